@@ -1,0 +1,14 @@
+package com.bytedance.bdtracker
+
+import com.prinovik.popGames.ui.home.game.GameListFragment
+import com.prinovik.popGames.ui.home.game.IndexGameFragment
+
+class GameTabSelector(private val fragment: GameListFragment) : DialogButtonListener2 {
+    override fun onSelected(view: CommonDialog) {
+        val parentItem = fragment.parentFragment
+        // Does nothing unless hosted by IndexGameFragment, which is then moved to page 1.
+        if (parentItem is IndexGameFragment) {
+            parentItem.toPage(1)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.bytedance.bdtracker;
+
+import com.google.gson.Gson;
+
+/** 服务请求 [HttpCallback] 的具体实现  */
+public final class JsonCallback implements HttpCallback<String> {
+    /** 结果回调 */
+    public final HttpCallback2 callback;
+    /**
+     * A raw Class. onSuccess receives the parsed object as Object, and callers cast it.
+     */
+    public final Class responseType;
+
+    /** 我们使用 Class 作为[responseType] */
+    public JsonCallback(HttpCallback2 callback, Class responseType) {
+        this.callback = callback;
+        this.responseType = responseType;
+    }
+
+    /** 错误统一回调 */
+    @Override
+    public void onFailure(ApiCall<String> call, Throwable t) {
+        // A null call or throwable throws before the callback hears anything.
+        if (call == null) {
+            Intrinsics.a("call");
+            throw null;
+        } else if (t == null) {
+            Intrinsics.a("t");
+            throw null;
+        } else {
+            // Loading is dismissed first. Transport failures always report code -1, and a null
+            // message becomes "null".
+            callback.dismissLoading();
+            callback.onError(-1, StringUtils2.newBuilder("").append(t.getMessage()).toString());
+        }
+    }
+
+    /** 收到响应，成功时将 Json 解析成对象 */
+    @Override
+    public void onResponse(ApiCall<String> call, HttpResponseWrapper<String> response) {
+        if (call == null) {
+            Intrinsics.a("call");
+            throw null;
+        }  else if (response == null) {
+            Intrinsics.a("response");
+            throw null;
+        }
+        // Runs once for every non-null response, before either onSuccess or onError.
+        this.callback.dismissLoading();
+        if (response.isSuccessful()) {
+            try {
+                Object obj = new Gson().fromJson(response.body, responseType);
+                this.callback.onSuccess(obj);
+            } catch (Exception e) {
+                this.callback.onError(-1, StringUtils2.newBuilder("json解析失败：").append(response.body).toString());
+            }
+        } else {
+            HttpCallback2 target = this.callback;
+            // A non-successful response passes the HTTP code and message through unchanged.
+            int code = response.info.code;
+            ResponseInfo responseInfo = response.info;
+            String message = responseInfo.message;
+            Intrinsics.a(message, "response.message()");
+            target.onError(code, message);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bytedance.bdtracker;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface LogCallback {
+}

@@ -1,0 +1,52 @@
+package com.bytedance.bdtracker
+
+import android.view.ViewGroup
+import com.prinovik.popGames.bean.MallConfigBean
+import com.prinovik.popGames.ui.home.mall.MallFragment
+import kotlinx.android.synthetic.main.fragment_mall.*
+
+class MallConfigObserver(showLoading: Boolean, val fragment: MallFragment) : HttpCallback2(showLoading) {
+
+
+    override fun onConfigLoaded(o: Any?) {
+        // A null result passes the cast but fails at the !! below.
+        val data = o as MallConfigBean?
+
+        fragment.mallConfig = data!!
+
+
+        // Icons given as relative paths are prefixed with the resource host
+        for (i in 0 until (data).wheel_list!!.size) {
+            // Each slot is turned 45 degrees past the previous one, so eight slots fill 360
+            // degrees; index 3 sits at 135.
+            data.wheel_list!![i].rotation = 45 * i
+            if (!data.wheel_list!![i].icon!!.contains("http")) {
+                data.wheel_list!![i].icon = "https://res.example/${data.wheel_list!![i].icon}"
+            }
+        }
+
+        for (i in 0 until (data).exchange_list!!.size) {
+            if (!data.exchange_list!![i].icon!!.contains("http")) {
+                data.exchange_list!![i].icon = "https://res.example/${data.exchange_list!![i].icon}"
+            }
+        }
+
+        fragment.wheelList = data.wheel_list!!
+
+        // The wheel list must hold at least eight entries or this throws; entries past the eighth
+        // get a rotation but are bound to no view.
+        data.wheel_list!![0].also { WheelBinder.post(fragment.zitem1 as ViewGroup, it) }
+        data.wheel_list!![1].also { WheelBinder.post(fragment.zitem2 as ViewGroup, it) }
+        data.wheel_list!![2].also { WheelBinder.post(fragment.zitem3 as ViewGroup, it) }
+        data.wheel_list!![3].also { WheelBinder.post(fragment.zitem4 as ViewGroup, it) }
+        data.wheel_list!![4].also { WheelBinder.post(fragment.zitem5 as ViewGroup, it) }
+        data.wheel_list!![5].also { WheelBinder.post(fragment.zitem6 as ViewGroup, it) }
+        data.wheel_list!![6].also { WheelBinder.post(fragment.zitem7 as ViewGroup, it) }
+        data.wheel_list!![7].also { WheelBinder.post(fragment.zitem8 as ViewGroup, it) }
+
+        fragment.exchange_gv.adapter = fragment.ExchangeAdapter(data.exchange_list!!)
+
+        fragment.exchange_gv.onItemClickListener = ExchangeClickListener(fragment, data)
+
+    }
+}

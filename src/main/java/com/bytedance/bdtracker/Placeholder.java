@@ -1,0 +1,7 @@
+package com.bytedance.bdtracker;
+
+/**
+ * Empty type with no members.
+ */
+public interface Placeholder {
+}

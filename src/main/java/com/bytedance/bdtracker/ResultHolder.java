@@ -1,0 +1,8 @@
+package com.bytedance.bdtracker;
+
+public interface ResultHolder {
+  /**
+   * Declares no members.
+   */
+  public interface Token {}
+}

@@ -1,0 +1,279 @@
+package com.prinovik.popGames.ui.home.game
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Observer
+import androidx.lifecycle.OnLifecycleEvent
+import com.bytedance.bdtracker.c80
+import com.bytedance.bdtracker.e80
+import com.bytedance.bdtracker.f50
+import com.bytedance.bdtracker.p50
+import com.bytedance.bdtracker.s
+import com.bytedance.bdtracker.t40
+import com.bytedance.bdtracker.v40
+import com.bytedance.bdtracker.w40
+import com.bytedance.bdtracker.w50
+import com.bytedance.bdtracker.z50
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.prinovik.popGames.R
+import com.prinovik.popGames.bean.GameItemBean
+import com.prinovik.popGames.bean.UserBean
+import com.prinovik.popGames.bean.game.LocalMatchListBean
+import com.prinovik.popGames.databinding.FragmentGameListBinding
+import com.prinovik.popGames.ui.common.fragment.BaseFragment
+import com.prinovik.popGames.ui.home.MainActivity
+import com.umeng.analytics.MobclickAgent
+
+/**
+ * 游戏列表
+ */
+class GameListFragment : BaseFragment<FragmentGameListBinding>(), w50<GameItemBean, GameListAdapter.GameViewHolder> {
+
+    var loadingDialog: z50? = null
+    var user: UserBean? = null
+    var adapter: GameListAdapter? = null
+    private var lastLoadTime: Long = 0L
+    private var gameMode: Int = 1
+    /**
+     * Minimum gap between two non-forced list loads. With a load at 0 ms, a resume at 4000 ms is
+     * skipped and one at 10000 ms reloads.
+     */
+    private val refreshIntervalMs = 10000
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_game_list
+    }
+
+
+    override val needsStatusBarPadding: Boolean
+        get() {
+            return false
+        }
+
+    val games = ArrayList<GameItemBean>()
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Without arguments the mode stays 1. With arguments but no "gameMode" key, Bundle.getInt
+        // gives 0, which takes the non-1 paths.
+        gameMode = arguments?.getInt("gameMode") ?: gameMode
+        LiveEventBus.get("UserBean", UserBean::class.java).observeSticky(this, Observer {
+            user = it
+        })
+        //只要onResume就关闭进度条
+        activity!!.lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            fun onResume() {
+                loadingDialog?.dismiss()
+            }
+        })
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A forced refresh ignores the throttle, so the list reloads right after returning from
+        // request 10.
+        if (requestCode == 10) {
+            //游戏列表刷新
+            refreshGames(true)
+
+            //进行签到和引导弹窗
+            if (!f50.a.j()) {
+                val parent = activity
+                if (parent is MainActivity) {
+                    parent.checkCheckIn()
+                }
+            } else {
+                // Only result codes 101 and 102 show anything; any other code only refreshes.
+                when (resultCode) {
+                    101 -> {
+                        if (!f50.a.o()) {
+                            LiveEventBus.get("taskMessage", Int::class.java).observeSticky(this, e80(this))
+                        }
+                    }
+                    102 -> {
+                        if (!f50.a.l()) {
+                            f50.a.t()
+                            val context = this.context!!
+                            val doNotRemindText = context.resources.getString(R.string.doNotRemindAgain)
+                            val listener = c80(this)
+                            val dialog = s(context)
+                            dialog.setCancelable(true)
+                            dialog.n = true
+                            dialog.d = "去闯关"
+                            dialog.e = null
+                            dialog.f = null
+                            dialog.g = listener
+                            dialog.h = "温馨提示"
+                            dialog.k = false
+                            dialog.l = doNotRemindText
+                            dialog.i = "参与闯关可领取更多金币和碎片哦，集碎片兑换礼品~"
+                            dialog.o = null
+                            dialog.p = false
+                            dialog.j = null
+                            dialog.show()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        t40.d.a(this)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            refreshGames(force = false)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshGames(force = false)
+    }
+
+    /**
+     * The timestamp is set before the user check. With no user yet, a non-forced call within the
+     * next 10 s still returns early.
+     */
+    fun refreshGames(force: Boolean) {
+        val now = System.currentTimeMillis()
+        if (!force && (now - lastLoadTime) < refreshIntervalMs) {
+            return
+        }
+        lastLoadTime = now
+        user?.let {
+            val call = if (gameMode == 1) {
+                v40.b.v(it.token!!)
+            } else {
+                v40.b.a(it.token!!, "2")
+            }
+            call.a(GamesLoadCallback(true, this))
+        }
+
+    }
+
+    class GamesLoadCallback(showLoading: Boolean, private val fragment: GameListFragment)
+        : w40<ArrayList<GameItemBean>>(showLoading) {
+        /**
+         * A null result leaves the current list and adapter as they are. The list is refilled in
+         * place because the adapter keeps a reference to it.
+         */
+        override fun a(data: ArrayList<GameItemBean>?) {
+            if (data != null) {
+                fragment.games.clear()
+                fragment.games.addAll(data)
+                // Only mode 1 posts its list on "multiGame".
+                if (fragment.gameMode == 1) {
+                    LiveEventBus.get("multiGame", ArrayList::class.java).post(data)
+                }
+                // The adapter is built on the first non-null result; later results only notify it.
+                if (fragment.adapter == null) {
+                    fragment.adapter = GameListAdapter(fragment.games, fragment.activity!!, fragment)
+                    fragment.adapter!!.setMode(fragment.gameMode)
+                    fragment.binding.rcvGame.adapter = fragment.adapter
+                    fragment.adapter!!.setListener(fragment)
+                } else {
+                    fragment.adapter!!.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    override fun a(position: Int, itemBean: GameItemBean, viewHolder: GameListAdapter.GameViewHolder) {
+        val activity = this.activity!!
+        // The event id is the sum, not a concatenation. Position 2 and id 5 give "7".
+        MobclickAgent.onEvent(activity, (position + itemBean.id).toString() + "")
+        // Checks run in order: offline, then locked (mode 1 only), then the t40 gate, then the
+        // user. The first one that fails ends the click.
+        if (itemBean.is_online != 1) {
+            val doNotRemindText = activity.resources.getString(R.string.doNotRemindAgain)
+            val dialog = s(activity)
+            dialog.setCancelable(true)
+            dialog.n = true
+            dialog.d = "确认"
+            dialog.e = null
+            dialog.f = null
+            dialog.g = null
+            dialog.h = "温馨提示"
+            dialog.k = false
+            dialog.l = doNotRemindText
+            dialog.i = "该游戏即将上线,先玩玩其他游戏吧"
+            dialog.o = null
+            dialog.p = false
+            dialog.j = null
+            dialog.show()
+            return
+        }
+        if (gameMode == 1 && itemBean.status == -1) {//未解锁
+            p50.c("请先解锁上一款游戏哦～")
+            return
+        }
+        val game = itemBean
+        if (!t40.d.a(game.id)) {
+            if (!t40.d.b(game.id)) {
+                t40.d.c(game.id)
+            } else {
+                t40.d.d(game.id)
+            }
+            // After c or d runs, the match is not started on this click.
+            return
+        }
+        if (user == null) {
+            return
+        }
+        startMatch(game)
+    }
+
+    /**
+     * Starts only while resumed, visible and with a known user; otherwise the request is dropped.
+     */
+    fun tryStartMatch(game: GameItemBean?) {
+        if (game == null) {
+            return
+        }
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            return
+        }
+        if (!isVisible || user == null) {
+            return
+        }
+        startMatch(game)
+    }
+
+    fun startMatch(game: GameItemBean) {
+        // Mode 1 opens with room type -1; every other mode uses type 1. Nothing happens unless the
+        // host is MainActivity.
+        when (gameMode) {
+            1 -> {
+                val roomInfoBean = LocalMatchListBean()
+                roomInfoBean.type = -1
+                val activity = activity as? MainActivity
+                activity?.openGame(game, roomInfoBean)
+            }
+            else -> {
+                val roomInfoBean = LocalMatchListBean()
+                roomInfoBean.type = 1
+                val activity = activity as? MainActivity
+                activity?.openGame(game, roomInfoBean)
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(gameMode: Int): GameListFragment {
+            val fragment = GameListFragment()
+            val bundle = Bundle()
+            // Kept in arguments so the mode survives fragment recreation.
+            bundle.putInt("gameMode", gameMode)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package com.prinovik.popGames.ui.home.game
+
+import android.content.Intent
+import android.graphics.drawable.AnimationDrawable
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Observer
+import com.bytedance.bdtracker.b40
+import com.bytedance.bdtracker.c40
+import com.bytedance.bdtracker.g20
+import com.bytedance.bdtracker.p50
+import com.bytedance.bdtracker.s20
+import com.bytedance.bdtracker.s40
+import com.bytedance.bdtracker.t20
+import com.bytedance.bdtracker.t40
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.prinovik.popGames.R
+import com.prinovik.popGames.bean.UserBean
+import com.prinovik.popGames.databinding.FragmentIndexGameBinding
+import com.prinovik.popGames.tools.BroadcastManager
+import com.prinovik.popGames.ui.common.fragment.BaseFragment
+import com.prinovik.popGames.ui.home.MainActivity
+import com.prinovik.popGames.ui.home.mine.MyAssetsActivity
+import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity
+import com.prinovik.popGames.ui.home.money.WithdrawActivity
+import com.umeng.analytics.MobclickAgent
+import java.io.File
+
+/**
+ * The tab fields and the list must stay declared above the init block at the bottom. Initializers
+ * run in source order, so init only sees both tabs as non-null if it comes after them.
+ */
+class IndexGameFragment : BaseFragment<FragmentIndexGameBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_index_game
+    var user: UserBean? = null
+    var currentFragment: GameListFragment? = null
+        private set
+    private var broadcastManager: BroadcastManager? = null
+    /**
+     * The second tab is shown first. binding.status always mirrors currentTab so the layout can
+     * highlight the matching tab.
+     */
+    private var currentTab = 2
+    private var tabOneFragment = GameListFragment.newInstance(1)
+    private var tabTwoFragment = GameListFragment.newInstance(2)
+    private var fragments = ArrayList<Fragment>()
+
+    fun toPage(index: Int) {
+        p50.a("toPage,index")
+        // Asking for the tab already shown returns early and starts no transaction. Clicks 3 and 4
+        // below instead always re-run showCurrentFragment.
+        if (currentTab == index) {
+            return
+        }
+        p50.a("toPage,index2")
+        currentTab = index
+        binding.status = currentTab
+        showCurrentFragment()
+
+    }
+
+    private fun showCurrentFragment() {
+        // Only 1 selects tabOneFragment. Any other index, including 0 or negative values, shows
+        // tabTwoFragment.
+        val hFragment = if (currentTab == 1) tabOneFragment else tabTwoFragment
+        val transaction = childFragmentManager.beginTransaction()
+        // Matching is by identity (===), so each tab must be the same instance held in fragments.
+        // Every other fragment in the list is hidden in the same commit.
+        for (f in fragments) {
+            if (f === hFragment) {
+                // The tab is added on first use only. Later switches just toggle visibility, so
+                // each child keeps its state.
+                if (!hFragment.isAdded) {
+                    transaction.add(R.id.flContainer, hFragment)
+                }
+                transaction.show(hFragment)
+            } else {
+                transaction.hide(f)
+            }
+        }
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+        transaction.commit()
+        // This is set right after commit() is queued, before the transaction has run.
+        // onActivityResult can forward to the new tab at once.
+        currentFragment = hFragment
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        requireView().findViewById<ImageView>(R.id.h_icon).setImageResource(R.drawable.my_turntable)
+        (requireView().findViewById<ImageView>(R.id.h_icon).drawable as AnimationDrawable).start()
+        requireView().findViewById<ImageView>(R.id.d_icon).setImageResource(R.drawable.zhuanpan)
+        (requireView().findViewById<ImageView>(R.id.d_icon).drawable as AnimationDrawable).start()
+        LiveEventBus
+            .get("UserBean", UserBean::class.java)
+            .observeSticky(this, object : Observer<UserBean> {
+                override fun onChanged(bean: UserBean) {
+                    binding.user = bean
+                    user = bean
+                    broadcastManager = BroadcastManager(
+                        this@IndexGameFragment,
+                        binding.announcement, user!!, false
+                    )
+                }
+            })
+        requireView().findViewById<RelativeLayout>(R.id.recharge_layout)
+            .setOnClickListener(NavClickListener(0, this@IndexGameFragment))
+
+        requireView().findViewById<RelativeLayout>(R.id.withdraw_layout)
+            .setOnClickListener(NavClickListener(1, this@IndexGameFragment))
+
+        requireView().findViewById<LinearLayout>(R.id.userinfo_layout)
+            .setOnClickListener(NavClickListener(2, this@IndexGameFragment))
+
+        binding.thirdLayout.setOnClickListener(NavClickListener(3, this@IndexGameFragment))
+
+        binding.secondLayout.setOnClickListener(NavClickListener(4, this@IndexGameFragment))
+        binding.status = currentTab
+        showCurrentFragment()
+
+        // Fetch the shared game update package unless it is already there or on its way
+        if (!t40.d.a(-999) && !t40.d
+                .b(
+                    -999
+                )
+        ) {
+            // The same id is used for both checks, this start and the callback below. All four
+            // must stay in sync.
+            t40.d.a(
+                -999,
+                "https://res.cdn.example/GameCommon/update.zip",
+                File(s40.a())
+            )
+            t40.d.a(-999, this, DownloadCallback())
+        }
+    }
+
+    class DownloadCallback : b40() {
+
+        override fun a(task: g20, cause: t20) {
+
+        }
+
+        override fun a(task: g20, downloadCurrent: Long, total: Long) {
+
+        }
+
+        override fun a(task: g20, model: c40.b) {
+
+        }
+
+        override fun a(
+            task: g20,
+            cause: s20,
+            e: Exception?,
+            model: c40.b
+        ) {
+            cause.ordinal
+        }
+
+        override fun a(
+            task: g20,
+            index: Int,
+            downloadCurrent: Long,
+            total: Long
+        ) {
+
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // This is null until showCurrentFragment has run once. Results are only forwarded to the
+        // visible tab.
+        if (null != currentFragment) {
+            currentFragment!!.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    /**
+     * The class is nested, so it can reach the fragment's private currentTab and
+     * showCurrentFragment. Action codes: 0 recharge, 1 withdraw, 2 user info, 3 first tab, 4
+     * second tab. Any other code throws.
+     */
+    class NavClickListener(private val action: Int, private val fragment: IndexGameFragment) :
+        View.OnClickListener {
+        override fun onClick(v: View) {
+            when (action) {
+                0 -> {
+                    // The event id is sent as a string, e.g. 1002 becomes "1002". context!! throws
+                    // if the fragment is detached when clicked.
+                    MobclickAgent.onEvent(fragment.context!!, ("" + 1002))
+                    gotoRechargeActivity()
+                }
+                1 -> {
+                    MobclickAgent.onEvent(fragment.context!!, ("" + 1003))
+                    gotoWithdrawActivity()
+                }
+                2 -> {
+                    MobclickAgent.onEvent(fragment.context!!, ("" + 1001))
+                    gotoUserInfoActivity()
+                }
+                3 -> {
+                    if (fragment.currentTab != 1) {
+                        fragment.currentTab = 1
+                        fragment.binding.status = fragment.currentTab
+                    }
+                    // This runs even when the tab didn't change. A repeated tap re-issues the same
+                    // show/hide transaction.
+                    fragment.showCurrentFragment()
+                }
+                4 -> {
+                    if (fragment.currentTab != 2) {
+                        fragment.currentTab = 2
+                        fragment.binding.status = fragment.currentTab
+                    }
+                    fragment.showCurrentFragment()
+                }
+                else -> throw NullPointerException()
+            }
+        }
+
+        private fun gotoWithdrawActivity() {
+            WithdrawActivity.launcher.start(fragment.activity!!)
+        }
+
+        private fun gotoRechargeActivity() {
+            MyAssetsActivity.start(fragment.context!!)
+        }
+
+        private fun gotoUserInfoActivity() {
+            UserInfoActivity.start(fragment.activity!!)
+        }
+
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // This fires when the parent shows or hides this fragment. Until the first UserBean
+        // arrives broadcastManager is null, so the ?. calls do nothing.
+        if (!hidden) {
+            if (activity is MainActivity) {
+                (activity as MainActivity).refreshCoinsAndCash()
+            }
+            broadcastManager?.startAnnouncements()
+        } else {
+            broadcastManager?.stopAnnouncements()
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    init {
+        fragments.add(tabOneFragment)
+        fragments.add(tabTwoFragment)
+    }
+}

@@ -1,0 +1,256 @@
+package com.prinovik.popGames.ui.home.mine;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.bdtracker.e50;
+import com.bytedance.bdtracker.ea0;
+import com.bytedance.bdtracker.g40;
+import com.bytedance.bdtracker.i40;
+import com.bytedance.bdtracker.kj0;
+import com.bytedance.bdtracker.m40;
+import com.bytedance.bdtracker.mj0;
+import com.bytedance.bdtracker.o40;
+import com.bytedance.bdtracker.p10;
+import com.bytedance.bdtracker.v40;
+import com.bytedance.bdtracker.w40;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.prinovik.popGames.R;
+import com.prinovik.popGames.bean.RewardADReceiveBean;
+import com.prinovik.popGames.bean.TaskListBean;
+import com.prinovik.popGames.bean.TaskListResultBean;
+import com.prinovik.popGames.bean.UserBean;
+import com.prinovik.popGames.databinding.ActivityIntegralTaskBinding;
+import com.prinovik.popGames.databinding.IncludeAppTitleBinding;
+import com.prinovik.popGames.ui.common.activity.BaseActivity;
+import com.prinovik.popGames.ui.home.ReceiveRewardDialog;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Task screen. It shows the gold, points and cash labels and the task list, and it runs the
+ * rewarded-ad claim flow.
+ */
+public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTaskBinding> {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Created on first lookup. A null result from findViewById is stored, but the next call
+     * searches again because a null entry counts as a miss.
+     */
+    public HashMap cachedViews;
+    public UserBean user;
+
+    public static final class Companion {
+        public Companion(kj0 marker) {
+        }
+
+        public final void checkActivity(Activity activity) {
+            if (activity == null) {
+                mj0.a("activity");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Static bridges so listeners and the adapter can reach these instance methods.
+     */
+    public static final void access$updateTaskList(IntegralTaskActivity activity, TaskListResultBean taskListResultBean) {
+        activity.updateTaskList(taskListResultBean);
+    }
+
+    public static final void access$onTaskOpen(IntegralTaskActivity activity) {
+        activity.onTaskOpen();
+    }
+
+    public static final void access$showRewardAd(IntegralTaskActivity activity) {
+        activity.showRewardAd();
+    }
+
+    public static final void access$refreshCoins(IntegralTaskActivity activity) {
+        activity.refreshCoins();
+    }
+
+    /**
+     * Does nothing until the sticky observer has set a user. A user with a null token throws.
+     */
+    public static final void loadUserInfo(IntegralTaskActivity activity) {
+        UserBean userBean = activity.user;
+        if (userBean != null) {
+            v40 api = v40.b;
+            String token = userBean.getToken();
+            if (token == null) {
+                mj0.b();
+                throw null;
+            }
+            api.x(token).a(new ea0(activity, activity));
+        }
+    }
+
+    /**
+     * task_list is changed in place: at most one entry is removed, then the rest is sorted before
+     * being handed to a new adapter.
+     */
+    public final void updateTaskList(TaskListResultBean taskListResultBean) {
+        ArrayList task_list = taskListResultBean.getTask_list();
+        if (task_list != null) {
+            // Drop the first finished reward task, unless a claimable task comes before it
+            for (TaskListBean taskListBean : (ArrayList<TaskListBean>) task_list) {
+                if (taskListBean.getStatus() == 3 && taskListBean.getTask_type() == 1) {
+                    // Only one removal is allowed. The break right after remove keeps the for-each
+                    // from hitting ConcurrentModificationException on its next step.
+                    task_list.remove(taskListBean);
+                    break;
+                }
+                if (taskListBean.getStatus() == 1) {
+                    break;
+                }
+            }
+            p10.a(task_list, TaskComparator.INSTANCE);
+            RecyclerView recyclerView = ((ActivityIntegralTaskBinding) getBinding()).tasklistRcv;
+            mj0.a(recyclerView, "binding.tasklistRcv");
+            // A new layout manager and adapter are set on every update rather than reusing the
+            // current ones.
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            RecyclerView recyclerView2 = ((ActivityIntegralTaskBinding) getBinding()).tasklistRcv;
+            mj0.a(recyclerView2, "binding.tasklistRcv");
+            // The same list is passed twice; only the second argument reaches the superclass.
+            recyclerView2.setAdapter(new IntegralTaskAdapter(task_list, task_list, this, R.layout.item_task_list, this));
+        }
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this.cachedViews.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_integral_task;
+    }
+
+    public final UserBean getUser() {
+        return this.user;
+    }
+
+    public final void onTaskOpen() {
+    }
+
+    /**
+     * When the ad listener's a() fires, the reward is claimed with the user's token. A null user
+     * or token at that point throws inside the callback.
+     */
+    public final void showRewardAd() {
+        o40 ad = g40.c.a(this, i40.TASK_RECEIVE);
+        ad.loadAd();
+        ad.a(new m40() {
+            @Override
+            public void a() {
+                v40 api = v40.b;
+                UserBean userBean = IntegralTaskActivity.this.getUser();
+                if (userBean == null) {
+                    mj0.b();
+                    throw null;
+                }
+                String token = userBean.getToken();
+                if (token == null) {
+                    mj0.b();
+                    throw null;
+                }
+                api.E(token).a(new w40() {
+                    @Override
+                    public void a(Object o) {
+                        RewardADReceiveBean result = (RewardADReceiveBean) o;
+                        if (result != null) {
+                            // Gold takes precedence over integral points when both could be granted
+                            long amount = result.getNew_pao_gold() > 0L ? result.getNew_pao_gold() : result.getNew_integral();
+                            // rewardType is 1 when gold was granted and 3 otherwise. For example,
+                            // gold 0 and integral 50 gives type 3 and amount 50. The long amount
+                            // is cast to int, so values above Integer.MAX_VALUE wrap.
+                            int rewardType = result.getNew_pao_gold() > 0L ? 1 : 3;
+                            ReceiveRewardDialog.Companion.show(IntegralTaskActivity.this, rewardType, (int) amount);
+                            TextView goldView = ((ActivityIntegralTaskBinding) IntegralTaskActivity.this.getBinding()).tvTaskDouzi;
+                            mj0.a(goldView, "binding.tvTaskDouzi");
+                            // Both labels are set from the response even when one value is 0.
+                            // loadUserInfo then reloads the full user.
+                            goldView.setText(e50.a((float) result.getNew_pao_gold()));
+                            TextView integralView = ((ActivityIntegralTaskBinding) IntegralTaskActivity.this.getBinding()).tvTaskJf;
+                            mj0.a(integralView, "binding.tvTaskJf");
+                            integralView.setText(e50.a((float) result.getNew_integral()));
+                            IntegralTaskActivity.loadUserInfo(IntegralTaskActivity.this);
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        ad.show();
+    }
+
+    /**
+     * Runs on every onResume, so the balances refresh when the user returns from the mall,
+     * recharge or ad screens. It is skipped while no user has been delivered.
+     */
+    public final void refreshCoins() {
+        UserBean userBean = this.user;
+        if (userBean != null) {
+            v40 api = v40.b;
+            String token = userBean.getToken();
+            if (token == null) {
+                mj0.b();
+                throw null;
+            }
+            api.G(token).a(new UpdateCoinsObserver(userBean, this, this));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        MobclickAgent.onEvent(this, String.valueOf(3001));
+        // Keeps user current. The token for every request on this screen is read from it at call
+        // time.
+        LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, new Observer<UserBean>() {
+            @Override
+            public void onChanged(UserBean userBean) {
+                IntegralTaskActivity.this.setUser(userBean);
+            }
+        });
+        IncludeAppTitleBinding includeAppTitleBinding = ((ActivityIntegralTaskBinding) getBinding()).titleBar;
+        mj0.a(includeAppTitleBinding, "binding.titleBar");
+        includeAppTitleBinding.setTitle("做任务领奖励");
+        ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(new NavClickListener(0, this));
+        ((ImageView) _$_findCachedViewById(R.id.go_to_zhuanpan)).setOnClickListener(new NavClickListener(1, this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshCoins();
+    }
+
+    public final void setUser(UserBean userBean) {
+        this.user = userBean;
+    }
+}

@@ -1,0 +1,126 @@
+package com.prinovik.popGames.ui.home.mine
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import com.bytedance.bdtracker.f
+import com.bytedance.bdtracker.v40
+import com.bytedance.bdtracker.w40
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.prinovik.popGames.R
+import com.prinovik.popGames.bean.GameItemBean
+import com.prinovik.popGames.bean.MineInfoBean
+import com.prinovik.popGames.bean.UserBean
+import com.prinovik.popGames.databinding.FragmentMineV2Binding
+import com.prinovik.popGames.tools.BroadcastManager
+import com.prinovik.popGames.ui.common.fragment.BaseFragment
+import com.prinovik.popGames.ui.home.MainActivity
+import kotlinx.android.synthetic.main.fragment_mine_v2.*
+
+class MineFragmentV2 : BaseFragment<FragmentMineV2Binding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_mine_v2
+
+    var user: UserBean? = null
+    var mineInfo: MineInfoBean? = null
+    var broadcastManager: BroadcastManager? = null
+
+    val gameItems: ArrayList<GameItemBean> = ArrayList()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The sticky observer receives the last posted UserBean at once and again on every new
+        // post, so every step below reruns for each user. Nothing is wired or loaded until a user
+        // arrives.
+        LiveEventBus.get("UserBean", UserBean::class.java)
+                .observeSticky(this, Observer<UserBean> { userBean ->
+                    this.user = userBean
+                    binding.user = userBean
+                    // A null message count shows as 0.
+                    binding.tabIndex = userBean.newSysMessageCount ?: 0
+                    binding.messageIcon.setOnClickListener(f(4, this))
+                    binding.settingsIcon.setOnClickListener(f(5, this))
+                    userinfo_layout.setOnClickListener(f(6, this))
+                    binding.topLayout.setOnClickListener(f(7, this))
+                    binding.couponLayout.setOnClickListener(f(8, this))
+                    binding.inviteLayout.setOnClickListener(f(9, this))
+                    binding.favoriteLayout.setOnClickListener(f(10, this))
+                    binding.historyLayout.setOnClickListener(f(11, this))
+                    binding.feedbackLayout.setOnClickListener(f(12, this))
+                    binding.aboutLayout.setOnClickListener(f(0, this))
+                    binding.addressLayout.setOnClickListener(f(1, this))
+                    binding.walletLayout.setOnClickListener(f(2, this))
+                    binding.serviceLayout.setOnClickListener(f(3, this))
+                    loadMineInfo()
+                    loadGameList()
+                    // This runs after user is assigned, so the !! cannot fail here. Each new post
+                    // replaces the previous manager.
+                    broadcastManager = BroadcastManager(this, binding.announcement, user!!, false)
+                })
+
+        // Whichever of this value and the UserBean count arrives last decides tabIndex.
+        LiveEventBus.get<Int>("sysMessage", Int::class.java)
+                .observeSticky(this, Observer<Int> {
+                    binding.tabIndex = it
+                })
+    }
+
+    // broadcastManager stays null until the first UserBean arrives, so the ?. calls do nothing
+    // before that.
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            loadMineInfo()
+            loadGameList()
+            broadcastManager?.startAnnouncements()
+        } else {
+            broadcastManager?.stopAnnouncements()
+        }
+    }
+
+    // This reloads on every resume. It requires user and its token to be set, otherwise the !! in
+    // the loaders throws.
+    override fun onResume() {
+        super.onResume()
+        loadMineInfo()
+        loadGameList()
+    }
+
+    fun loadGameList() {
+        val token = user!!.token!!
+        val call = v40.r(token)
+        call.a(object : w40<ArrayList<GameItemBean>>(this) {
+            override fun a(result: ArrayList<GameItemBean>?) {
+                val games = result
+                // A null result keeps the previous list. Otherwise the same list instance is
+                // refilled and bound again.
+                if (games != null) {
+                    gameItems.clear()
+                    gameItems.addAll(games)
+                    binding.gameItems = gameItems
+                }
+            }
+        })
+    }
+
+    fun loadMineInfo() {
+        val token = user!!.token!!
+        val call = v40.q(token)
+        call.a(object : w40<MineInfoBean>(this) {
+            override fun a(result: MineInfoBean?) {
+                val mineInfo = result
+                // Unlike the game list, a null result clears the shown info.
+                binding.mineInfo = mineInfo
+                this@MineFragmentV2.mineInfo = mineInfo
+            }
+        })
+    }
+
+    companion object {
+        // Opens the given game in the hosting MainActivity
+        @JvmStatic
+        fun openGameDetail(v: MineFragmentV2, item: GameItemBean) {
+            // This throws ClassCastException unless the host activity is a MainActivity.
+            val activity = v.activity as MainActivity
+            activity.openGame(item)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.prinovik.popGames.ui.home.mine;
+
+import com.prinovik.popGames.bean.TaskListBean;
+
+import java.util.Comparator;
+
+public final class TaskComparator<T> implements Comparator {
+    public static final TaskComparator INSTANCE = new TaskComparator<>();
+
+    // Statuses 0 and 1 swap places so claimable tasks sort first; reward tasks (type 1) sort last
+    @Override
+    public int compare(Object o, Object o2) {
+        TaskListBean taskListBean = (TaskListBean) o;
+        TaskListBean taskListBean2 = (TaskListBean) o2;
+        // Only the second item's type is checked: when it is type 1 the result is 1 whatever the
+        // first item is. Mapped keys: status 1 becomes 0, 0 becomes 1, and 2 stays 2. So the order
+        // is claimable, then open, then claimed.
+        if (taskListBean2.getTask_type() != 1) {
+            int status = taskListBean.getStatus();
+            int status2 = taskListBean2.getStatus();
+            return (status == 1 || status == 0 ? 1 - status : status) - (status2 == 1 || status2 == 0 ? 1 - status2 : status2);
+        }
+        return 1;
+    }
+}

@@ -1,0 +1,335 @@
+package com.prinovik.popGames.ui.home.mine.settings;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bytedance.bdtracker.e50;
+import com.bytedance.bdtracker.kj0;
+import com.bytedance.bdtracker.ma0;
+import com.bytedance.bdtracker.na0;
+import com.bytedance.bdtracker.oa0;
+import com.bytedance.bdtracker.p10;
+import com.bytedance.bdtracker.p50;
+import com.bytedance.bdtracker.v40;
+import com.bytedance.bdtracker.w40;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.prinovik.popGames.R;
+import com.prinovik.popGames.bean.UserBean;
+import com.prinovik.popGames.databinding.ActivityBindPhoneBinding;
+import com.prinovik.popGames.ui.common.activity.BaseActivity;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * 绑定手机界面
+ */
+public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
+    public static final Companion Companion = new Companion(null);
+    public VerifyCountdownTimer timer; // 验证码倒计时
+    public UserBean user;
+    public HashMap _$_findViewCache;
+    /**
+     * Starts false, so on an account that already has a number, submitBind sends the entered code
+     * to verifyCode until setChangeNumberMode(true) is called.
+     */
+    public Boolean changeNumberMode = false; // 是否处于换绑模式
+
+    public final void setChangeNumberMode(Boolean changeNumberMode) {
+        this.changeNumberMode = changeNumberMode;
+    }
+
+    public final VerifyCountdownTimer getTimer() {
+        return timer;
+    }
+
+    public static final class Companion {
+        public Companion(kj0 marker) {}
+
+        public final void start(@NonNull Activity activity) {
+            activity.startActivity(new Intent(activity, BindPhoneActivity.class));
+        }
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        p10.a(this);
+    }
+
+    public final UserBean getUser() {
+        return user;
+    }
+
+    public final void setUser(@NonNull UserBean user) {
+        this.user = user;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 监听用户改变
+        LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, userBean -> {
+            // 设置新的用户
+            setUser(userBean);
+            // 数据绑定
+            getBinding().setUser(userBean);
+
+            // The sticky observer replays the last posted UserBean as soon as it is registered, so
+            // the layout follows the latest known user. A null or empty mobile counts as not
+            // bound.
+            if (TextUtils.isEmpty(getUser().getMobile())) {
+                //如果没有绑定手机
+                ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_hint)).setText("输入您需要绑定的手机号");
+                ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_hint)).setText("输入您需要绑定的手机号");
+                ((LinearLayout) _$_findCachedViewById(R.id.ll_phone_bd_verif)).setVisibility(View.VISIBLE);
+                ((LinearLayout) _$_findCachedViewById(R.id.ll_phone_bd_number)).setVisibility(View.GONE);
+            } else {
+                showBoundNumber(this);
+            }
+        });
+
+        // 点击更换手机号
+        ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_change_number)).setOnClickListener(new View.OnClickListener() {
+            // Pre-fills the currently bound number, so a code requested next goes to the old phone
+            // before any rebinding.
+            @Override
+            public final void onClick(View view) {
+                ((LinearLayout) _$_findCachedViewById(R.id.ll_phone_bd_verif)).setVisibility(View.VISIBLE);
+                ((LinearLayout) _$_findCachedViewById(R.id.ll_phone_bd_number)).setVisibility(View.GONE);
+                ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_hint)).setText("为了您的手机账号安全，请先验证原手机信息");
+                ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_hint)).setTextColor(getResources().getColor(2131099841));
+                ((EditText) _$_findCachedViewById(R.id.et_phone_bd_number)).setText(getUser().getMobile());
+            }
+        });
+
+        // 返回按钮
+        ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(v -> onBackPressed());
+        // 监听输入变化
+        ((EditText) _$_findCachedViewById(R.id.et_phone_bd_verify)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                TextView bindView = (TextView) _$_findCachedViewById(R.id.tv_phone_bd_bind);
+                // Four or more characters make the bind button clickable. Fewer characters disable
+                // it again, including after deleting text.
+                if (((EditText) _$_findCachedViewById(R.id.et_phone_bd_verify)).getText().length() >= 4) {
+                    bindView.setBackgroundResource(2131230962);
+                    bindView.setClickable(true);
+                    bindView.setText("验证");
+                } else {
+                    bindView.setBackgroundResource(2131230963);
+                    bindView.setClickable(false);
+                    bindView.setText("绑定");
+                }
+            }
+        });
+
+        // 获取验证码
+        ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_get_verify)).setOnClickListener(v -> requestVerifyCode(this));
+
+        // 绑定
+        ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_bind)).setOnClickListener(v -> {
+            submitBind(this);
+        });
+
+        // Created after the listeners are set, so sendVerifyCode checks for null. It runs 60000 ms
+        // in 1000 ms steps, which gives roughly 60 ticks before onFinish.
+        this.timer = new VerifyCountdownTimer(60000, 1000);
+    }
+
+    /**
+     * 显示绑定的号码
+     */
+    public static final void showBoundNumber(BindPhoneActivity activity) {
+        ((LinearLayout) activity._$_findCachedViewById(R.id.ll_phone_bd_verif)).setVisibility(View.GONE);
+        ((LinearLayout) activity._$_findCachedViewById(R.id.ll_phone_bd_number)).setVisibility(View.VISIBLE);
+        // The view lookup may return null, so the number is only shown when the view exists.
+        TextView number_textView;
+        if ((number_textView = (TextView) activity._$_findCachedViewById(R.id.tv_phone_bd_number)) != null) {
+            number_textView.setText(activity.getUser().getMobile());
+        }
+    }
+
+    public static final void requestVerifyCode(BindPhoneActivity bindPhoneActivity) {
+        EditText numberView = (EditText) bindPhoneActivity._$_findCachedViewById(R.id.et_phone_bd_number);
+        // A missing view gives the text "null" rather than an empty string, so the empty check
+        // does not catch it.
+        String phone = String.valueOf(numberView != null ? numberView.getText() : null);
+        if (TextUtils.isEmpty(phone)) {
+            p50.b("电话号码不能为空");
+            return;
+        }
+        if (!e50.e(phone)) {
+            p50.b("请输入正确的电话号码");
+            return;
+        }
+
+        // Type 2 requests a code for a first binding and type 4 for an account that already has a
+        // number. submitBind passes the same 4 to verifyCode.
+        if (TextUtils.isEmpty(bindPhoneActivity.getUser().getMobile())) {
+            // 如果没有绑定手机号
+            bindPhoneActivity.sendVerifyCode(phone, 2);
+        } else {
+            bindPhoneActivity.sendVerifyCode(phone, 4);
+        }
+
+    }
+
+    /**
+     * Checks run in order: empty number, number format, then empty code. The first failure shows a
+     * message and stops.
+     */
+    public static final void submitBind(BindPhoneActivity bindPhoneActivity) {
+        EditText numberView = (EditText) bindPhoneActivity._$_findCachedViewById(R.id.et_phone_bd_number);
+        EditText verifyView = (EditText) bindPhoneActivity._$_findCachedViewById(R.id.et_phone_bd_verify);
+        if (TextUtils.isEmpty(numberView.getText().toString())) {
+            p50.b("电话号码不能为空");
+            return;
+        }
+
+        if (!e50.e(numberView.getText().toString())) {
+            p50.b("请输入正确的电话号码");
+            return;
+        }
+
+        if (TextUtils.isEmpty(verifyView.getText().toString())) {
+            p50.b("验证码不能为空");
+            return;
+        }
+
+        // 如果没有绑定手机号
+        if (TextUtils.isEmpty(bindPhoneActivity.getUser().getMobile())) {
+            // requireNonNull throws before any request is made when the user has no token.
+            String phone = numberView.getText().toString();
+            // 绑定手机号
+            v40.b.a(
+                    Objects.requireNonNull(bindPhoneActivity.getUser().getToken()),
+                    phone,
+                    verifyView.getText().toString()
+            ).a(new ma0(bindPhoneActivity, phone, true));
+        } else {
+            // 换绑模式
+            if (bindPhoneActivity.changeNumberMode) {
+                // 请求换绑接口
+                bindPhoneActivity.changePhone(
+                        numberView.getText().toString(),
+                        verifyView.getText().toString()
+                );
+            } else {
+                // 否则验证手机号
+                bindPhoneActivity.verifyCode(
+                        numberView.getText().toString(),
+                        verifyView.getText().toString(),
+                        4
+                );
+            }
+
+        }
+    }
+
+    /**
+     * Used only in change-number mode, with the new number and its code.
+     */
+    private void changePhone(String newPhone, String smsCode) {
+        na0 callback = new na0(this, newPhone, true);
+        v40.b.b(Objects.requireNonNull(getUser().getToken()), newPhone, smsCode).a(callback);
+    }
+
+    /**
+     * The type passed here should match the one used when the code was requested.
+     */
+    private void verifyCode(String phone, String smsCode, int type) {
+        oa0 callback = new oa0(this, true);
+        v40.b.a(Objects.requireNonNull(getUser().getToken()), phone, smsCode, type).a(callback);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_bind_phone;
+    }
+
+    /**
+     * 发送验证码
+     */
+    public final void sendVerifyCode(String phone, int type) {
+        // The countdown starts only in the success callback, so a failed send leaves the button
+        // usable at once.
+        v40.b.f(phone, type).a(new w40<Object>(true) {
+            @Override
+            public void a(Object data) {
+                if (timer != null) {
+                    timer.start();
+                }
+                p50.b("验证码已发送，请注意查收");
+            }
+        });
+    }
+
+    /**
+     * 按 id 缓存查找到的视图
+     */
+    public View _$_findCachedViewById(int i) {
+        // The cache is created lazily on first lookup.
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap<>();
+        }
+        View view = (View) _$_findViewCache.get(i);
+        // A null result is cached too, but because get then returns null, findViewById runs again
+        // on every call for that id.
+        if (view == null) {
+            view = findViewById(i);
+            _$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    /**
+     * Inner class so that its ticks can reach the activity's views.
+     */
+    public final class VerifyCountdownTimer extends CountDownTimer {
+        public VerifyCountdownTimer(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            TextView getVerifyView = (TextView) _$_findCachedViewById(R.id.tv_phone_bd_get_verify);
+            getVerifyView.setBackgroundResource(2131230964);
+            getVerifyView.setClickable(false);
+            // Shows whole seconds left. For example, 59000 ms shows "59S", and the button stays
+            // disabled until onFinish.
+            getVerifyView.setText((millisUntilFinished / 1000) + "S");
+        }
+
+        @Override
+        public void onFinish() {
+            // Restores the label and clickability so a new code can be requested.
+            TextView getVerifyView = (TextView) _$_findCachedViewById(R.id.tv_phone_bd_get_verify);
+            getVerifyView.setText("获取验证码");
+            getVerifyView.setClickable(true);
+            getVerifyView.setBackgroundResource(2131230965);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.prinovik.popGames.ui.home.mine.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.prinovik.popGames.databinding.ActivityProtocolBinding;
+import com.prinovik.popGames.ui.common.activity.BaseActivity;
+
+public final class ProtocolActivity extends BaseActivity<ActivityProtocolBinding> {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The title bar's left image acts like the system back key.
+        getBinding().titleBar.imgLeft.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_protocol;
+    }
+
+
+}

@@ -1,0 +1,151 @@
+package com.prinovik.popGames.ui.home.mine.settings;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bytedance.bdtracker.a0;
+import com.bytedance.bdtracker.f50;
+import com.bytedance.bdtracker.kj0;
+import com.bytedance.bdtracker.pa0;
+import com.bytedance.bdtracker.qa0;
+import com.bytedance.bdtracker.s;
+import com.bytedance.bdtracker.x;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.prinovik.popGames.R;
+import com.prinovik.popGames.bean.UserBean;
+import com.prinovik.popGames.databinding.ActivitySettingsBinding;
+import com.prinovik.popGames.ui.common.activity.BaseActivity;
+import com.prinovik.popGames.ui.index.LoginActivity;
+
+import java.util.HashMap;
+
+/**
+ * 应用设置页面
+ */
+public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
+    public static final Companion Companion = new Companion(null);
+    public HashMap _$_findViewCache;
+
+    public static final class Companion {
+        public Companion(kj0 marker) {}
+
+        public final void start(@NonNull Activity activity) {
+            activity.startActivity(new Intent(activity, SettingsActivity.class));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // 监听用户改变
+        LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, userBean -> {
+            // 处理User实例
+            onUserChanged(userBean);
+            // 数据绑定
+            getBinding().setUser(userBean);
+        });
+
+        // 点击事件
+        ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(new a0(1, this)); // 返回按钮
+        // Each listener gets a distinct id from 0 to 6 together with this activity, and the id
+        // selects the action.
+        getBinding().logoutButton.setOnClickListener(new a0(2, this));
+        getBinding().layoutAccount.setOnClickListener(new a0(3, this));
+        getBinding().layoutAbout.setOnClickListener(new a0(4, this));
+        getBinding().layoutNotify.setOnClickListener(new a0(5, this));
+        getBinding().layoutPassword.setOnClickListener(qa0.a);
+        getBinding().bindStatusIcon.setOnClickListener(new a0(6, this));
+        // 设置按钮状态
+        getBinding().switchAppMusic.setChecked(f50.a.h());
+        getBinding().switchGameMusic.setChecked(f50.a.i());
+        // 开关监听
+        getBinding().switchAppMusic.setOnCheckedChangeListener(x.b);
+        getBinding().switchGameMusic.setOnCheckedChangeListener(x.c);
+
+        getBinding().layoutPrivacy.setOnClickListener(new a0(0, this));
+    }
+
+    /**
+     * 用户改变时回调
+     *
+     * @param user 用户实例
+     */
+    public final void onUserChanged(@NonNull UserBean user) {
+    }
+
+    /**
+     * In the code shown, logging out only navigates to the login screen.
+     */
+    public static final void logout(SettingsActivity activity) {
+        // 导航到登录页
+        activity.navigateToLogin();
+    }
+
+    /**
+     * 导航到登录页
+     */
+    public final void navigateToLogin() {
+        // The transition override must follow startActivity to apply to this switch. finish() then
+        // removes settings from the back stack.
+        startActivity(new Intent(this, LoginActivity.class));
+
+        // 动画
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+
+        finish();
+    }
+
+    /**
+     * 显示退出登录对话框
+     */
+    public static final void showLogoutDialog(SettingsActivity activity) {
+        // Passed to the dialog as its l field.
+        String string = activity.getResources().getString(R.string.doNotRemindAgain);
+        pa0 listener = new pa0(activity);
+        s commonDialog = new s(activity);
+        // The dialog can be dismissed with back. It carries only a confirm listener, and the
+        // cancel action has none.
+        commonDialog.setCancelable(true);
+        commonDialog.n = true;
+        commonDialog.d = "退出账号";
+        commonDialog.e = "考虑一下";
+        commonDialog.f = null;
+        commonDialog.g = listener;
+        commonDialog.h = "温馨提示";
+        commonDialog.k = false;
+        commonDialog.l = string;
+        commonDialog.i = "您将退出账号";
+        commonDialog.o = null;
+        commonDialog.p = false;
+        commonDialog.j = null;
+        commonDialog.show();
+    }
+
+    /**
+     * 按 id 缓存查找到的视图
+     */
+    public View _$_findCachedViewById(int i) {
+        // The cache is created lazily. As in BindPhoneActivity, null results are looked up again
+        // on every call.
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap<>();
+        }
+        View view = (View) _$_findViewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            _$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_settings;
+    }
+}

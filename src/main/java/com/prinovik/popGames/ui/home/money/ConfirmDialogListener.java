@@ -1,0 +1,36 @@
+package com.prinovik.popGames.ui.home.money;
+
+import com.bytedance.bdtracker.p70;
+import com.bytedance.bdtracker.s;
+import com.prinovik.popGames.ui.home.MainActivity;
+import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
+
+/**
+ * Positive button of the withdraw dialogs. Type 0 opens phone binding, and type 1 opens
+ * MainActivity page 0 for the current user. Any other type throws NullPointerException.
+ */
+public final class ConfirmDialogListener implements p70 {
+    @Override
+    public final void a(s dialog) {
+        switch (this.type) {
+            case 0:
+                BindPhoneActivity.Companion.showBoundNumber(this.target);
+                break;
+            case 1:
+                WithdrawActivity activity = this.target;
+                MainActivity.Companion.showPage(activity, 0, activity.getUser());
+                break;
+            default:
+                throw null;
+        }
+
+    }
+
+    public ConfirmDialogListener(int type, WithdrawActivity target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public final int type;
+    public final WithdrawActivity target;
+}

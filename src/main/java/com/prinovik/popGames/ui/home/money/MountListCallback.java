@@ -1,0 +1,45 @@
+package com.prinovik.popGames.ui.home.money;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.bdtracker.w40;
+import com.bytedance.bdtracker.ya0;
+import com.prinovik.popGames.R;
+import com.prinovik.popGames.bean.WithdrawListBean;
+import com.prinovik.popGames.databinding.ItemTixianMountBinding;
+import com.prinovik.popGames.ui.common.adapter.BaseRecyclerAdapter;
+import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Clearing withdrawList before building the adapter matters, because MountAdapter auto-selects
+ * only while nothing is chosen. A stale choice would keep the new list from selecting. A null list
+ * keeps the old adapter and selection.
+ */
+public final class MountListCallback extends w40 {
+    @Override
+    public void a(Object o) {
+        ArrayList list = (ArrayList) o;
+        if (list != null) {
+            this.activity.setWithdrawList((WithdrawListBean) null);
+            RecyclerView limitList = this.activity.getBinding().recordList;
+            limitList.setVisibility(4);
+            BaseRecyclerAdapter<WithdrawListBean, BaseViewHolder<ItemTixianMountBinding>> adapter =
+                    new MountAdapter(list, list, this.activity, 2131493020, this);
+            adapter.setListener(new ya0(this));
+            RecyclerView gridView = (RecyclerView) this.activity._$_findCachedViewById(R.id.gridview);
+            gridView.setAdapter(adapter);
+        }
+
+    }
+
+    public MountListCallback(LifecycleOwner owner, AppCompatActivity activity, boolean showLoading, WithdrawActivity target) {
+        super(owner, activity, showLoading, false);
+        this.activity = target;
+    }
+
+    public final WithdrawActivity activity;
+}

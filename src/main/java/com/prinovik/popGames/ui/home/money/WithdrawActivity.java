@@ -1,0 +1,517 @@
+package com.prinovik.popGames.ui.home.money;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.bdtracker.g;
+import com.bytedance.bdtracker.g40;
+import com.bytedance.bdtracker.i40;
+import com.bytedance.bdtracker.kj0;
+import com.bytedance.bdtracker.mj0;
+import com.bytedance.bdtracker.o40;
+import com.bytedance.bdtracker.s;
+import com.bytedance.bdtracker.u3;
+import com.bytedance.bdtracker.v40;
+import com.bytedance.bdtracker.wa0;
+import com.bytedance.bdtracker.xa0;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.prinovik.popGames.R;
+import com.prinovik.popGames.bean.UserBean;
+import com.prinovik.popGames.bean.WithdrawListBean;
+import com.prinovik.popGames.databinding.ActivityWithdrawBinding;
+import com.prinovik.popGames.databinding.IncludeAppTitleBinding;
+import com.prinovik.popGames.ui.common.activity.BaseActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+
+/**
+ * Withdraw screen. withdrawList is the chosen amount tier and stays null until one is picked. user
+ * is the account taken from the "UserBean" event. A click on btn_withdraw checks these fields in a
+ * fixed order before anything is sent.
+ */
+public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
+    public static final Launcher launcher = new Launcher(null);
+    public WithdrawListBean withdrawList;
+    public UserBean user;
+    public boolean dataLoaded;
+    public HashMap _$_findViewCache;
+
+    /**
+     * Static entry points so helper classes in this package can reload the tier list or submit
+     * without calling the instance methods. WithdrawResultCallback uses loadMountsFrom when a
+     * submit fails.
+     */
+    public static final void loadMountsFrom(WithdrawActivity activity) {
+        activity.loadMounts();
+    }
+
+    public static final void submitWithdrawFrom(WithdrawActivity activity) {
+        activity.submitWithdraw();
+    }
+
+    public final WithdrawListBean getWithdrawList() {
+        return this.withdrawList;
+    }
+
+    public final void setWithdrawList(WithdrawListBean withdrawList) {
+        this.withdrawList = withdrawList;
+    }
+
+    public final UserBean getUser() {
+        return this.user;
+    }
+
+    public final void setUser(UserBean user) {
+        this.user = user;
+    }
+
+    public final void setDataLoaded(boolean dataLoaded) {
+        this.dataLoaded = dataLoaded;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_withdraw;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MobclickAgent.onEvent(this, String.valueOf(1002));
+        // observeSticky hands over the most recently posted UserBean as well as later ones, so the
+        // screen gets a user even if it was posted before the activity opened. Each delivery
+        // replaces user and rebinds the layout. The observer is tied to this activity's lifecycle.
+        LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                UserBean it = (UserBean) o;
+                WithdrawActivity.this.setUser(it);
+                WithdrawActivity.this.getBinding().setUser(it);
+                // Posted on the root view, so xa0.a runs on the main thread 500 ms after every
+                // user delivery, including repeat ones.
+                WithdrawActivity.this.getBinding().getRoot().postDelayed(xa0.a, 500L);
+            }
+        });
+        IncludeAppTitleBinding titleBar = this.getBinding().appTitle;
+        titleBar.setTitle("红包提现");
+        // attached_text is made visible and relabelled as the withdraw records link. Type 0 of
+        // NavClickListener opens WithdrawRecordActivity from it.
+        TextView attachedText = (TextView) this._$_findCachedViewById(R.id.attached_text);
+        attachedText.setVisibility(0);
+        TextView recordText = (TextView) this._$_findCachedViewById(R.id.attached_text);
+        recordText.setText("提现记录");
+        ((TextView) this._$_findCachedViewById(R.id.attached_text)).setOnClickListener(new NavClickListener(0, this));
+        ((LinearLayout) this._$_findCachedViewById(R.id.btn_withdraw)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                // Checks run in this order: a tier is chosen, a phone is bound, the balance covers
+                // the tier, then the tier's state decides whether to submit, play a video ad, or
+                // explain what is missing. Moving a check earlier changes which dialog a user sees
+                // first.
+                if (WithdrawActivity.this.getWithdrawList() == null) {
+                    // No amount chosen yet
+                    Context context = WithdrawActivity.this;
+                    String checkText = context.getResources().getString(2131689565);
+                    s dialog = new s(context);
+                    dialog.setCancelable(true);
+                    dialog.n = true;
+                    dialog.d = "知道了";
+                    dialog.e = null;
+                    dialog.f = null;
+                    dialog.g = DismissDialogListener.DISMISS_DEFAULT;
+                    dialog.h = "提示";
+                    dialog.k = false;
+                    dialog.l = checkText;
+                    dialog.i = "您还未选择提现金额哦。\n\ntips：邀请好友玩游戏，也能赚钱哦！";
+                    dialog.o = null;
+                    dialog.p = false;
+                    dialog.j = null;
+                    dialog.show();
+                } else {
+                    UserBean currentUser = WithdrawActivity.this.getUser();
+                    // A null user counts as having no phone, so the bind dialog appears in that
+                    // case too.
+                    if (TextUtils.isEmpty(currentUser != null ? currentUser.getMobile() : null)) {
+                        // A bound phone number is required before withdrawing
+                        Context context = WithdrawActivity.this;
+                        String checkText = context.getResources().getString(2131689565);
+                        ConfirmDialogListener bindListener = new ConfirmDialogListener(0, WithdrawActivity.this);
+                        DismissDialogListener laterListener = DismissDialogListener.DISMISS_ALT;
+                        s dialog = new s(context);
+                        dialog.setCancelable(true);
+                        dialog.n = true;
+                        dialog.d = "立即绑定";
+                        dialog.e = "稍后再绑";
+                        dialog.f = laterListener;
+                        dialog.g = bindListener;
+                        dialog.h = "温馨提示";
+                        dialog.k = false;
+                        dialog.l = checkText;
+                        dialog.i = "为了您的账号安全，请先绑定手机。\n\n完成绑定后即可提现。";
+                        dialog.o = null;
+                        dialog.p = false;
+                        dialog.j = null;
+                        dialog.show();
+                    } else {
+                        WithdrawListBean selected = WithdrawActivity.this.getWithdrawList();
+                        if (selected == null) {
+                            mj0.b();
+                            throw null;
+                        }
+                        // The tier's cash arrives as a string and is parsed here. A value that is
+                        // not a number throws NumberFormatException out of the click handler.
+                        float amount = Float.parseFloat(selected.getCash());
+                        UserBean owner = WithdrawActivity.this.getUser();
+                        Float balance;
+                        if (owner != null) {
+                            balance = owner.getCash();
+                        } else {
+                            balance = null;
+                        }
+                        // A missing user or missing cash ends in a NullPointerException instead of
+                        // being read as zero.
+                        if (balance == null) {
+                            mj0.b();
+                            throw null;
+                        }
+                        // Only a strictly larger amount is refused. For example, tier "5" with
+                        // balance 3.2 shows this dialog, while balance 5.0 goes on to submit.
+                        if (amount > balance) {
+                            // Balance is lower than the chosen amount
+                            Context context = WithdrawActivity.this;
+                            String checkText = context.getResources().getString(2131689565);
+                            StringBuilder msg = u3.a("您的金额不足 ");
+                            WithdrawListBean chosen = WithdrawActivity.this.getWithdrawList();
+                            if (chosen == null) {
+                                mj0.b();
+                                throw null;
+                            }
+                            String content = msg.append(chosen.getCash())
+                                    .append(" 元，玩游戏可领取更多红包哦~")
+                                    .toString();
+                            ConfirmDialogListener playListener = new ConfirmDialogListener(1, WithdrawActivity.this);
+                            s dialog = new s(context);
+                            dialog.setCancelable(true);
+                            dialog.n = true;
+                            dialog.d = "玩游戏赚钱";
+                            dialog.e = null;
+                            dialog.f = null;
+                            dialog.g = playListener;
+                            dialog.h = "提示";
+                            dialog.k = false;
+                            dialog.l = checkText;
+                            dialog.i = content;
+                            dialog.o = null;
+                            dialog.p = false;
+                            dialog.j = null;
+                            dialog.show();
+                        } else {
+                            WithdrawActivity activity = WithdrawActivity.this;
+                            WithdrawListBean item = activity.withdrawList;
+                            if (item != null) {
+                                // State 0 submits at once. State 1 needs one video ad per
+                                // withdrawal. Any other state is gated by standardCount against
+                                // hasWithdraw and falls through to the requirement dialogs.
+                                switch (item.getState()) {
+                                    case 0:
+                                        activity.submitWithdraw();
+                                        break;
+                                    case 1:
+                                        // count minus hasWithdraw is the number of video
+                                        // withdrawals left. For example, count 3 and hasWithdraw 3
+                                        // leaves 0, which shows the "already withdrew today"
+                                        // dialog.
+                                        if (item.getCount() - item.getHasWithdraw() > 0) {
+                                            // Watch a video ad to unlock the withdrawal
+                                            g40 adFactory = g40.c;
+                                            // The listener is attached before show(), so it is in
+                                            // place for every callback the ad makes while it is
+                                            // displayed.
+                                            o40 ad = adFactory.a(activity, adFactory.a(), i40.GAME_RESURRECTION);
+                                            ad.loadAd();
+                                            ad.a(new wa0(activity));
+                                            ad.show();
+                                        } else {
+                                            String checkText = activity.getResources().getString(2131689565);
+                                            s dialog = new s(activity);
+                                            dialog.setCancelable(true);
+                                            dialog.n = true;
+                                            dialog.d = "知道了";
+                                            dialog.e = null;
+                                            dialog.f = null;
+                                            dialog.g = null;
+                                            dialog.h = "温馨提示";
+                                            dialog.k = false;
+                                            dialog.l = checkText;
+                                            dialog.i = "今天已经提现过哦\n 明日再来看视频提现吧";
+                                            dialog.o = null;
+                                            dialog.p = false;
+                                            dialog.j = null;
+                                            dialog.show();
+                                        }
+                                        break;
+                                    default:
+                                        // While hasWithdraw is below standardCount the tier still
+                                        // has free withdrawals and submits directly. For example,
+                                        // standardCount 1 with hasWithdraw 0 submits.
+                                        if (item.getStandardCount() > item.getHasWithdraw()) {
+                                            activity.submitWithdraw();
+                                        } else if (item.getCount() > item.getStandardCount()) {
+                                            // Requirement for this tier not met yet
+                                            s.b builder = new s.b(activity);
+                                            WithdrawListBean current = activity.withdrawList;
+                                            if (current == null) {
+                                                mj0.b();
+                                                throw null;
+                                            }
+                                            switch (current.getState()) {
+                                                case 2: {
+                                                    StringBuilder text = u3.a("邀请 ");
+                                                    WithdrawListBean first = activity.withdrawList;
+                                                    if (first == null) {
+                                                        mj0.b();
+                                                        throw null;
+                                                    }
+                                                    builder.a(text.append(first.getTarget())
+                                                            .append(" 位好友，即可提现哦~")
+                                                            .toString());
+                                                    StringBuilder progress = new StringBuilder()
+                                                            .append("已邀请 ");
+                                                    WithdrawListBean second = activity.withdrawList;
+                                                    if (second == null) {
+                                                        mj0.b();
+                                                        throw null;
+                                                    }
+                                                    // The progress line reads complete/target. For
+                                                    // example, complete 2 and target 5 gives "已邀请 2/5".
+                                                    StringBuilder progressWithCount = progress.append(second.getComplete()).append('/');
+                                                    WithdrawListBean third = activity.withdrawList;
+                                                    if (third == null) {
+                                                        mj0.b();
+                                                        throw null;
+                                                    }
+                                                    builder.b(progressWithCount.append(third.getTarget()).toString());
+                                                    g inviteListener = new g(0, activity);
+                                                    builder.b = "去邀请";
+                                                    builder.e = inviteListener;
+                                                    builder.a("稍后邀请", null);
+                                                    builder.a();
+                                                    break;
+                                                }
+                                                case 3: {
+                                                    StringBuilder text = u3.a("连续登录 ");
+                                                    WithdrawListBean first = activity.withdrawList;
+                                                    if (first == null) {
+                                                        mj0.b();
+                                                        throw null;
+                                                    }
+                                                    // The target here is a number of login days, and the
+                                                    // tier's cash is quoted as the reward.
+                                                    StringBuilder textWithDays = text.append(first.getTarget())
+                                                            .append(" 天，立提 ");
+                                                    WithdrawListBean second = activity.withdrawList;
+                                                    if (second == null) {
+                                                        mj0.b();
+                                                        throw null;
+                                                    }
+                                                    builder.a(textWithDays.append(second.getCash()).append(" 元红包")
+                                                            .toString());
+                                                    builder.j = "您尚未达标，记得每天登录玩游戏哦！";
+                                                    builder.b("知道了", null);
+                                                    builder.a();
+                                                    break;
+                                                }
+                                                case 4: {
+                                                    StringBuilder text = u3.a("今日任意充值一次，立提 ");
+                                                    WithdrawListBean first = activity.withdrawList;
+                                                    if (first == null) {
+                                                        mj0.b();
+                                                        throw null;
+                                                    }
+                                                    builder.a(text.append(first.getCash())
+                                                            .append(" 元红包！").toString());
+                                                    builder.j = "您今日尚未充值哦";
+                                                    g rechargeListener = new g(1, activity);
+                                                    builder.b = "立即充值";
+                                                    builder.e = rechargeListener;
+                                                    builder.a("稍后充值", null);
+                                                    builder.a();
+                                                    break;
+                                                }
+                                                default:
+                                                    builder.i = "您尚未达到提现要求哦！";
+                                                    builder.b("知道了", null);
+                                                    builder.a();
+                                            }
+                                        } else {
+                                            // Today's withdrawals for this tier are used up
+                                            s.b builder = new s.b(activity);
+                                            WithdrawListBean current = activity.withdrawList;
+                                            if (current == null) {
+                                                mj0.b();
+                                                throw null;
+                                            }
+                                            // Nothing further is available today. States 0 and 4
+                                            // share one message, and any state without a case
+                                            // closes silently with no dialog.
+                                            switch (current.getState()) {
+                                                case 2:
+                                                    builder.i = "今天已经提现过哦\n明日继续邀请好友提现吧";
+                                                    builder.b("知道了", null);
+                                                    builder.a();
+                                                    break;
+                                                case 3: {
+                                                    StringBuilder text = u3.a("今天已经提现过哦\n您再连续登录 ");
+                                                    WithdrawListBean first = activity.withdrawList;
+                                                    if (first == null) {
+                                                        mj0.b();
+                                                        throw null;
+                                                    }
+                                                    builder.a(text.append(first.getTarget())
+                                                            .append(" 天，又可以提现哦")
+                                                            .toString());
+                                                    builder.b("知道了", null);
+                                                    builder.a();
+                                                    break;
+                                                }
+                                                case 0:
+                                                case 4:
+                                                    builder.i = "今天已经提现过哦\n明天继续提现吧";
+                                                    builder.b("知道了", null);
+                                                    builder.a();
+                                                    break;
+                                                default:
+                                                    break;
+                                            }
+                                        }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        });
+        ((TextView) this._$_findCachedViewById(R.id.to_strategy)).setOnClickListener(new NavClickListener(1, this));
+        ((TextView) this._$_findCachedViewById(R.id.to_invite)).setOnClickListener(new NavClickListener(2, this));
+        ((AppCompatImageView) this._$_findCachedViewById(R.id.back_btn)).setOnClickListener(new NavClickListener(3, this));
+        RecyclerView limitList = this.getBinding().recordList;
+        // Orientation 0 is horizontal. MountListCallback hides this list whenever a tier list
+        // arrives.
+        limitList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+    }
+
+    /**
+     * Runs on every return to the screen, for example after binding a phone, recharging or
+     * playing. Coins and tiers are then refetched, and the tier selection is reset.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.refreshUserCoins();
+        this.loadMounts();
+    }
+
+    /**
+     * Writes fresh gold coin and cash values into the same UserBean that the screen and balance
+     * check read. It does nothing while user is null, and a null token throws
+     * NullPointerException.
+     */
+    public final void refreshUserCoins() {
+        UserBean currentUser = this.user;
+        if (currentUser != null) {
+            v40 api = v40.b;
+            String token = currentUser.getToken();
+            if (token == null) {
+                mj0.b();
+                throw null;
+            }
+
+            api.G(token).a(new UserCoinsCallback(currentUser));
+        }
+    }
+
+    /**
+     * Requests the tier list for the current user. MountListCallback rebuilds the grid and clears
+     * withdrawList. It does nothing while user is null.
+     */
+    public final void loadMounts() {
+        UserBean currentUser = this.user;
+        if (currentUser != null) {
+            v40 api = v40.b;
+            String token = currentUser.getToken();
+            if (token == null) {
+                mj0.b();
+                throw null;
+            }
+
+            api.C(token).a(new MountListCallback(this, this, true, this));
+        }
+    }
+
+    /**
+     * Sends the chosen tier's cash string with the user's token. It does nothing when no tier is
+     * chosen. Both success and failure reload the tier list through WithdrawResultCallback.
+     */
+    public final void submitWithdraw() {
+        WithdrawListBean selected = this.withdrawList;
+        if (selected != null) {
+            v40 api = v40.b;
+            UserBean currentUser = this.user;
+            if (currentUser == null) {
+                mj0.b();
+                throw null;
+            }
+
+            String token = currentUser.getToken();
+            if (token == null) {
+                mj0.b();
+                throw null;
+            }
+
+            api.f(token, selected.getCash()).a(new WithdrawResultCallback(this, this, true, this));
+        }
+    }
+
+    /**
+     * The id-to-View map is created on first use. A null lookup result counts as not cached, so an
+     * id absent from the layout is searched again on every call.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view;
+        if ((view = (View) this._$_findViewCache.get(id)) == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    /**
+     * Opens the screen with no extras. All data comes from the sticky user event and the network
+     * requests.
+     */
+    public static final class Launcher {
+        public Launcher(kj0 marker) {
+        }
+
+        public final void start(Activity activity) {
+            activity.startActivity(new Intent(activity, WithdrawActivity.class));
+        }
+    }
+}

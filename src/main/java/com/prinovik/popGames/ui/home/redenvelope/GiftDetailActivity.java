@@ -1,0 +1,169 @@
+package com.prinovik.popGames.ui.home.redenvelope;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.prinovik.popGames.bean.GiftInfoBean;
+import com.prinovik.popGames.bean.UserBean;
+import com.prinovik.popGames.databinding.ActivityGiftDetailBinding;
+import com.prinovik.popGames.databinding.ItemGiftDetailHeadImgBinding;
+import com.prinovik.popGames.tools.CountdownTools;
+import com.prinovik.popGames.ui.common.activity.BaseActivity;
+import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
+import com.prinovik.popGames.ui.common.adapter.SimpleRecyclerAdapter;
+import com.prinovik.popGames.ui.widget.AutoLoadImageView;
+
+import app.core.base.tools.ToastUtil;
+import app.core.base.ui.common.dialog.TipDialog;
+import app.core.base.ui.common.redenvelope.ExchangeCountdownListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+
+import p.r.c.h;
+
+public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBinding> {
+    public GiftInfoBean gift;
+    public UserBean user;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        GiftInfoBean extraGift = (GiftInfoBean) this.getIntent().getSerializableExtra("gift");
+        if (extraGift == null) {
+            this.finish();
+        } else {
+            this.gift = extraGift;
+            ActivityGiftDetailBinding binding = this.getBinding();
+            GiftInfoBean currentGift = this.gift;
+            if (currentGift == null) {
+                h.b("gift");
+            }
+
+            binding.setGiftInfo(currentGift);
+            ((ActivityGiftDetailBinding)this.getBinding()).appTitle.backBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    GiftDetailActivity.this.onBackPressed();
+                }
+            });
+            LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, new Observer() {
+                @Override
+                public final void onChanged(Object value) {
+                    UserBean it = (UserBean)value;
+                    GiftDetailActivity.this.user = it;
+                    if (GiftDetailActivity.this.getGift().getEnable() != 1) {
+                        TextView exchangeText = ((ActivityGiftDetailBinding)GiftDetailActivity.this.getBinding()).textView;
+                        h.a(exchangeText, "binding.tvExchange");
+                        exchangeText.setText("即将上架");
+                    } else if (GiftDetailActivity.this.getGift().getShop_day_exchange() >= GiftDetailActivity.this.getGift().getShop_day_total() && it.getCash() >= Float.parseFloat(GiftDetailActivity.this.getGift().getShop_price()) && GiftDetailActivity.this.getGift().getUser_day_exchange() < GiftDetailActivity.this.getGift().getUser_day_total()) {
+                        // counts down to the next restock time
+                        CountdownTools countdown = new CountdownTools((long)GiftDetailActivity.this.getGift().getTime() - (System.currentTimeMillis() / (long)1000 - GiftDetailActivity.this.getGift().getRefreshTime()), new ExchangeCountdownListener(this), GiftDetailActivity.this.getLifecycle(), 0L, 8);
+                        countdown.start();
+                    }
+
+                }
+            });
+            ViewPager2 viewPager = ((ActivityGiftDetailBinding)this.getBinding()).viewPager;
+            h.a(viewPager, "binding.vpHeadImg");
+            GiftInfoBean iconGift = this.gift;
+            if (iconGift == null) {
+                h.b("gift");
+            }
+
+            viewPager.setAdapter(new SimpleRecyclerAdapter(iconGift.getShop_big_icon(), this, 2131492973) {
+                @Override
+                public void onBindItem(BaseViewHolder holder, int position, Object item) {
+                    String bean = (String) item;
+                    if (holder == null) {
+                        h.a("holder");
+                        throw null;
+                    }
+                    if (bean == null) {
+                        h.a("bean");
+                        throw null;
+                    }
+                    ((ItemGiftDetailHeadImgBinding)holder.binding).setHeadImageUrl(bean);
+                }
+            });
+            GiftInfoBean descGift = this.gift;
+            if (descGift == null) {
+                h.b("gift");
+            }
+
+            Iterator descIterator = descGift.getShop_desc().iterator();
+
+            while(descIterator.hasNext()) {
+                Object descUrl = descIterator.next();
+                AutoLoadImageView imageView = new AutoLoadImageView(this);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                imageView.setImageUrl((String)descUrl);
+                ((ActivityGiftDetailBinding)this.getBinding()).container.addView(imageView, params);
+            }
+
+            ((ActivityGiftDetailBinding)this.getBinding()).textView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    GiftDetailActivity activity;
+                    TipDialog dialog;
+                    if (GiftDetailActivity.this.user.getCash() < Float.parseFloat(GiftDetailActivity.this.getGift().getShop_price())) {
+                        activity = GiftDetailActivity.this;
+                        NavigateToMainCallback callback = new NavigateToMainCallback(0 , GiftDetailActivity.this);
+                        dialog = new TipDialog(activity);
+                        dialog.title = "余额不足";
+                        dialog.message = "每天拆红包、玩游戏都可以赚钱哦~";
+                        dialog.confirmText = "玩游戏赚钱";
+                        dialog.confirmListener = callback;
+                        dialog.showDialog();
+                    } else if (GiftDetailActivity.this.getGift().getUser_day_exchange() >= GiftDetailActivity.this.getGift().getUser_day_total()) {
+                        ToastUtil.toast("每个物品仅可兑换一次，明日再来");
+                    } else if (GiftDetailActivity.this.getGift().getShop_day_exchange() >= GiftDetailActivity.this.getGift().getShop_day_total()) {
+                        String shoutTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date((GiftDetailActivity.this.getGift().getRefreshTime() + (long)GiftDetailActivity.this.getGift().getTime()) * (long)1000));
+                        activity = GiftDetailActivity.this;
+                        NavigateToMainCallback callback = new NavigateToMainCallback(1, GiftDetailActivity.this);
+                        dialog = new TipDialog(activity);
+                        dialog.title = "今日兑换完毕";
+                        dialog.setMessage("礼品每天 " + shoutTime + " 限量兑换，玩游戏领取更多红包吧~");
+                        dialog.confirmText = "玩游戏赚钱";
+                        dialog.confirmListener = callback;
+                        dialog.showDialog();
+                    } else {
+                        activity = GiftDetailActivity.this;
+                        GiftExchangeDialog exchangeDialog = new GiftExchangeDialog(activity);
+                        GiftInfoBean giftBean = GiftDetailActivity.this.getGift();
+                        if (giftBean == null) {
+                            h.a("giftBean");
+                            throw null;
+                        }
+
+                        exchangeDialog.giftBean = giftBean;
+                        exchangeDialog.show();
+                    }
+
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492899;
+    }
+
+    public final GiftInfoBean getGift() {
+        GiftInfoBean currentGift = this.gift;
+        if (currentGift == null) {
+            h.b("gift");
+        }
+
+        return currentGift;
+    }
+}

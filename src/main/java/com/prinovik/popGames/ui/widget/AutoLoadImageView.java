@@ -1,0 +1,128 @@
+package com.prinovik.popGames.ui.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bytedance.bdtracker.BitmapRequestOptions;
+import com.bytedance.bdtracker.CircleCropTransform;
+import com.bytedance.bdtracker.DrawableTransitionOptions;
+import com.bytedance.bdtracker.DrawableCrossFadeFactory;
+import com.bytedance.bdtracker.ImageLoader;
+import com.bytedance.bdtracker.ImageRequest;
+import com.bytedance.bdtracker.Intrinsics;
+import com.bytedance.bdtracker.RoundedCornersTransform;
+import com.bytedance.bdtracker.StringUtils;
+import com.bytedance.bdtracker.StringUtils2;
+import com.prinovik.popGames.R;
+
+public class AutoLoadImageView extends AppCompatImageView {
+    public String imageUrl;
+    public boolean roundAsCircle;
+    public float roundedCornerRadius;
+    /**
+     * One fade factory is shared by every image load of this view.
+     */
+    public final DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(300, true);
+
+    /**
+     * This constructor reads no XML attributes, so url, circle and radius keep their defaults
+     * until set.
+     */
+    public AutoLoadImageView(Context context) {
+        super(context);
+        if (context != null) {
+            return;
+        }
+        Intrinsics.throwParameterIsNullException("context");
+    }
+
+    public AutoLoadImageView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        if (context != null) {
+            loadAttributes(attributeSet);
+            return;
+        }
+        Intrinsics.throwParameterIsNullException("context");
+    }
+
+    public AutoLoadImageView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        if (context != null) {
+            loadAttributes(attributeSet);
+            return;
+        }
+        Intrinsics.throwParameterIsNullException("context");
+    }
+
+    public final void loadAttributes(AttributeSet attributeSet) {
+        if (attributeSet != null) {
+            // Indices 0, 1 and 2 follow the attribute order in R.styleable.AutoLoadImageView and
+            // must change with it.
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.AutoLoadImageView);
+            setImageUrl(obtainStyledAttributes.getString(0));
+            this.roundAsCircle = obtainStyledAttributes.getBoolean(1, false);
+            this.roundedCornerRadius = obtainStyledAttributes.getDimension(2, 0.0f);
+            // The TypedArray is given back here and must not be read after this line.
+            obtainStyledAttributes.recycle();
+        }
+    }
+
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final boolean getRoundAsCircle() {
+        return this.roundAsCircle;
+    }
+
+    public final float getRoundedCornerRadius() {
+        return this.roundedCornerRadius;
+    }
+
+    public final void setImageUrl(String url) {
+        if (url == null) {
+            // No image is loaded for a missing url
+            this.imageUrl = "";
+            return;
+        }
+        // This is a plain substring test, so any url containing "http" anywhere, https included,
+        // is used as given. Others get the fixed prefix, e.g. "img/a.png" becomes the prefix
+        // followed by "img/a.png".
+        if (!StringUtils.contains$default((CharSequence) url, (CharSequence) "http", false, 2)) {
+            url = StringUtils2.concatStrings("https://res.cdn.example/", url);
+        }
+        // The prefixed form is stored, so getImageUrl returns that rather than the argument.
+        this.imageUrl = url;
+        ImageRequest<Drawable> request = ImageLoader.with(this).load(url);
+        request.transition(DrawableTransitionOptions.with(this.crossFadeFactory));
+        Intrinsics.checkNotNullExpressionValue(request, "Glide.with(this)\n       …n(withCrossFade(factory))");
+        // Circle crop wins over the corner radius, and the radius is used only when it is above
+        // zero.
+        if (this.roundAsCircle) {
+            request.apply(BitmapRequestOptions.withBitmap(new CircleCropTransform())).into(this);
+        } else if (this.roundedCornerRadius > 0) {
+            // The radius is cut to whole pixels, e.g. 7.8 becomes 7.
+            request.apply(BitmapRequestOptions.withBitmap(new RoundedCornersTransform((int) getRoundedCornerRadius()))).into(this);
+        } else {
+            request.into(this);
+        }
+    }
+
+    /**
+     * This only stores the flag, which takes effect on the next setImageUrl call.
+     */
+    public final void setRoundAsCircle(boolean z) {
+        this.roundAsCircle = z;
+    }
+
+    /**
+     * This only stores the radius, which takes effect on the next setImageUrl call.
+     */
+    public final void setRoundedCornerRadius(float f) {
+        this.roundedCornerRadius = f;
+    }
+}

@@ -1,0 +1,43 @@
+package com.prinovik.popGames.ui.widget;
+
+import com.bytedance.bdtracker.Intrinsics;
+import com.prinovik.popGames.bean.RobotUserBean;
+import com.prinovik.popGames.databinding.ItemRobotInGameBinding;
+import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
+import com.prinovik.popGames.ui.common.adapter.SimpleRecyclerAdapter;
+
+public final class GameRobotUserBar$showRobotList$$inlined$let$lambda$1 extends SimpleRecyclerAdapter {
+    @Override
+    public void onBindItem(BaseViewHolder baseViewHolder, int i, Object obj) {
+        // Every item must be a RobotUserBean, or this cast throws.
+        bindRobotUser(baseViewHolder, (RobotUserBean) obj);
+    }
+
+    protected GameRobotUserBar$showRobotList$$inlined$let$lambda$1() {
+        super(null, null, 0);
+    }
+
+    // Shows at most nine robots
+    @Override
+    public int getItemCount() {
+        // A list of 12 binds 9 rows and a list of 4 binds 4, and the extra items are never bound.
+        return super.getItemCount() <= 9 ? super.getItemCount() : 9;
+    }
+
+    /**
+     * Both holder and bean must be non-null, and either one null throws.
+     */
+    public void bindRobotUser(BaseViewHolder baseViewHolder, RobotUserBean robotUserBean) {
+        if (baseViewHolder == null) {
+            Intrinsics.throwParameterIsNullException("holder");
+        } else if (robotUserBean != null) {
+            // The holder's binding must be an ItemRobotInGameBinding for this cast to work.
+            ItemRobotInGameBinding itemRobotInGameBinding = (ItemRobotInGameBinding) baseViewHolder.getBinding();
+            String avstar = robotUserBean.getAvstar();
+            itemRobotInGameBinding.setImageUrl(avstar);
+            ((ItemRobotInGameBinding) baseViewHolder.getBinding()).setLabel(robotUserBean.getNickname());
+        } else {
+            Intrinsics.throwParameterIsNullException("bean");
+        }
+    }
+}
