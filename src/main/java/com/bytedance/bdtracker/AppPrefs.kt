@@ -14,7 +14,7 @@ class AppPrefs {
      * first launch. Each cast throws ClassCastException if a different type was stored under that
      * key.
      */
-    companion object PrefsHolder {
+    companion object prefs {
         // 主命名空间：PopAPP（应用级别配置）
         private const val NAMESPACE_APP = "PopAPP"
         // 命名空间：PopUser（用户相关配置）

@@ -1,19 +1,18 @@
 package com.prinovik.popGames;
 
 import android.app.Application;
+import android.content.Context;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.bytedance.bdtracker.f50;
+import com.bytedance.bdtracker.ActivityUtils;
+import com.bytedance.bdtracker.AppPrefs;
+import com.bytedance.bdtracker.ConfigHolder;
+import com.bytedance.bdtracker.ManagerConfig;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.g40;
 import com.bytedance.bdtracker.h40;
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.p10;
-import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.r50;
 import com.bytedance.bdtracker.s40;
-import com.bytedance.bdtracker.s50;
-import com.bytedance.bdtracker.u3;
-import com.bytedance.bdtracker.u50;
 import com.igexin.sdk.PushManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.service.PopPushIntentService;
@@ -26,17 +25,23 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Application entry point; it resolves the install channel before any SDK that reports it, then
- * sets up analytics, crash reporting, push and the u50 manager.
+ * sets up analytics, crash reporting, push and the screenshot manager.
  */
 public final 
 class PopApplication extends Application {
-    public static PopApplication app;
+    public static PopApplication instance;
     public static final Companion Companion;
-    public u50 manager;
+    public ManagerConfig manager;
 
-    public final u50 getManager() {
+    public static Context getAppContext() {
+        return Companion.getInstance();
+    }
+
+    public final ManagerConfig getManager() {
         return  manager;
     }
 
@@ -45,26 +50,26 @@ class PopApplication extends Application {
         super.onCreate();
         // Assigned first so that Companion.getInstance() works for anything that runs later in
         // onCreate.
-        app = this;
-        // Channel lookup order: a value already in s40.a, then f50.a.a(), then p10.i(context), and
+        instance = this;
+        // Channel lookup order: a value already in s40.a, then the stored channel, then the manifest's, and
         // finally the "PopGames" default.
         if (!TextUtils.isEmpty(s40.a)) {
         } else {
-            s40.a(f50.a.a());
+            s40.a(AppPrefs.prefs.getAppChannel());
         }
-        // p10.i is only consulted when the earlier lookups found nothing. A value found there is
-        // written back through f50.a.a(String).
-        if (!TextUtils.isEmpty(s40.a) || TextUtils.isEmpty(p10.i(getApplicationContext()))) {
+        // The manifest is only consulted when the earlier lookups found nothing. A value found there is
+        // written back to AppPrefs.
+        if (!TextUtils.isEmpty(s40.a) || TextUtils.isEmpty(ActivityUtils.getChannel(getApplicationContext()))) {
         } else {
-            String channel = p10.i(getApplicationContext());
+            String channel = ActivityUtils.getChannel(getApplicationContext());
             s40.a = channel;
-            f50.a.a(s40.a);
+            AppPrefs.prefs.setAppChannel(s40.a);
         }
         // The default means UMConfigure.init below never receives an empty channel.
         if (TextUtils.isEmpty(s40.a)) {
             s40.a = "PopGames";
         }
-        p50.a(u3.a("Channel is ").append(s40.a).toString());
+        ToastUtils.log(new StringBuilder("Channel is ").append(s40.a).toString());
         LiveEventBus.config().lifecycleObserverAlwaysActive(true).supportBroadcast(this).autoClear(false);
         g40.c.a(this, h40.BYTEDANCE_CSJ);
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", s40.a, 1, "");
@@ -103,30 +108,30 @@ class PopApplication extends Application {
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false, userStrategy);
         PushManager.getInstance().initialize(getApplicationContext(), PopPushService.class);
         PushManager.getInstance().registerPushIntentService(getApplicationContext(), PopPushIntentService.class);
-        u50.a();
-        manager = new u50(this);
-        u50 managerConfig = manager;
+        ManagerConfig.checkMainThread();
+        manager = new ManagerConfig(this);
+        ManagerConfig managerConfig = manager;
         if (managerConfig != null) {
-            u50.a();
-            // The a collection is cleared before d and e are created. Each is started right after
+            ManagerConfig.checkMainThread();
+            // The messages are cleared before both observers are created. Each is started right after
             // it is assigned.
-            managerConfig.a.clear();
-            managerConfig.d = new r50(managerConfig.b, managerConfig);
-            managerConfig.d.a();
-            managerConfig.e = new s50(managerConfig.b, managerConfig);
-            managerConfig.e.a();
+            managerConfig.messages.clear();
+            managerConfig.primaryConfig = new ConfigHolder(managerConfig.context, managerConfig, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+            managerConfig.primaryConfig.start();
+            managerConfig.fallbackConfig = new ConfigHolder(managerConfig.context, managerConfig, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            managerConfig.fallbackConfig.start();
         }
     }
 
     public static final class Companion {
-        public Companion(kj0 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         /**
          * Only valid after onCreate has set app. Before that it throws a NullPointerException.
          */
         public final PopApplication getInstance() {
-            PopApplication application = app;
+            PopApplication application = instance;
             if (application != null) {
                 return application;
             }

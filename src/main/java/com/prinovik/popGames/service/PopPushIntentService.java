@@ -2,7 +2,6 @@ package com.prinovik.popGames.service;
 
 import android.content.Context;
 
-import com.bytedance.bdtracker.hl0;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
@@ -44,7 +43,7 @@ public final class PopPushIntentService extends GTIntentService {
         // A null message is ignored. Only a matching title posts, and the posted value is always
         // 1.
         if (msg!=null){
-            if (hl0.a(msg.getTitle(),"您有一条新消息",false,2)){
+            if (msg.getTitle() != null && msg.getTitle().contains("您有一条新消息")){
                 LiveEventBus.get("sysMessage", int.class).post(1);
             }
         }

@@ -1,0 +1,9 @@
+package com.bytedance.bdtracker;
+
+/**
+ * The reward-video platforms the ad manager can serve from: Pangle (CSJ) or GDT (YLH).
+ */
+public enum h40 {
+    BYTEDANCE_CSJ,
+    TENCENT_GDT
+}
