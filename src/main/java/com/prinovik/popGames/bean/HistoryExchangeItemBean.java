@@ -1,6 +1,6 @@
 package com.prinovik.popGames.bean;
 
-import com.bytedance.bdtracker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -39,7 +39,7 @@ public final class HistoryExchangeItemBean implements Serializable {
     }
 
     // Default-arguments constructor: every set bit of defaultMask replaces the matching argument with its default.
-    public HistoryExchangeItemBean(Integer type, Float rmb, Integer gold, String name, Long createDate, Integer status, String orderId, String address, int viewType, String consignee_name, String phone, int defaultMask, ConstructorMarker marker) {
+    public HistoryExchangeItemBean(Integer type, Float rmb, Integer gold, String name, Long createDate, Integer status, String orderId, String address, int viewType, String consignee_name, String phone, int defaultMask, DefaultConstructorMarker marker) {
         // Each mask bit follows parameter order: 0x1 type, 0x2 rmb, 0x4 gold, and so on up to
         // 0x400 phone. For example, a mask of 0x3 nulls type and rmb and keeps the other
         // arguments. The marker is never read; it only gives this overload its own signature.

@@ -2,6 +2,7 @@ package com.prinovik.popGames.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.prinovik.popGames.BR
 import java.io.Serializable
 
 /**
