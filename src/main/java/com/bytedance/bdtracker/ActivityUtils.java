@@ -12,6 +12,9 @@ import android.view.WindowManager;
 
 import com.prinovik.popGames.PopApplication;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 /**
  * Preferences by namespace (one SharedPreferences file each), the install channel and the
  * translucent status bar.
@@ -70,6 +73,15 @@ public final class ActivityUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
+    }
+
+    /**
+     * v1 / v2 rounded half-up to scale decimal places, e.g. (123456, 10000, 2) gives 12.35.
+     */
+    public static double divideRound(double v1, int v2, int scale) {
+        return new BigDecimal(Double.toString(v1))
+                .divide(new BigDecimal(v2), scale, RoundingMode.HALF_UP)
+                .doubleValue();
     }
 
     /**

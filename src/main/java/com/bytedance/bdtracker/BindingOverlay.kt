@@ -7,27 +7,36 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.prinovik.popGames.ui.home.MainActivity
-import com.prinovik.popGames.ui.home.game.GameListAdapter
 
 abstract class BindingOverlay<T: ViewDataBinding>(
     val context: Context
 ) {
     lateinit var binding: T
 
+    @JvmField
     var overlayView: View? = null
     var parentView: ViewGroup? = null
     var callback: MarkerInterface? = null
 
     var dismissOnClick = false
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    /**
+     * Hooks a callback may take; a callback that is only a MarkerInterface gets none of them.
+     */
+    interface Callback : MarkerInterface {
+        fun onAddTo(parent: ViewGroup) {}
+        fun onShow(target: View) {}
+        fun onHide(target: View) {}
+        fun onRemoveFrom(parent: ViewGroup) {}
+    }
 
-    open fun inflate(): BindingOverlay<T> {
+    @get:LayoutRes
+    abstract val layoutId: Int
+
+    open fun inflate2(): BindingOverlay<T> {
         // Inflated without a parent so attachTo can place it; !! throws if the layout is not a
         // data-binding layout.
-        binding = DataBindingUtil.bind(LayoutInflater.from(context).inflate(getLayoutId(), null, false))!!
+        binding = DataBindingUtil.bind(LayoutInflater.from(context).inflate(layoutId, null, false))!!
         binding.root.setOnClickListener {
             if (dismissOnClick) {
                 hide()
@@ -47,7 +56,7 @@ abstract class BindingOverlay<T: ViewDataBinding>(
         parentView = parent
         parent.addView(binding.root)
         binding.root.visibility = View.GONE
-        callback?.onAddTo(parentView!!)
+        (callback as? Callback)?.onAddTo(parent)
         return this
     }
 
@@ -59,21 +68,21 @@ abstract class BindingOverlay<T: ViewDataBinding>(
             return
         }
         binding.root.visibility = View.VISIBLE
-        callback?.onShow(overlayView!!)
-        // callback must be a GameListAdapter.GuideCallback, or the cast throws.
-        callback?.let {
-            ((it as GameListAdapter.GuideCallback).owner.getFragment().activity as MainActivity).setHomeGuideShown(false)
-        }
+        (callback as? Callback)?.onShow(overlayView!!)
     }
 
     open fun hide() {
         binding.root.visibility = View.GONE
-        overlayView?.let { callback?.onHide(it) }
+        overlayView?.let { (callback as? Callback)?.onHide(it) }
         // Kept so onRemoveFrom still gets the parent after parentView is cleared; showing again
         // needs attachTo.
         val oldParent = parentView
         parentView?.removeView(binding.root)
         parentView = null
-        oldParent?.let { callback?.onRemoveFrom(it) }
+        oldParent?.let { (callback as? Callback)?.onRemoveFrom(it) }
+    }
+
+    open fun dismiss() {
+        hide()
     }
 }

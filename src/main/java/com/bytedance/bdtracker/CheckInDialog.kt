@@ -2,11 +2,13 @@ package com.bytedance.bdtracker
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -25,7 +27,7 @@ import com.prinovik.popGames.ui.home.MainActivity
 import com.prinovik.popGames.ui.home.ReceiveRewardDialog
 
 class CheckInDialog(private val activity: BaseActivity<*>) :
-    BaseDialog(activity, 2131755401) {
+    Dialog(activity, 2131755401) {
 
 
 
@@ -49,6 +51,9 @@ class CheckInDialog(private val activity: BaseActivity<*>) :
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_check_in_v2, null)
         setContentView(view)
         binding = DialogCheckInV2Binding.bind(view)
+        // Reading the lateinit info throws if it was not assigned before show(); create() assigns
+        // it first for that reason.
+        ensureSlots(info.sign_in_list?.size ?: info.checkInList?.size ?: 0)
 
         // The second row of each pair is collected in reverse child order.
         binding.llCheckInList1.children.forEach { checkInItems.add(it) }
@@ -68,8 +73,6 @@ class CheckInDialog(private val activity: BaseActivity<*>) :
         binding.llProgressDot1.children.forEach { progressViewList1.add(it) }
         for (i in binding.llProgressDot2.childCount - 1 downTo 0) progressViewList1.add(binding.llProgressDot2.getChildAt(i))
 
-        // Reading the lateinit property throws if info was not assigned before show(); create()
-        // assigns it first for that reason.
         val info = info
         info.sign_in_list?.let { list ->
             val checkInList = ArrayList<CheckInListBean>()
@@ -193,11 +196,49 @@ class CheckInDialog(private val activity: BaseActivity<*>) :
         }
     }
 
+    /**
+     * Gives the four row pairs one plain slot per entry when the layout brings fewer: the first
+     * row of each pair takes the first half (rounded up) and the second row the rest, each added
+     * at index 0 since the second rows are read in reverse child order.
+     */
+    private fun ensureSlots(count: Int) {
+        if (binding.llCheckInList1.childCount + binding.llCheckInList2.childCount >= count) {
+            return
+        }
+        listOf(binding.llCheckInList1, binding.llCheckInList2, binding.llCheckInDay1, binding.llCheckInDay2,
+            binding.llCheckInHb1, binding.llCheckInHb2, binding.llProgressDot1, binding.llProgressDot2)
+            .forEach { it.removeAllViews() }
+        val firstRow = (count + 1) / 2
+        for (i in 0 until count) {
+            val second = i >= firstRow
+            val at = if (second) 0 else -1
+            val col = LinearLayout(activity)
+            col.orientation = LinearLayout.VERTICAL
+            col.gravity = android.view.Gravity.CENTER_HORIZONTAL
+            col.addView(ImageView(activity), LinearLayout.LayoutParams(dp(20), dp(20)))
+            col.addView(ImageView(activity), LinearLayout.LayoutParams(dp(28), dp(28)))
+            col.addView(TextView(activity))
+            (if (second) binding.llCheckInList2 else binding.llCheckInList1).addView(col, at, cell())
+            val day = TextView(activity)
+            day.gravity = android.view.Gravity.CENTER
+            (if (second) binding.llCheckInDay2 else binding.llCheckInDay1).addView(day, at, cell())
+            val hb = FrameLayout(activity)
+            hb.addView(ImageView(activity), FrameLayout.LayoutParams(dp(24), dp(24)))
+            (if (second) binding.llCheckInHb2 else binding.llCheckInHb1).addView(hb, at, cell())
+            (if (second) binding.llProgressDot2 else binding.llProgressDot1)
+                .addView(View(activity), at, LinearLayout.LayoutParams(dp(40), dp(4)))
+        }
+    }
+
+    private fun cell() = LinearLayout.LayoutParams(dp(40), ViewGroup.LayoutParams.WRAP_CONTENT)
+
+    private fun dp(value: Int) = (value * activity.resources.displayMetrics.density).toInt()
+
     private fun submitCheckIn() {
         val userBean = userBean
         // The !! throws if the user has no token.
         GameApiClient.checkIn(userBean.token!!)
-            .subscribe(object : HttpCallback2<CheckInResultBean>(activity, activity, true, true) {
+            .enqueue(object : HttpCallback2<CheckInResultBean>(activity, activity, true, true) {
                 override fun onSuccess(bean: CheckInResultBean?) {
                     // The check-in dialog closes before any reward dialog opens. A null bean shows
                     // nothing.
@@ -238,9 +279,10 @@ class CheckInDialog(private val activity: BaseActivity<*>) :
         } else null
 
         coinDialog?.run {
-            // With cashDialog null, this listener shows nothing, and line 241 replaces it.
+            // With cashDialog null, this listener shows nothing, and the one set after show()
+            // replaces it.
             setOnDismissListener(DismissListener(0, cashDialog))
-            setDoubleListener(View.OnClickListener {
+            doubleListener = View.OnClickListener {
                 DialogFactory.create(activity, DialogType.TASK_CHECK_IN)
                     .setCallback(object : ConfirmCallback {
                         override fun onConfirm() {
@@ -248,29 +290,29 @@ class CheckInDialog(private val activity: BaseActivity<*>) :
                             // cancel all call animateReward, and only success marks the reward as
                             // accepted.
                             GameApiClient.doubleCoin(userBean.token!!, "signCoin")
-                                .subscribe(object : HttpCallback2<DoubleRewardBean>(true) {
+                                .enqueue(object : HttpCallback2<DoubleRewardBean>(true) {
                                     override fun onSuccess(data: DoubleRewardBean?) {
-                                        coinDialog.setAccepted(true)
+                                        coinDialog.isAccepted = true
                                         coinDialog.animateReward()
                                     }
 
                                     public override fun onError(code: Int, msg: String) {
                                         super.onError(code, msg)
-                                        coinDialog.setAccepted(false)
+                                        coinDialog.isAccepted = false
                                         coinDialog.animateReward()
                                     }
                                 })
                         }
 
                         override fun onCancel() {
-                            coinDialog.setAccepted(false)
+                            coinDialog.isAccepted = false
                             coinDialog.animateReward()
                         }
                     }).show()
-            })
-            setNotDoubleListener(ClickListener(0, coinDialog))
+            }
+            notDoubleListener = ClickListener(0, coinDialog)
             show()
-            // This replaces the listener from line 212 so that dismissing a lone coin dialog still
+            // This replaces the listener set above so that dismissing a lone coin dialog still
             // refreshes the totals.
             if (cashDialog == null) {
                 setOnDismissListener(DismissListener(1, this@CheckInDialog))
@@ -279,34 +321,34 @@ class CheckInDialog(private val activity: BaseActivity<*>) :
 
         cashDialog?.run {
             setOnDismissListener(DismissListener(2, this@CheckInDialog))
-            setDoubleListener(View.OnClickListener {
+            doubleListener = View.OnClickListener {
                 DialogFactory.create(activity, DialogType.TASK_CHECK_IN)
                     .setCallback(object : ConfirmCallback {
                         override fun onConfirm() {
                             // The "signCash" tag doubles the cash reward. The outcome handling
                             // matches the coin branch.
                             GameApiClient.doubleCoin(userBean.token!!, "signCash")
-                                .subscribe(object : HttpCallback2<DoubleRewardBean>(true) {
+                                .enqueue(object : HttpCallback2<DoubleRewardBean>(true) {
                                     override fun onSuccess(data: DoubleRewardBean?) {
-                                        cashDialog.setAccepted(true)
+                                        cashDialog.isAccepted = true
                                         cashDialog.animateReward()
                                     }
 
                                     public override fun onError(code: Int, msg: String) {
                                         super.onError(code, msg)
-                                        cashDialog.setAccepted(false)
+                                        cashDialog.isAccepted = false
                                         cashDialog.animateReward()
                                     }
                                 })
                         }
 
                         override fun onCancel() {
-                            cashDialog.setAccepted(false)
+                            cashDialog.isAccepted = false
                             cashDialog.animateReward()
                         }
                     }).show()
-            })
-            setNotDoubleListener(ClickListener(1, cashDialog))
+            }
+            notDoubleListener = ClickListener(1, cashDialog)
         }
     }
 

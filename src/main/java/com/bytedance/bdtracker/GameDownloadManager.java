@@ -1,29 +1,53 @@
 package com.bytedance.bdtracker;
 
-import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.prinovik.popGames.PopApplication;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 
 /**
  * 游戏下载器
  */
-public final class GameDownloadManager extends DownloadListener {
+public final class GameDownloadManager implements DownloadListener {
+
+    /**
+     * Where game packages come from: the system property "popgames.games" (runs and tests point it
+     * at the stand-in server), else the game host. A package is <base>GameCommon/<id>/update.zip.
+     */
+    public static String getGamesBaseUrl() {
+        return System.getProperty("popgames.games", "https://res.games.example/");
+    }
+
+    /** The package every game shares: the system property "popgames.cdn", else the resource host. */
+    public static String getCommonPackageUrl() {
+        return System.getProperty("popgames.cdn", "https://res.cdn.example/") + "GameCommon/update.zip";
+    }
+
+    /** Root folder of the game packages, in the app's files; each game has a folder named by id. */
+    public static String getRootDir() {
+        return new File(PopApplication.getAppContext().getFilesDir(), "games").getAbsolutePath();
+    }
 
     public GameDownloadManager(){}
 
     public static final GameDownloadManager instance = new GameDownloadManager();
 
     /**
-     * Maps each active task to its game id. An entry exists from start until dispatchEnd, so
-     * containsValue(gameId) means "download in progress".
+     * Maps each active task to its game id. An entry exists from start until onEnd, so
+     * containsValue(gameId) means "download in progress". Touched on the main thread only.
      */
     public static HashMap<DownloadTask, Integer> taskIds=new HashMap<>();
 
@@ -33,70 +57,57 @@ public final class GameDownloadManager extends DownloadListener {
      */
     public static ArrayList<ListenerEntry> listeners=new ArrayList<>();
 
+    private static final ExecutorService executor = Executors.newFixedThreadPool(2);
+    private static final OkHttpClient client = new OkHttpClient.Builder()
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .build();
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     static {
         // Any game id posted on the gameDownload event goes to GameDownloadObserver, which may
         // start its download.
-        LiveEventBus.get("gameDownload", int.class).observeForever(GameDownloadObserver.instance);
+        LiveEventBus.get("gameDownload", Integer.class).observeForever(GameDownloadObserver.instance);
+    }
+
+    public static final class ListenerEntry {
+        public int gameId;
+        public Fragment fragment;
+        public DownloadListener listener;
+
+        public ListenerEntry(int gameId, Fragment fragment, DownloadListener listener) {
+            this.gameId = gameId;
+            this.fragment = fragment;
+            this.listener = listener;
+        }
     }
 
     /**
      * Forwards only to listeners bound to this task's game; a task missing from taskIds reaches no
-     * one.
+     * one. Called from the download thread, so each report is moved to the main thread.
      */
     @Override
-    public void dispatchStart(DownloadTask task, DownloadRecord.DownloadRecordModel model) {
-        if (task == null) {
-            Intrinsics.throwParameterIsNullException("task");
-            throw null;
-        }
-        if (model == null) {
-            Intrinsics.throwParameterIsNullException("model");
-            throw null;
-        }
-
-        for (DownloadListener listener : listenersFor(task)) {
-            listener.dispatchStart(task, model);
-        }
+    public void onStart(final DownloadTask task) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (DownloadListener listener : listenersFor(task)) {
+                    listener.onStart(task);
+                }
+            }
+        });
     }
 
     @Override
-    public void dispatchProgress(DownloadTask task, long increaseBytes, long totalBytes) {
-        if (task == null) {
-            Intrinsics.throwParameterIsNullException("task");
-            throw null;
-        }
-
-        for (DownloadListener listener : listenersFor(task)) {
-            listener.dispatchProgress(task, increaseBytes, totalBytes);
-        }
-    }
-
-    @Override
-    public void dispatchBlockProgress(DownloadTask task, int blockIndex, long increaseBytes, long totalBytes) {
-        if (task == null) {
-            Intrinsics.throwParameterIsNullException("task");
-            throw null;
-        }
-
-        for (DownloadListener listener : listenersFor(task)) {
-            listener.dispatchBlockProgress(task, blockIndex, increaseBytes, totalBytes);
-        }
-    }
-
-    @Override
-    public void dispatchError(DownloadTask task, DownloadBreakCause cause) {
-        if (task == null) {
-            Intrinsics.throwParameterIsNullException("task");
-            throw null;
-        }
-        if (cause == null) {
-            Intrinsics.throwParameterIsNullException("cause");
-            throw null;
-        }
-
-        for (DownloadListener listener : listenersFor(task)) {
-            listener.dispatchError(task, cause);
-        }
+    public void onProgress(final DownloadTask task, final long currentOffset, final long totalLength) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (DownloadListener listener : listenersFor(task)) {
+                    listener.onProgress(task, currentOffset, totalLength);
+                }
+            }
+        });
     }
 
     /**
@@ -104,30 +115,25 @@ public final class GameDownloadManager extends DownloadListener {
      * sees true. Only COMPLETED sets it.
      */
     @Override
-    public void dispatchEnd(DownloadTask task, EndCause cause, Exception exception, DownloadRecord.DownloadRecordModel model) {
-        if (task == null) {
-            Intrinsics.throwParameterIsNullException("task");
-            throw null;
-        }
-        if (cause == null) {
-            Intrinsics.throwParameterIsNullException("cause");
-            throw null;
-        }
-        if (model == null) {
-            Intrinsics.throwParameterIsNullException("model");
-            throw null;
-        }
-        if (cause == EndCause.COMPLETED) {
-            if(taskIds.get(task)!=null){
-                AppPrefs.prefs.setDownloaded(taskIds.get(task).intValue(), true);
+    public void onEnd(final DownloadTask task, final DownloadTask.EndCause cause, final Exception e) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                Integer gameId = taskIds.get(task);
+                if (cause == DownloadTask.EndCause.COMPLETED && gameId != null) {
+                    AppPrefs.prefs.setDownloaded(gameId, true);
+                }
+                if (e != null) {
+                    ToastUtils.log("download failed: " + task.url + " " + e);
+                }
+                for (DownloadListener listener : listenersFor(task)) {
+                    listener.onEnd(task, cause, e);
+                }
+                // Removed after notifying, because listenersFor needs the mapping. Afterwards
+                // isDownloading is false, so the same game can be started again.
+                taskIds.remove(task);
             }
-        }
-        for (DownloadListener listener : listenersFor(task)) {
-            listener.dispatchEnd(task, cause, exception, model);
-        }
-        // Removed after notifying, because listenersFor needs the mapping. Afterwards
-        // isDownloading is false, so the same game can be started again.
-        taskIds.remove(task);
+        });
     }
 
     /**
@@ -152,40 +158,10 @@ public final class GameDownloadManager extends DownloadListener {
      * 开始下载游戏包（可多次调用不影响）
      */
     public final void startGameDownload(int gameId) {
-
-        // Makes repeated calls a no-op while a task for this game is still mapped.
-        if (taskIds.containsValue(gameId)){
-            return;
-        }
-
-        String url = String.format("https://res.games.example/GameCommon/%d/update.zip", gameId);
-        Intrinsics.checkExpressionValueIsNotNull((Object) url, "java.lang.String.format(format, *args)");
-        ToastUtils.show("downloadUrl:" + url);
-
-        String Ptah = StoragePaths.getRootDir();
-        String ptah2 = "";
-        // The target directory is the root dir plus the game id, created if missing; the file
-        // inside is always update.zip.
-        File file = new File(Ptah, StringUtils2.concat(ptah2, gameId));
-        if (!file.exists()) {
-            file.mkdirs();
-        }
-        String absolutePath = file.getAbsolutePath();
-        Intrinsics.checkExpressionValueIsNotNull((Object) absolutePath, "file.absolutePath");
-        Uri uri = Uri.fromFile(new File(absolutePath));
-
-
-        DownloadTask task = new DownloadTask(url, uri,0, 4096, 16384, 65536, 2000, true, 16, null, "update.zip", false, false, null, null, null);
-        Intrinsics.checkExpressionValueIsNotNull(task, "DownloadTask.Builder(\n  …lse)\n            .build()");
-
-        task.listener = this;
-        DownloadDispatcher dispatcher = DownloadEngine.getInstance().dispatcher;
-        dispatcher.enqueueingCount.incrementAndGet();
-        dispatcher.enqueueLocked(task);
-        dispatcher.enqueueingCount.decrementAndGet();
-        // Dispatch finds listeners through this map, so callbacks for the task reach the game's
-        // listeners only after this put has run.
-        taskIds.put(task, gameId);
+        String url = getGamesBaseUrl() + "GameCommon/" + gameId + "/update.zip";
+        // The target directory is the root dir plus the game id; the file inside is always
+        // update.zip.
+        startDownloadFromUrl(gameId, url, new File(getRootDir(), String.valueOf(gameId)));
     }
 
     /**
@@ -193,16 +169,11 @@ public final class GameDownloadManager extends DownloadListener {
      */
     public final void cancelGameDownload(int gameId) {
         // Cancels every mapped task for the game. The mapping itself is removed only when
-        // dispatchEnd arrives.
-        if (taskIds.containsValue(gameId)) {
-            Set<DownloadTask> set = taskIds.keySet();
-            for (DownloadTask task : set) {
-                Integer num = taskIds.get(task);
-                if (num != null) {
-                    if (num.intValue() == gameId) {
-                        task.cancel();
-                    }
-                }
+        // onEnd arrives.
+        for (DownloadTask task : new ArrayList<>(taskIds.keySet())) {
+            Integer num = taskIds.get(task);
+            if (num != null && num.intValue() == gameId) {
+                task.cancel();
             }
         }
     }
@@ -212,7 +183,7 @@ public final class GameDownloadManager extends DownloadListener {
     }
 
     /**
-     * Reads the flag written in dispatchEnd on COMPLETED; it is independent of taskIds.
+     * Reads the flag written in onEnd on COMPLETED; it is independent of taskIds.
      */
     public final boolean isFinished(int gameId) {
         return AppPrefs.prefs.isDownloaded(gameId);
@@ -225,22 +196,20 @@ public final class GameDownloadManager extends DownloadListener {
      */
     public final void addListener(int gameId, Fragment fragment, DownloadListener listener) {
         if (listener == null) {
-            Intrinsics.throwParameterIsNullException("listener");
-            throw null;
+            throw new NullPointerException("listener");
         }
         // A listener is matched by equality, so it is bound to at most one game. Adding it again
         // rebinds it to the new game and fragment.
         ListenerEntry existListener = null;
         for (ListenerEntry entry : listeners) {
-            if (Intrinsics.areEqual(listener, entry.listener)) {
+            if (listener.equals(entry.listener)) {
                 // 事先做判重处理
                 existListener = entry;
             }
         }
 
         if (existListener == null) {
-            ListenerEntry entry = new ListenerEntry(gameId, fragment, listener);
-            listeners.add(entry);
+            listeners.add(new ListenerEntry(gameId, fragment, listener));
         } else {
             existListener.gameId = gameId;
             existListener.fragment = fragment;
@@ -254,36 +223,33 @@ public final class GameDownloadManager extends DownloadListener {
     public final void removeListener(Fragment fragment) {
         Iterator<ListenerEntry> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            if (Intrinsics.areEqual(iterator.next().fragment, fragment)) {
+            if (iterator.next().fragment == fragment) {
                 iterator.remove();
             }
         }
     }
 
-
-    // 创建任务并开始下载
+    // 创建任务并开始下载: the file is path/update.zip. Call on the main thread.
     public final void startDownloadFromUrl(int gameId, String url, File path) {
         if (url == null) {
-            Intrinsics.throwParameterIsNullException("url");
-            throw null;
+            throw new NullPointerException("url");
         }
         if (path == null) {
-            Intrinsics.throwParameterIsNullException("path");
-            throw null;
+            throw new NullPointerException("path");
         }
+        // Makes repeated calls a no-op while a task for this game is still mapped.
         if (taskIds.containsValue(gameId)) {
             return;
         }
-        String str = "downloadUrl:" + url;
-        ToastUtils.show(str);
-        Uri uri = Uri.fromFile(path);
-        DownloadTask task = new DownloadTask(url, uri, 0, 4096, 16384, 65536, 2000, true, 16, null, "update.zip", false, false, null, null, null);
-        Intrinsics.checkExpressionValueIsNotNull(task, "DownloadTask.Builder(\n  …lse)\n            .build()");
-        task.listener = this;
-        DownloadDispatcher dispatcher = DownloadEngine.getInstance().dispatcher;
-        dispatcher.enqueueingCount.incrementAndGet();
-        dispatcher.enqueueLocked(task);
-        dispatcher.enqueueingCount.decrementAndGet();
+        ToastUtils.log("downloadUrl:" + url);
+        final DownloadTask task = new DownloadTask(gameId, url, path, "update.zip");
+        // Mapped before the task runs, so its first report already reaches the game's listeners.
         taskIds.put(task, gameId);
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                task.execute(client, GameDownloadManager.this);
+            }
+        });
     }
 }

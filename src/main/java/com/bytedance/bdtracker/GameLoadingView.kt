@@ -63,38 +63,38 @@ class GameLoadingView(private val gameActivity: GameActivity) : ILoadingView {
                     val value = animation.animatedValue as Int
                     when (value) {
                         3 -> {
-                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot1).visibility =
+                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot1)!!.visibility =
                                 View.VISIBLE
-                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot2).visibility =
+                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot2)!!.visibility =
                                 View.VISIBLE
-                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot3).visibility =
+                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot3)!!.visibility =
                                 View.VISIBLE
                         }
 
                         2 -> {
-                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot1).visibility =
+                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot1)!!.visibility =
                                 View.VISIBLE
-                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot2).visibility =
+                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot2)!!.visibility =
                                 View.VISIBLE
-                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot3).visibility =
+                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot3)!!.visibility =
                                 View.GONE
                         }
 
                         1 -> {
-                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot1).visibility =
+                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot1)!!.visibility =
                                 View.VISIBLE
-                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot2).visibility =
+                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot2)!!.visibility =
                                 View.GONE
-                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot3).visibility =
+                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot3)!!.visibility =
                                 View.GONE
                         }
 
                         0 -> {
-                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot1).visibility =
+                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot1)!!.visibility =
                                 View.GONE
-                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot2).visibility =
+                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot2)!!.visibility =
                                 View.GONE
-                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot3).visibility =
+                            loadingRoot!!.findViewById<ImageView>(R.id.iv_dot3)!!.visibility =
                                 View.GONE
                         }
                     }
@@ -127,7 +127,7 @@ class GameLoadingView(private val gameActivity: GameActivity) : ILoadingView {
             val animator = ObjectAnimator.ofFloat(loadingRoot, "alpha", 0f, 1f)
             animator.duration = 500
             animator.start()
-            view.findViewById<LinearLayout>(R.id.ll_dotRoot).visibility = View.VISIBLE
+            view.findViewById<LinearLayout>(R.id.ll_dotRoot)!!.visibility = View.VISIBLE
         }
     }
 
@@ -142,7 +142,7 @@ class GameLoadingView(private val gameActivity: GameActivity) : ILoadingView {
 
     class HideOnAnimationEndListener(private val loadingView: View) :
         AnimatorListenerAdapter() {
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             // GONE rather than only transparent, so showLoading sees it as hidden and fades it
             // back in.

@@ -14,11 +14,16 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.Objects;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 /**
  * Unwraps the HttpResponseBean envelope. A body code in 200..299 goes to onSuccess with its value,
  * and every other outcome goes to onError. Subclasses override those two methods.
  */
-public class HttpCallback2<B> implements HttpCallback<HttpResponseBean<B>> {
+public class HttpCallback2<B> implements Callback<HttpResponseBean<B>> {
 
     public LifecycleOwner lifecycleOwner;
     public LoadingDialog loadingDialog;
@@ -61,7 +66,7 @@ public class HttpCallback2<B> implements HttpCallback<HttpResponseBean<B>> {
 
 
     @Override
-    public void onResponse(ApiCall<HttpResponseBean<B>> call, HttpResponseWrapper<HttpResponseBean<B>> response) {
+    public void onResponse(Call<HttpResponseBean<B>> call, Response<HttpResponseBean<B>> response) {
         // Ignore the result once the owner is no longer at least created
         if (this.lifecycleOwner != null
                 && !this.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
@@ -71,29 +76,28 @@ public class HttpCallback2<B> implements HttpCallback<HttpResponseBean<B>> {
         // or onError runs.
         dismissLoading();
         if (response.isSuccessful()) {
-            if (response.body == null) {
+            if (response.body() == null) {
                 onError(-1, "body is null");
             } else {
-                Integer code = response.body.getCode();
+                Integer code = response.body().getCode();
                 // The body code decides success, not the HTTP status. A null code, or one like
                 // 302, reaches onError even though the HTTP call succeeded.
                 if (code != null && code >= 200 && code <= 299) {
-                    HttpResponseBean<B> body = response.body;
+                    HttpResponseBean<B> body = response.body();
                     onSuccess((B) body.getValue());
                 } else {
-                    onError(response.body.getCode(), Objects.requireNonNull(response.body.getMessage()));
+                    onError(response.body().getCode(), Objects.requireNonNull(response.body().getMessage()));
                 }
             }
         } else {
             // The HTTP status was not successful, so the transport code and message are reported
             // instead.
-            RawResponse raw = response.raw;
-            onError(raw.code, raw.message);
+            onError(response.code(), response.message());
         }
     }
 
     @Override
-    public void onFailure(ApiCall<HttpResponseBean<B>> call, Throwable t) {
+    public void onFailure(Call<HttpResponseBean<B>> call, Throwable t) {
         // Ignore the failure once the owner is no longer at least created
         if (this.lifecycleOwner != null
                 && !this.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
@@ -102,14 +106,14 @@ public class HttpCallback2<B> implements HttpCallback<HttpResponseBean<B>> {
         dismissLoading();
         if (t instanceof HttpException) {
             HttpException httpException = (HttpException) t;
-            errorCode = httpException.getErrorCode();
+            errorCode = httpException.code();
             if (t.getMessage() != null) {
                 errorMessage = t.getMessage();
             }
             // If the error body can't be read, an empty string goes on to the JSON parse below.
             String errorBodyStr;
             try {
-                errorBodyStr = httpException.getResponse().reader.readString();
+                errorBodyStr = httpException.response().errorBody().string();
             } catch (IOException ioe) {
                 Log.e("errorBodyStr ioe:", ioe.toString());
                 errorBodyStr = "";

@@ -2,10 +2,11 @@ package com.bytedance.bdtracker;
 
 import android.content.DialogInterface;
 
-import com.prinovik.popGames.ui.home.MainActivity.CheckInCallback;
+import com.prinovik.popGames.ui.home.CheckInCallback;
 
 /**
- * Forwards a dialog dismissal to the owner of the check-in callback it was built with.
+ * Dismissing the check-in dialog refreshes the coins and cash of the activity that the check-in
+ * callback was built for.
  */
 public final class MainDismissListener implements DialogInterface.OnDismissListener {
     public final CheckInCallback host;
@@ -16,6 +17,6 @@ public final class MainDismissListener implements DialogInterface.OnDismissListe
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.host.owner.onDialogDismissed();
+        this.host.hostActivity.refreshCoinsAndCash();
     }
 }

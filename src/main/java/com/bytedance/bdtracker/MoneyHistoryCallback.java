@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinovik.popGames.databinding.FragmentInvitePageMoneyHistoryBinding;
 import com.prinovik.popGames.ui.home.invite.InvitePage_MoneyHistoryFragment;
-import com.prinovik.popGames.ui.home.invite.InvitePage_MoneyHistoryFragment$HistoryLoader;
 import com.prinovik.popGames.ui.home.invite.InvitePage_MoneyHistoryFragment$onActivityCreated$1$1$onSuccess$$inlined$apply$lambda$1;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MoneyHistoryCallback extends HttpCallback2 {
-    public final InvitePage_MoneyHistoryFragment$HistoryLoader listener;
+    public final InvitePage_MoneyHistoryFragment fragment;
 
     @Override
     public void onSuccess(Object data) {
@@ -21,9 +22,9 @@ public final class MoneyHistoryCallback extends HttpCallback2 {
         // ClassCastException.
         ArrayList list = (ArrayList) data;
         if (list != null) {
-            RecyclerView rvContent = ((FragmentInvitePageMoneyHistoryBinding)listener.this$0.getBinding()).recyclerView;
+            RecyclerView rvContent = ((FragmentInvitePageMoneyHistoryBinding) fragment.getBinding()).recyclerView;
             Intrinsics.checkExpressionValueIsNotNull(rvContent, "binding.rvContent");
-            Context context = listener.this$0.getContext();
+            Context context = fragment.getContext();
             // The fragment must still have a context; a null context throws NullPointerException.
             if (context == null) {
                 Intrinsics.throwNpe();
@@ -33,10 +34,10 @@ public final class MoneyHistoryCallback extends HttpCallback2 {
             rvContent.setAdapter(new InvitePage_MoneyHistoryFragment$onActivityCreated$1$1$onSuccess$$inlined$apply$lambda$1
                     (list, list, context, 2131493001, this));
 
-            InvitePage_MoneyHistoryFragment it = listener.this$0;
+            InvitePage_MoneyHistoryFragment it = fragment;
             RecyclerView rvContent2 = ((FragmentInvitePageMoneyHistoryBinding)it.getBinding()).recyclerView;
             Intrinsics.checkExpressionValueIsNotNull(rvContent2, "binding.rvContent");
-            Context it2 = listener.this$0.getContext();
+            Context it2 = fragment.getContext();
             if (it2 == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -50,7 +51,7 @@ public final class MoneyHistoryCallback extends HttpCallback2 {
             it.setTicker(scroller);
             // The ticker is read back from the fragment, so the one started is whatever the
             // fragment now stores.
-            RecyclerViewAutoScroller ticker = listener.this$0.getTicker();
+            RecyclerViewAutoScroller ticker = fragment.getTicker();
             if (ticker != null) {
                 ticker.startAutoScroll();
             }
@@ -58,9 +59,9 @@ public final class MoneyHistoryCallback extends HttpCallback2 {
 
     }
 
-    public MoneyHistoryCallback(InvitePage_MoneyHistoryFragment$HistoryLoader listener, LifecycleOwner owner) {
+    public MoneyHistoryCallback(LifecycleOwner owner, InvitePage_MoneyHistoryFragment fragment) {
         super(owner);
-        this.listener = listener;
+        this.fragment = fragment;
     }
 
 }

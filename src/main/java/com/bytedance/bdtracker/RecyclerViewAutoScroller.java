@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecyclerViewAutoScroller implements View.OnTouchListener {
 
 	public RecyclerViewAutoScroller(RecyclerView recyclerView, Context context,
@@ -16,20 +18,14 @@ public final class RecyclerViewAutoScroller implements View.OnTouchListener {
 		if ((flag & 4) != 0) {
 			scrollDelay = 25L;
 		}
-		if (recyclerView == null) {
-			Intrinsics.throwParameterIsNullException("recyclerView");
-			throw null;
-		} else if (context == null) {
-			Intrinsics.throwParameterIsNullException("context");
-			throw null;
-		} else {
-			this.recyclerView = recyclerView;
-			this.scrollDelay = scrollDelay;
-			this.scrollRunnable = new ScrollRunnable(this.recyclerView);
-			// The view's touch listener is this object, whose onTouch returns true for every
-			// event.
-			this.recyclerView.setOnTouchListener((View.OnTouchListener) this);
-		}
+		Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		this.recyclerView = recyclerView;
+		this.scrollDelay = scrollDelay;
+		this.scrollRunnable = new ScrollRunnable(this.recyclerView);
+		// The view's touch listener is this object, whose onTouch returns true for every
+		// event.
+		this.recyclerView.setOnTouchListener((View.OnTouchListener) this);
 	}
 
 	public final class ScrollRunnable implements Runnable {
@@ -51,10 +47,7 @@ public final class RecyclerViewAutoScroller implements View.OnTouchListener {
 		}
 
 		public ScrollRunnable(RecyclerView recyclerView) {
-			if (recyclerView == null) {
-				Intrinsics.throwParameterIsNullException("recyclerView");
-				throw null;
-			}
+			Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
 			this.viewRef = new WeakReference<>(recyclerView);
 		}
 	}

@@ -22,6 +22,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**这里保存的是一个工具类，放置那些常用的方法函数，尽量为static**/
 public class StringUtils2 {
 
@@ -215,13 +217,15 @@ public class StringUtils2 {
     }
 
     public static String appendExceptionLabel(RecyclerView adapter,StringBuilder sb) {
-        String size = adapter.exceptionLabel();
+        // The same label RecyclerView puts in its own exception messages.
+        String size = " " + adapter + ", adapter:" + adapter.getAdapter() + ", layout:"
+                + adapter.getLayoutManager() + ", context:" + adapter.getContext();
         sb.append(size);
         return sb.toString();
     }
 
     public static ViewDataBinding bindSelectedView(MyLinear mainLinear, String tag, boolean selected, MainActivity activity) {
-        Intrinsics.a(mainLinear,tag);
+        Intrinsics.checkNotNullExpressionValue(mainLinear,tag);
         mainLinear.setSelected(selected);
         ViewDataBinding binding = activity.getBinding();
         return binding;

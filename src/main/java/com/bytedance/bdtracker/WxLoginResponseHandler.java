@@ -1,18 +1,19 @@
 package com.bytedance.bdtracker;
 
 import com.prinovik.popGames.ui.index.LoginActivity;
-import com.prinovik.popGames.ui.index.LoginActivity.LoginResponseListener;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles WeChat auth responses. A null response and error codes other than 0, -2 and -4 are
  * ignored without feedback.
  */
 public final class WxLoginResponseHandler implements IWXAPIEventHandler {
-    public final LoginResponseListener listener;
+    public final LoginActivity activity;
 
     @Override
     public void onResp(BaseResp baseResp) {
@@ -22,18 +23,17 @@ public final class WxLoginResponseHandler implements IWXAPIEventHandler {
             if (errCode != -4) {
                 if (errCode != -2) {
                     if (errCode == 0) {
-                        LoginActivity activity = this.listener.getActivity();
                         // Assumes a success response is a SendAuth.Resp; its code is passed to the
                         // login activity.
                         String code = ((SendAuth.Resp) baseResp).code;
-                        Intrinsics.checkExpressionValueIsNotNull((Object) code, "(p0 as SendAuth.Resp).code");
-                        LoginActivity.handleWxCode(activity, code);
+                        Intrinsics.checkNotNullExpressionValue((Object) code, "(p0 as SendAuth.Resp).code");
+                        activity.loginWithWxCode(code);
                     }
                 } else {
-                    ToastUtils.showError("操作取消");
+                    ToastUtils.show("操作取消");
                 }
             } else {
-                ToastUtils.showError("授权失败");
+                ToastUtils.show("授权失败");
             }
         }
     }
@@ -42,7 +42,7 @@ public final class WxLoginResponseHandler implements IWXAPIEventHandler {
     public void onReq(BaseReq baseReq) {
     }
 
-    public WxLoginResponseHandler(LoginResponseListener loginResponseListener) {
-        this.listener = loginResponseListener;
+    public WxLoginResponseHandler(LoginActivity activity) {
+        this.activity = activity;
     }
 }

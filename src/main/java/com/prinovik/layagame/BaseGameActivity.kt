@@ -1,7 +1,10 @@
 package com.prinovik.layagame
 
+import android.app.ActivityManager
+import android.app.Application
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -12,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.prinovik.layagame.Adapter.Platform
 import com.prinovik.layagame.impl.IAppClient
 import com.prinovik.layagame.impl.ILoadingView
+import com.prinovik.popGames.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,7 +52,7 @@ abstract class BaseGameActivity : AppCompatActivity(), IAppClient, ILayaEventLis
 
   override fun getAPPVersionName(): String {
     try {
-      return applicationContext.packageManager.getPackageInfo(packageName, 0).versionName
+      return applicationContext.packageManager.getPackageInfo(packageName, 0).versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
       e.printStackTrace()
     }
@@ -95,9 +99,9 @@ abstract class BaseGameActivity : AppCompatActivity(), IAppClient, ILayaEventLis
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_gamebase)
-    flGameRoot = findViewById(R.id.fl_gameRoot)
-    flGameRankBar = findViewById(R.id.fl_gameRankBar)
-    flLoadingRoot = findViewById(R.id.fl_loadingRoot)
+    flGameRoot = findViewById<FrameLayout>(R.id.fl_gameRoot)!!
+    flGameRankBar = findViewById<FrameLayout>(R.id.fl_gameRankBar)!!
+    flLoadingRoot = findViewById<FrameLayout>(R.id.fl_loadingRoot)!!
     gameEngine = LayaGameEngine(this)
     flLoadingRoot.addView(iLoadingView?.getView(), iLoadingView?.getLayoutParams())
     statusBarView = findViewById(R.id.statusBarView)
@@ -106,14 +110,34 @@ abstract class BaseGameActivity : AppCompatActivity(), IAppClient, ILayaEventLis
   override fun onDestroy() {
     super.onDestroy()
     Platform.clear()
-    // Ends the whole process after clearing Platform, so nothing else runs after this activity is
-    // destroyed.
-    System.exit(0)
+    // Ends the game's own process after clearing Platform, so nothing else runs after this
+    // activity is destroyed.
+    if (isOwnProcess()) {
+      System.exit(0)
+    }
   }
 
   override fun onGameExit() {
     Platform.clear()
-    System.exit(0)
+    if (isOwnProcess()) {
+      System.exit(0)
+    } else {
+      finish()
+    }
+  }
+
+  /**
+   * True when the game runs in a process of its own (the manifest's android:process), which may
+   * be ended with the game. When it shares the app's process, only the activity closes.
+   */
+  fun isOwnProcess(): Boolean {
+    val name = if (Build.VERSION.SDK_INT >= 28) {
+      Application.getProcessName()
+    } else {
+      (getSystemService(ACTIVITY_SERVICE) as ActivityManager).runningAppProcesses
+        ?.firstOrNull { it.pid == android.os.Process.myPid() }?.processName
+    }
+    return name != null && name != packageName
   }
 
   override fun onGameReset() {

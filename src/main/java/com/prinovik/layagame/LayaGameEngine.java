@@ -12,18 +12,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.bytedance.bdtracker.el0;
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.u3;
 import com.prinovik.layagame.Adapter.Platform;
 import com.prinovik.layagame.impl.ILayaGame;
 
+import java.util.Arrays;
 import java.util.List;
 
 import eldetia.game.browser.ConchJNI;
 import eldetia.game.browser.ExportJavaFunction;
 import eldetia.game.conch.ILayaEventListener;
 import eldetia.game.conch.LayaConch5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayaGameEngine implements ILayaGame, ILayaEventListener, LifecycleObserver {
 
@@ -47,7 +46,7 @@ public final class LayaGameEngine implements ILayaGame, ILayaEventListener, Life
      */
     public LayaGameEngine(BaseGameActivity context) {
         if (context == null) {
-            mj0.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
 
@@ -63,23 +62,21 @@ public final class LayaGameEngine implements ILayaGame, ILayaEventListener, Life
         Activity activity = context;
         if (activity != null) {
             String cacheDirPath = activity.getCacheDir().toString();
-            mj0.a((Object) cacheDirPath, "context.cacheDir.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(cacheDirPath, "context.cacheDir.toString()");
             int length;
-            char[] chars = new char[1];
-            chars[0] = '/';
-            List<String> parts = new el0(new String(chars)).a(cacheDirPath, 0);
+            List<String> parts = Arrays.asList(cacheDirPath.split("/", -1));
             // Every part except the last is joined, each followed by "/". With one part or none
             // the loop does not run and the result is empty.
             String result = "";
             length = parts.size() - 1;
             int i = 0;
             while (i < length) {
-                result = u3.a(u3.a(result).append(parts.get(i)).toString(), "/");
+                result = result + parts.get(i) + "/";
                 i++;
             }
             return result;
         } else {
-            mj0.b("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }
@@ -179,7 +176,7 @@ public final class LayaGameEngine implements ILayaGame, ILayaEventListener, Life
     @Override
     public void loadGame(String gameUrl) {
         if (gameUrl == null) {
-            mj0.a("gameUrl");
+            Intrinsics.checkNotNullParameter(gameUrl, "gameUrl");
             throw null;
         }
         this.gameUrl = gameUrl;

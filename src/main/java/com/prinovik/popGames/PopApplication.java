@@ -70,7 +70,7 @@ class PopApplication extends Application {
             s40.a = "PopGames";
         }
         ToastUtils.log(new StringBuilder("Channel is ").append(s40.a).toString());
-        LiveEventBus.config().lifecycleObserverAlwaysActive(true).supportBroadcast(this).autoClear(false);
+        LiveEventBus.config().lifecycleObserverAlwaysActive(true).setContext(this).autoClear(false);
         g40.c.a(this, h40.BYTEDANCE_CSJ);
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", s40.a, 1, "");
         UMConfigure.setLogEnabled(false);

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 
 import com.prinovik.popGames.tools.CountdownTools
 
-import app.base.tools.listener.CountdownListener
+import com.prinovik.popGames.tools.CountdownTools.CountdownListener
 
 import java.io.Serializable
 import java.util.ArrayList

@@ -7,9 +7,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.bytedance.bdtracker.c50
-import com.bytedance.bdtracker.d50
-import com.bytedance.bdtracker.z40
+import com.bytedance.bdtracker.ShareCallback
+import com.bytedance.bdtracker.ShareContent
+import com.bytedance.bdtracker.ShareManager
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.UserBean
 import com.prinovik.popGames.databinding.ActivityShareBaseBinding
@@ -18,22 +18,21 @@ import com.prinovik.popGames.ui.common.activity.BaseActivity
 /**
  * 分享
  */
-abstract class BaseShareActivity : BaseActivity<ActivityShareBaseBinding>(), z40 {
+abstract class BaseShareActivity : BaseActivity<ActivityShareBaseBinding>(), ShareCallback {
 
     /**
      * Static, so it outlives the activity: the last launch to set it wins, and it is read when the
      * share completes.
      */
     companion object {
-        var shareCallback: z40? = null
+        var shareCallback: ShareCallback? = null
     }
 
     var user: UserBean? = null
 
     var shareView: View? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_share_base
+    override fun getLayoutId(): Int = R.layout.activity_share_base
 
     /**
      * Throws if called before onCreate has set shareView. createBitmap rejects a zero width or
@@ -56,13 +55,13 @@ abstract class BaseShareActivity : BaseActivity<ActivityShareBaseBinding>(), z40
     /**
      * captureShareView runs twice here, giving two separate bitmaps of the same view.
      */
-    fun buildShareInfo(): c50 {
-        val shareContent = c50()
-        shareContent.c("image")
-        shareContent.b("泡泡乐园")
-        shareContent.a("泡泡乐园")
-        shareContent.a(captureShareView())
-        shareContent.b(captureShareView())
+    fun buildShareInfo(): ShareContent {
+        val shareContent = ShareContent()
+        shareContent.type = "image"
+        shareContent.title = "泡泡乐园"
+        shareContent.description = "泡泡乐园"
+        shareContent.icon = captureShareView()
+        shareContent.image = captureShareView()
 
         return shareContent
     }
@@ -91,7 +90,7 @@ abstract class BaseShareActivity : BaseActivity<ActivityShareBaseBinding>(), z40
             )
             // The file name is the millisecond timestamp, so two taps in the same millisecond
             // produce the same name.
-            d50.a(
+            ShareManager.saveBitmap(
                 this@BaseShareActivity,
                 captureShareView(),
                 "${System.currentTimeMillis()}.png",
@@ -105,7 +104,7 @@ abstract class BaseShareActivity : BaseActivity<ActivityShareBaseBinding>(), z40
                 user,
                 this@BaseShareActivity
             )
-            d50.a(
+            ShareManager.saveBitmap(
                 this@BaseShareActivity,
                 captureShareView(),
                 "${System.currentTimeMillis()}.png",
@@ -122,11 +121,11 @@ abstract class BaseShareActivity : BaseActivity<ActivityShareBaseBinding>(), z40
     /**
      * The activity finishes before the static callback is notified.
      */
-    override fun a() {
+    override fun onShareSuccess() {
         finish()
-        shareCallback?.a()
+        shareCallback?.onShareSuccess()
     }
 
-    override fun a(e: Exception?) {
+    override fun onShareError(e: Exception?) {
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
-import com.bytedance.bdtracker.z40
+import com.bytedance.bdtracker.ShareCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.UserBean
@@ -23,7 +23,7 @@ class DefaultShareActivity : BaseShareActivity() {
          * The callback goes into a static field rather than the Intent, so a second launch before
          * the first completes replaces it.
          */
-        fun launch(context: Context, @DrawableRes imgRes: Int, callback: z40?, isShowUser: Boolean) {
+        fun launch(context: Context, @DrawableRes imgRes: Int, callback: ShareCallback?, isShowUser: Boolean) {
             val intent = Intent(context, DefaultShareActivity::class.java)
             intent.putExtra("bgImg", imgRes)
             intent.putExtra("isShowUser", isShowUser)
@@ -31,7 +31,7 @@ class DefaultShareActivity : BaseShareActivity() {
             context.startActivity(intent)
         }
 
-        fun launch(context: Context, imageFile: String, callback: z40?, isShowUser: Boolean) {
+        fun launch(context: Context, imageFile: String, callback: ShareCallback?, isShowUser: Boolean) {
             val intent = Intent(context, DefaultShareActivity::class.java)
             intent.putExtra("imageFile", imageFile)
             intent.putExtra("isShowUser", isShowUser)
@@ -78,7 +78,7 @@ class DefaultShareActivity : BaseShareActivity() {
 
             shareView!!.setBackground(getDrawable(bgRes))
         }
-        shareBinding.isSelf = isShowUser
+        shareBinding.setSelf(isShowUser)
 
         // Sticky observation delivers the last posted UserBean at once and stops with this
         // activity's lifecycle. It fills user, which the share buttons pass on.
@@ -86,9 +86,9 @@ class DefaultShareActivity : BaseShareActivity() {
             .observeSticky(this, { bean ->
                 run {
                     user = bean
-                    shareBinding.avatarUrl = (bean.avstar)
-                    shareBinding.nickname = (bean.nickname)
-                    shareBinding.userId = (bean.id.toString())
+                    shareBinding.setAvatarUrl(bean.avstar)
+                    shareBinding.setNickname(bean.nickname)
+                    shareBinding.setUserId(bean.id.toString())
                 }
             })
     }

@@ -7,15 +7,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.bytedance.bdtracker.uj0;
-import com.bytedance.bdtracker.z40;
+import com.bytedance.bdtracker.ShareCallback;
+
+import kotlin.jvm.internal.Ref;
 
 public final class QQFriendShare$doShare$1 implements LifecycleObserver {
-    public final uj0 sharedFlag;
+    public final Ref.BooleanRef sharedFlag;
     public final Context context;
-    public final z40 callback;
+    public final ShareCallback callback;
 
-    public QQFriendShare$doShare$1(uj0 sharedFlag, Context context, z40 callback) {
+    public QQFriendShare$doShare$1(Ref.BooleanRef sharedFlag, Context context, ShareCallback callback) {
         this.sharedFlag = sharedFlag;
         this.context = context;
         this.callback = callback;
@@ -29,9 +30,9 @@ public final class QQFriendShare$doShare$1 implements LifecycleObserver {
     public final void onResume() {
         if (this.sharedFlag.element) {
             ((AppCompatActivity) this.context).getLifecycle().removeObserver(this);
-            z40 z = this.callback;
+            ShareCallback z = this.callback;
             if (z != null) {
-                z.a();
+                z.onShareSuccess();
             }
         }
     }

@@ -7,15 +7,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.bytedance.bdtracker.uj0;
-import com.bytedance.bdtracker.z40;
+import com.bytedance.bdtracker.ShareCallback;
+
+import kotlin.jvm.internal.Ref;
 
 public final class WXShare$doShare$1 implements LifecycleObserver {
-    public final uj0 sharedFlag;
-    public final z40 callback;
+    public final Ref.BooleanRef sharedFlag;
+    public final ShareCallback callback;
     public final Context context;
 
-    public WXShare$doShare$1(uj0 sharedFlag, z40 callback, Context context) {
+    public WXShare$doShare$1(Ref.BooleanRef sharedFlag, ShareCallback callback, Context context) {
         this.sharedFlag = sharedFlag;
         this.callback = callback;
         this.context = context;
@@ -26,9 +27,9 @@ public final class WXShare$doShare$1 implements LifecycleObserver {
         // Resumes before the request is sent are ignored. On the first resume after it, the
         // callback runs and the observer removes itself, so the callback runs only once.
         if (sharedFlag.element) {
-            z40 z = callback;
+            ShareCallback z = callback;
             if (z != null) {
-                z.a();
+                z.onShareSuccess();
             }
             ((AppCompatActivity) context).getLifecycle().removeObserver(this);
         }

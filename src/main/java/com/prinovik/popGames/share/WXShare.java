@@ -7,13 +7,13 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bytedance.bdtracker.c50;
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.uj0;
-import com.bytedance.bdtracker.y40;
-import com.bytedance.bdtracker.z40;
+import com.bytedance.bdtracker.AppUtils;
+import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.ShareCallback;
+import com.bytedance.bdtracker.ShareContent;
+import com.bytedance.bdtracker.SharePlatform;
+import com.bytedance.bdtracker.ToastUtils;
+import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -23,7 +23,10 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-public final class WXShare implements y40 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+public final class WXShare implements SharePlatform {
 
   /**
    * A value of 1 selects WeChat scene 0; any other value selects scene 1.
@@ -36,44 +39,43 @@ public final class WXShare implements y40 {
   }
 
   @Override
-  public void a(Context context, c50 shareInfo, UserBean user, z40 callback) {
+  public void doShare(Context context, ShareContent shareInfo, UserBean user, ShareCallback callback) {
 
-    final IWXAPI wxAPI = WXAPIFactory.createWXAPI(context,
-        "YOUR_WX_ORIGINAL_ID", true);
-    wxAPI.registerApp("YOUR_WX_APP_ID");
+    final IWXAPI wxAPI = WXAPIFactory.createWXAPI(context, GameApiClient.WX_APP_ID, true);
+    wxAPI.registerApp(GameApiClient.WX_APP_ID);
     // When WeChat is not installed, the callback receives a NullPointerException that carries the
     // message, and nothing is sent.
     if (!wxAPI.isWXAppInstalled()) {
-      p50.c("您尚未安装微信APP哦！");
+      ToastUtils.show("您尚未安装微信APP哦！");
       if (callback != null) {
         NullPointerException error = new NullPointerException("您尚未安装微信APP哦！");
-        callback.a(error);
+        callback.onShareError(error);
       }
       return;
     }
 
     // This value must not be null, because its hash code picks the branch.
-    String type = shareInfo.h();
+    String type = shareInfo.getType();
     WXMediaMessage.IMediaObject mediaObject;
     // Hash codes pick a case, and the equals check inside each case guards against other strings
     // with the same hash. An unmatched type ends in the parameter error below.
     switch (type.hashCode()) {
       case 100313435:
         if (type.equals("image")) {
-          // Image sources are tried in the order d, f, e; with none of them set, the share fails
-          // as a parameter error.
-          if (shareInfo.d() != null) {
-            mediaObject = new WXImageObject(shareInfo.d());
-          } else if (shareInfo.f() != null) {
-            Integer imageResId = shareInfo.f();
+          // Image sources are tried in the order image, imageResId, imagePath; with none of them
+          // set, the share fails as a parameter error.
+          if (shareInfo.getImage() != null) {
+            mediaObject = new WXImageObject(shareInfo.getImage());
+          } else if (shareInfo.getImageResId() != null) {
+            Integer imageResId = shareInfo.getImageResId();
             if (imageResId == null) {
-              mj0.b();
+              Intrinsics.throwNpe();
               throw null;
             }
             Bitmap data = BitmapFactory.decodeResource(context.getResources(), imageResId.intValue());
             mediaObject = new WXImageObject(data);
-          } else if (shareInfo.e() != null) {
-            Bitmap data3 = BitmapFactory.decodeFile(shareInfo.e());
+          } else if (shareInfo.getImagePath() != null) {
+            Bitmap data3 = BitmapFactory.decodeFile(shareInfo.getImagePath());
             mediaObject = new WXImageObject(data3);
           } else {
             mediaObject = null;
@@ -84,11 +86,11 @@ public final class WXShare implements y40 {
         break;
       case 1224238051:
         // An empty URL is also a parameter error.
-        if (type.equals("webpage") && !TextUtils.isEmpty(shareInfo.i())) {
+        if (type.equals("webpage") && !TextUtils.isEmpty(shareInfo.getUrl())) {
           WXWebpageObject webpageObject = new WXWebpageObject();
-          String wxPageUrl = shareInfo.i();
+          String wxPageUrl = shareInfo.getUrl();
           if (wxPageUrl == null) {
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
           }
 
@@ -100,7 +102,7 @@ public final class WXShare implements y40 {
                     .append("&time=").append(System.currentTimeMillis()).toString();
           }
 
-          p50.a(wxPageUrl);
+          ToastUtils.log(wxPageUrl);
           webpageObject.webpageUrl = wxPageUrl;
           mediaObject = webpageObject;
         } else {
@@ -110,7 +112,7 @@ public final class WXShare implements y40 {
       case 3556653:
         if (type.equals("text")) {
           WXTextObject textObject = new WXTextObject();
-          textObject.text = shareInfo.a();
+          textObject.text = shareInfo.getDescription();
           mediaObject = textObject;
         } else {
           mediaObject = null;
@@ -122,14 +124,14 @@ public final class WXShare implements y40 {
     if (mediaObject == null) {
       if (callback != null) {
         NullPointerException error = new NullPointerException("分享参数错误");
-        callback.a(error);
+        callback.onShareError(error);
       }
       return;
     }
 
     // The flag stays false until sendReq returns, so a resume that happens before sending does not
     // fire the callback.
-    final uj0 sharedFlag = new uj0();
+    final Ref.BooleanRef sharedFlag = new Ref.BooleanRef();
     sharedFlag.element = false;
     // Without an AppCompatActivity, no observer is added and success is never reported.
     if (context instanceof AppCompatActivity) {
@@ -137,39 +139,39 @@ public final class WXShare implements y40 {
     }
 
     WXMediaMessage mediaMessage = new WXMediaMessage();
-    mediaMessage.title = shareInfo.g();
-    mediaMessage.description = shareInfo.a();
+    mediaMessage.title = shareInfo.getTitle();
+    mediaMessage.description = shareInfo.getDescription();
     mediaMessage.mediaObject = mediaObject;
 
-    // Image shares carry no thumbnail. Other types use b, then c, then the default icon resource.
-    if (!mj0.a(shareInfo.h(), "image")) {
+    // Image shares carry no thumbnail. Other types use icon, then iconResId, then the launcher icon.
+    if (!Intrinsics.areEqual(shareInfo.getType(), "image")) {
       Bitmap data;
-      if (shareInfo.b() != null) {
-        data = shareInfo.b();
+      if (shareInfo.getIcon() != null) {
+        data = shareInfo.getIcon();
         if (data == null) {
-          mj0.b();
+          Intrinsics.throwNpe();
           throw null;
         }
       } else {
-        if (shareInfo.c() != null) {
-          Integer iconResId = shareInfo.c();
+        if (shareInfo.getIconResId() != null) {
+          Integer iconResId = shareInfo.getIconResId();
           if (iconResId == null) {
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
           }
           data = BitmapFactory.decodeResource(context.getResources(), iconResId.intValue());
         } else {
-          data = BitmapFactory.decodeResource(context.getResources(), 2131558400);
+          data = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         }
       }
 
-      mediaMessage.thumbData = e50.a(data, true);
+      mediaMessage.thumbData = AppUtils.bitmapToPngBytes(data, true);
     }
 
     final SendMessageToWX.Req WXReq = new SendMessageToWX.Req();
     // The transaction is the type plus the send time, for example "text" followed by the
     // milliseconds.
-    WXReq.transaction = (new StringBuilder()).append(shareInfo.h()).append(System.currentTimeMillis()).toString();
+    WXReq.transaction = (new StringBuilder()).append(shareInfo.getType()).append(System.currentTimeMillis()).toString();
     WXReq.message = mediaMessage;
     WXReq.scene = this.scene == 1 ? 0 : 1;
     wxAPI.sendReq(WXReq);

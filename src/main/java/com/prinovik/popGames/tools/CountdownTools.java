@@ -7,13 +7,24 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.core.base.tools.CountdownListener;
-import app.core.base.tools.ToastUtil;
+import com.bytedance.bdtracker.ToastUtils;
 
 /**
  * 倒计时工具，支持生命周期
  */
 public final class CountdownTools implements LifecycleObserver {
+
+    /**
+     * Told the seconds left at the start and after every interval, then once when none are left.
+     */
+    public interface CountdownListener {
+        /**
+         * Returning false ends the countdown; done is then not called.
+         */
+        boolean step(long secondsLeft);
+
+        void done();
+    }
 
     public final long totalSeconds;
     public final CountdownListener listener;
@@ -35,8 +46,27 @@ public final class CountdownTools implements LifecycleObserver {
         this.remainingSeconds = this.totalSeconds;
     }
 
+    /**
+     * A countdown with no lifecycle, ticking every second.
+     */
+    public CountdownTools(long seconds, CountdownListener listener) {
+        this(seconds, listener, null, 1L, 0);
+    }
+
+    /**
+     * Ticks every second; the listener hears of ticks only while the lifecycle is started, and the
+     * countdown stops when it is destroyed.
+     */
+    public CountdownTools(long seconds, CountdownListener listener, Lifecycle lifecycle) {
+        this(seconds, listener, lifecycle, 1L, 0);
+    }
+
+    public CountdownTools(long seconds, CountdownListener listener, Lifecycle lifecycle, long intervalSeconds) {
+        this(seconds, listener, lifecycle, intervalSeconds, 0);
+    }
+
     public final CountdownTools start() {
-        ToastUtil.log("CountdownTools start");
+        ToastUtils.log("CountdownTools start");
         if (running) {
             return this;
         }
@@ -76,7 +106,7 @@ public final class CountdownTools implements LifecycleObserver {
 
     public final void stop() {
         this.running = false;
-        ToastUtil.log("CountdownTools stop");
+        ToastUtils.log("CountdownTools stop");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

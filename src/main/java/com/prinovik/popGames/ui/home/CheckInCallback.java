@@ -16,7 +16,7 @@ import com.prinovik.popGames.bean.UserBean;
  * An is_sign_in of 1 leads to the check-in dialog. Any other value records today's check-in
  * locally, so checkCheckIn sends no more requests.
  */
-public final class CheckInCallback extends HttpCallback2 {
+public final class CheckInCallback extends HttpCallback2<CheckInInfoBean> {
     public final MainActivity hostActivity;
 
     public CheckInCallback(LifecycleOwner lifecycleOwner, boolean showErrorToast,
@@ -26,8 +26,7 @@ public final class CheckInCallback extends HttpCallback2 {
         this.showErrorToast = showErrorToast;
     }
 
-    @Override public void onSuccess(Object val) {
-        CheckInInfoBean bean = (CheckInInfoBean) val;
+    @Override public void onSuccess(CheckInInfoBean bean) {
         if (bean != null) {
             if (bean.is_sign_in() == 1) {
                 // Nothing happens below CREATED. When the activity is created but not resumed, the
@@ -41,7 +40,7 @@ public final class CheckInCallback extends HttpCallback2 {
                         if (user == null) {
                             throw null;
                         }
-                        Dialog dialog = CheckInDialog.companion.create(hostActivity, bean, user);
+                        Dialog dialog = CheckInDialog.Companion.create(hostActivity, bean, user);
                         // Not cancelable, so it closes only through its own dismissal path.
                         dialog.setCancelable(false);
                         dialog.setOnDismissListener(new MainDismissListener(this));

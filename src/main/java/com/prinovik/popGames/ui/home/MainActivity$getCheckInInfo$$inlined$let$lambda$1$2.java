@@ -35,7 +35,7 @@ public final class MainActivity$getCheckInInfo$$inlined$let$lambda$1$2 implement
         if (user == null) {
             throw null;
         }
-        Dialog dialog = CheckInDialog.companion.create(checkInCallback.hostActivity, bean, user);
+        Dialog dialog = CheckInDialog.Companion.create(checkInCallback.hostActivity, bean, user);
         dialog.setCancelable(false);
         // Dismissal refreshes coins and cash from the server.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

@@ -27,6 +27,7 @@ import com.bytedance.bdtracker.RedPacketCallback;
 import com.bytedance.bdtracker.ResetFlagTask;
 import com.bytedance.bdtracker.StartupHelper;
 import com.bytedance.bdtracker.ToastUtils;
+import com.bytedance.bdtracker.UpdateDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.GameItemBean;
@@ -97,10 +98,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /**
      * Both players are created in onCreate and released in onDestroy. All start and pause calls
-     * must fall between the two.
+     * must fall between the two. MediaPlayer.create gives null when the sound cannot be played, so
+     * every use checks for it.
      */
     public MediaPlayer backgroundPlayer;
     public MediaPlayer clickPlayer;
+
+    /**
+     * The agreement dialog asked for by the first user post; later posts do not ask again.
+     */
+    public AgreementDialog agreementDialog;
 
     @Override
     public boolean needsStatusBarPadding() {
@@ -134,9 +141,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         // Until the agreement is accepted, startup is left to the dialog's
                         // listener and does not run here.
                         if (!AppPrefs.prefs.isAgreeAgreement()) {
-                            AgreementDialog dialog = new AgreementDialog(MainActivity.this);
-                            dialog.show();
-                            dialog.listener = new AgreementListener(this);
+                            if (agreementDialog == null) {
+                                agreementDialog = new AgreementDialog(MainActivity.this);
+                                agreementDialog.show();
+                                agreementDialog.listener = new AgreementListener(MainActivity.this);
+                            }
                         } else {
                             StartupHelper.start(MainActivity.this);
                         }
@@ -146,10 +155,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         //开始默认显示的页面
         selectPage(this, 0, null, 2, null);
 
-        //底部导航切换事件
-        getBinding().tabPersonal.setOnClickListener(new NavClickListener(0,this));
-        getBinding().tabInvite.setOnClickListener(new NavClickListener(1,this));
-        getBinding().tabGame.setOnClickListener(new NavClickListener(2,this));
+        //底部导航切换事件 (each listener gets its tab's page number)
+        getBinding().tabPersonal.setOnClickListener(new NavClickListener(1,this));
+        getBinding().tabInvite.setOnClickListener(new NavClickListener(2,this));
+        getBinding().tabGame.setOnClickListener(new NavClickListener(0,this));
         getBinding().tabRedEnvelope.setOnClickListener(new NavClickListener(3,this));
         getBinding().tabTask.setOnClickListener(new NavClickListener(4,this));
 
@@ -162,7 +171,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         backgroundPlayer = MediaPlayer.create(this, R.raw.background);
         // This only sets looping. onResume starts playback and onPause pauses it, both only when
         // the music setting is on.
-        backgroundPlayer.setLooping(true);
+        if (backgroundPlayer != null) {
+            backgroundPlayer.setLooping(true);
+        }
 
         //点击音乐
         clickPlayer = MediaPlayer.create(this, R.raw.click);
@@ -204,7 +215,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 throw null;
             }
             GameApiClient.INSTANCE.getCheckInList(token)
-                    .a(new CheckInCallback(this, false, this));
+                    .enqueue(new CheckInCallback(this, false, this));
         }
     }
 
@@ -217,6 +228,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         UserBean user = this.user;
         if (user != null) {
             if (user.getHome_guide() == 0) {
+                // Set before show(), which clears it once the guide is on screen; a guide made
+                // later by the game list shows itself while it is still set.
+                homeGuideShown = true;
                 GameListFragment fragment = indexGameFragment.getCurrentFragment();
                 if (fragment != null) {
                     GameListAdapter adapter = fragment.getAdapter();
@@ -227,7 +241,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         }
                     }
                 }
-                homeGuideShown = true;
             } else {
                 checkCheckIn();
             }
@@ -285,7 +298,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 throw null;
             }
             GameApiClient.INSTANCE.getTaskNotice(token)
-                    .a(new TaskNoticeCallback(this, false, this));
+                    .enqueue(new TaskNoticeCallback(this, false, this));
         }
     }
 
@@ -297,7 +310,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * The same music setting gates the click sound and the background music.
      */
     public final void playClickSoundIfEnabled() {
-        if (AppPrefs.prefs.isAppMusic()) {
+        if (AppPrefs.prefs.isAppMusic() && clickPlayer != null) {
             clickPlayer.start();
         }
     }
@@ -314,10 +327,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 throw null;
             }
             GameApiClient.INSTANCE.updateCoins(token)
-                    .a(new HttpCallback2() {
+                    .enqueue(new HttpCallback2<UpdateCoinsBean>() {
 
-                        @Override public void onSuccess(Object val) {
-                            UpdateCoinsBean bean = (UpdateCoinsBean) val;
+                        @Override public void onSuccess(UpdateCoinsBean bean) {
                             if (bean != null) {
                                 UserBean userBean = MainActivity.this.user;
                                 if (userBean != null) {
@@ -362,11 +374,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 throw null;
             }
             GameApiClient.INSTANCE.getRedPacketLeftTime(token)
-                    .a(new RedPacketCallback(this, this));
+                    .enqueue(new RedPacketCallback(this, this));
         }
 
         // onPause checks the same setting before pausing.
-        if (AppPrefs.prefs.isAppMusic()) {
+        if (AppPrefs.prefs.isAppMusic() && backgroundPlayer != null) {
             backgroundPlayer.start();
         }
 
@@ -377,8 +389,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         super.onDestroy();
 
         // Neither player may be used after release.
-        backgroundPlayer.release();
-        clickPlayer.release();
+        if (backgroundPlayer != null) {
+            backgroundPlayer.release();
+        }
+        if (clickPlayer != null) {
+            clickPlayer.release();
+        }
     }
 
     /**
@@ -457,7 +473,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override public void onPause() {
         super.onPause();
-        if (AppPrefs.prefs.isAppMusic()) {
+        if (AppPrefs.prefs.isAppMusic() && backgroundPlayer != null) {
             backgroundPlayer.pause();
         }
     }
@@ -624,6 +640,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     /**
+     * Companion.navigate for callers that reach it as MainActivity.navigate.
+     */
+    public static void navigate(Context context, int page, Bundle bundle, UserBean user) {
+        Companion.navigate(context, page, bundle, user);
+    }
+
+    /**
+     * Companion.openPage without a bundle, for callers that reach it as MainActivity.openPage.
+     */
+    public static void openPage(Context context, int page) {
+        Companion.openPage(context, page, null);
+    }
+
+    /**
      * Navigation entry points callable with any Context, inside or outside MainActivity.
      */
     public static final class Companion {
@@ -686,6 +716,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 ((MainActivity) activity).selectPage(page, bundle);
             } else {
                 Intent intent = new Intent(activity, MainActivity.class);
+                // A running MainActivity is brought back and gets the extras in onNewIntent.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra("page", page);
                 if (bundle != null) {
                     intent.putExtra("param", bundle);

@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Point
@@ -22,17 +23,16 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.bytedance.bdtracker.AppPrefs
-import com.bytedance.bdtracker.AppUtils
 import com.bytedance.bdtracker.ActivityUtils
-import com.bytedance.bdtracker.BaseDialog
 import com.bytedance.bdtracker.ToastUtils
+import com.bytedance.bdtracker.formatLargeNumber
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.UserBean
 import com.prinovik.popGames.databinding.DialogReceiveRewardBinding
 import java.util.Random
 
-class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_Transparent),
+class ReceiveRewardDialog(context: Context) : Dialog(context, R.style.Theme_Transparent),
     Observer<UserBean> {
     companion object {
         fun show(context: Context, type: Int, message: String): ReceiveRewardDialog {
@@ -164,7 +164,7 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
                     e.printStackTrace()
                 }
                 screenSize = point
-                ToastUtils.show("ScreenSize,w:${screenSize!!.x},h:${screenSize!!.y},x:${binding.rechargeLayout.x}")
+                ToastUtils.log("ScreenSize,w:${screenSize!!.x},h:${screenSize!!.y},x:${binding.rechargeLayout.x}")
 
                 // Jump the layout to x = screen width (just off the right edge) in 10 ms, then
                 // slide it left by its own width so its right edge meets the screen edge.
@@ -248,10 +248,10 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
                     location = loc;
                     width = it.measuredWidth
                     height = it.measuredHeight
-                    ToastUtils.show("x:${location!![0]},y:${location!![1]},w:${width},h:${height}")
+                    ToastUtils.log("x:${location!![0]},y:${location!![1]},w:${width},h:${height}")
 
                     // Compensate the on-screen y position for this build on API 27
-                    if (ActivityUtils.getAppVersion().endsWith("v1730ea") && Build.VERSION.SDK_INT == 27
+                    if (ActivityUtils.getChannel(context)?.endsWith("v1730ea") == true && Build.VERSION.SDK_INT == 27
                     ) {
                         // 27 dp converted to pixels: at density 3.0 this is 81 px.
                         val scale = context.resources.displayMetrics.density
@@ -260,7 +260,7 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
                 }
                     // A player is created only when app music is on. It starts 600 ms later,
                     // roughly as the particles start flying towards the target.
-                    val player = if(AppPrefs.prefs.appMusic) MediaPlayer.create(context, R.raw.game_reward)  else null
+                    val player = if(AppPrefs.isAppMusic()) MediaPlayer.create(context, R.raw.game_reward)  else null
 
                 if(location==null){
                     dismiss()
@@ -343,13 +343,13 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
                                 }).start()
                         } else {
                             if (user != null && type == 1) {
-                                var amount = AppUtils.formatLargeNumber(user!!.gold_coin.toFloat())
+                                var amount = formatLargeNumber(user!!.gold_coin.toFloat())
                                 // The gold total starts 100 px to the right of the target, then
                                 // drifts right by 20 px per character of the formatted amount (a
                                 // 4-character amount moves 80 px).
                                 binding.tvUserGold.x = location!![0].toFloat() + 100
                                 binding.tvUserGold.y = location!![1].toFloat()
-                                binding.tvUserGold.text = AppUtils.formatYuan(user!!.gold_coin)
+                                binding.tvUserGold.text = amount
                                 binding.tvUserGold.animate().xBy(amount.length * 20f).alpha(1F)
                                     .setDuration(800).setListener(object : AnimatorListenerAdapter() {
                                         override fun onAnimationEnd(animation: Animator) {
@@ -413,9 +413,9 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
         private var resId: Int? = null
         private var bitmap: Bitmap? = null
         private var url: String? = null
-        private var doubleEnabled = false
-        private var user: UserBean? = null
-        private var type = 1
+        var doubleEnabled = false
+        var user: UserBean? = null
+        var type = 1
 
         fun setUrl(url: String): Builder {
             this.url = url
@@ -491,6 +491,11 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
     val isCancelable: Boolean
         get() = cancelable
     private var cancelable = true
+
+    override fun setCancelable(flag: Boolean) {
+        cancelable = flag
+        super.setCancelable(flag)
+    }
 
     class ButtonClickListener(private val index: Int, private val owner: Any) :
         View.OnClickListener {

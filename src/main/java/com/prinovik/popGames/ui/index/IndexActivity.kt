@@ -14,12 +14,12 @@ import android.text.TextUtils
 
 import androidx.core.content.ContextCompat
 
-import com.bytedance.bdtracker.f50
+import com.bytedance.bdtracker.AppPrefs
+import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.HttpCallback2
 import com.bytedance.bdtracker.ob0
 import com.bytedance.bdtracker.pb0
 import com.bytedance.bdtracker.s40
-import com.bytedance.bdtracker.v40
-import com.bytedance.bdtracker.w40
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
@@ -132,16 +132,16 @@ class IndexActivity : BaseActivity<ActivityIndexBinding>() {
                     .append(",")
                     .append((getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo.macAddress)
                     .toString()
-            v40.b.a(deviceInfo, 2, s40.a)
-                .a(ob0())
+            GameApiClient.reportDevice(deviceInfo, 2, s40.a)
+                .enqueue(ob0())
 
         }
 
-        // An empty result from f50.a.b() goes straight to login. Otherwise the screen to open is
+        // An empty stored token goes straight to login. Otherwise the screen to open is
         // decided by the callback built from pb0(this).
-        if (TextUtils.isEmpty(f50.a.b())) openLoginScreen()
+        if (TextUtils.isEmpty(AppPrefs.getCurrentUser())) openLoginScreen()
         else {
-            v40.b.b(f50.a.e(), pb0(this))
+            GameApiClient.refreshWxToken(AppPrefs.getRefreshToken(), pb0(this))
         }
 
     }
@@ -169,9 +169,9 @@ class IndexActivity : BaseActivity<ActivityIndexBinding>() {
      * Appending "" turns a null token or openid into the text "null" instead of throwing.
      */
     fun fetchWxUserInfo(tokenResponse: WxResponse) {
-        v40.b.a(tokenResponse.access_token + "",
-            tokenResponse.openid + "", object : w40<WxUser?>() {
-                override fun a(wxUser: WxUser?) {
+        GameApiClient.wxUserInfo(tokenResponse.access_token + "",
+            tokenResponse.openid + "", object : HttpCallback2<WxUser?>() {
+                override fun onSuccess(wxUser: WxUser?) {
                     // A null user and a non-null errcode both fall back to the login screen.
                     if (wxUser == null) {
                         openLoginScreen()
@@ -181,34 +181,34 @@ class IndexActivity : BaseActivity<ActivityIndexBinding>() {
                         } else {
                             val userJson = Gson().toJson(wxUser)
                             // The token is read when the profile arrives and may be null.
-                            var token = f50.a.b()
+                            var token = AppPrefs.getCurrentUser()
                             loginToServer(userJson, token, tokenResponse)
                         }
                     }
                 }
 
                 // The base failure handling runs first, then the user is sent to login.
-                override fun a(code: Int, msg: String) {
-                    super.a(code, msg)
+                override fun onError(code: Int, msg: String) {
+                    super.onError(code, msg)
                     openLoginScreen()
                 }
             })
     }
 
     fun loginToServer(userJson: String, token: String?, tokenResponse: WxResponse) {
-        v40.b.d("1", token, userJson).a(object : w40<UserBean?>() {
-            override fun a(result: UserBean?) {
-                // f50.a.d is called only when a refresh token is present.
+        GameApiClient.login("1", token, userJson).enqueue(object : HttpCallback2<UserBean>() {
+            override fun onSuccess(result: UserBean?) {
+                // The refresh token is stored only when one is present.
                 tokenResponse.refresh_token?.let {
-                    f50.a.d(it)
+                    AppPrefs.setRefreshToken(it)
                 }
                 // result may be null and is broadcast as is. The main screen opens either way.
-                LiveEventBus.get("UserBean", UserBean::class.java).broadcast(result, true)
+                LiveEventBus.get("UserBean", UserBean::class.java).broadcast(result, true, true)
                 openMainScreen()
             }
 
-            override fun a(code: Int, message: String) {
-                super.a(code, message)
+            override fun onError(code: Int, message: String) {
+                super.onError(code, message)
                 openLoginScreen()
             }
 

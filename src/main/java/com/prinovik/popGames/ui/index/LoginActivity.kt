@@ -12,12 +12,12 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 
-import com.bytedance.bdtracker.e50
-import com.bytedance.bdtracker.f50
-import com.bytedance.bdtracker.p50
-import com.bytedance.bdtracker.qb0
-import com.bytedance.bdtracker.v40
-import com.bytedance.bdtracker.w40
+import com.bytedance.bdtracker.AppPrefs
+import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.HttpCallback2
+import com.bytedance.bdtracker.ToastUtils
+import com.bytedance.bdtracker.WxLoginResponseHandler
+import com.bytedance.bdtracker.exitApp
 import com.google.gson.Gson
 import com.igexin.sdk.PushManager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -28,7 +28,7 @@ import com.prinovik.popGames.ui.common.activity.WebActivity
 import com.prinovik.popGames.ui.home.MainActivity
 import com.prinovik.popGames.wxapi.WxResponse
 import com.prinovik.popGames.wxapi.WxUser
-import com.qq.e.R
+import com.prinovik.popGames.R
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -36,7 +36,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     lateinit var api: IWXAPI
 
-    override fun getLayoutId(): Int = com.prinovik.popGames.R.layout.activity_login
+    override fun getLayoutId(): Int = R.layout.activity_login
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +53,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         // 虚拟键坐位置
         val hasNavigationBar = realWidth - displayWidth > 0 || realHeight - displayHeight > 0
-        var resourceId: Int
+        var resourceId = 0
         // The status-bar height is used only when there is no navigation bar and the resource
         // exists. getIdentifier returns 0 when the resource is missing. In every other case the
         // spacer is 1 pixel. resourceId is read only after the condition assigns it.
@@ -81,7 +81,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         val agreePrefix = "登录即同意遵守${appName}"
         val protocolSpan = SpannableStringBuilder(agreePrefix + "用户协议和隐私条款")
         protocolSpan.setSpan(
-            TextAppearanceSpan(this, com.prinovik.popGames.R.style.whiteText),
+            TextAppearanceSpan(this, R.style.whiteText),
             0,
             agreePrefix.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
@@ -118,7 +118,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                         req.state = "wechat_paopao"
                         activity.api.sendReq(req)
                     } else {
-                        p50.c("微信未安装")
+                        ToastUtils.show("微信未安装")
                     }
                 }
             }
@@ -126,14 +126,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     private fun handleWxAuth(data: Intent) {
-        api.handleIntent(data, qb0(this))
+        api.handleIntent(data, WxLoginResponseHandler(this))
     }
 
     fun loginWithWxCode(code: String) {
-        v40.b.a(
+        GameApiClient.wxAccessToken(
             code,
-            object : w40<WxResponse?>(this, this, true, false) {
-                override fun a(tokenResponse: WxResponse?) {
+            object : HttpCallback2<WxResponse?>(this, this, true, false) {
+                override fun onSuccess(tokenResponse: WxResponse?) {
                     if (tokenResponse != null) {
                         // A null response or a non-null errcode ends the flow silently, and the
                         // user stays on this screen.
@@ -142,17 +142,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     }
                 }
 
-                override fun a(code: Int, msg: String) {
-                    super.a(code, msg)
+                override fun onError(code: Int, msg: String) {
+                    super.onError(code, msg)
                 }
             })
     }
 
     fun fetchWxUserInfo(tokenResponse: WxResponse) {
         // toString() on a null token or openid yields "null".
-        v40.b.a(tokenResponse.access_token.toString(),
-            tokenResponse.openid.toString(), object : w40<WxUser?>(this, this, true, false) {
-                override fun a(wxUser: WxUser?) {
+        GameApiClient.wxUserInfo(tokenResponse.access_token.toString(),
+            tokenResponse.openid.toString(), object : HttpCallback2<WxUser?>(this, this, true, false) {
+                override fun onSuccess(wxUser: WxUser?) {
                     if (wxUser == null) {
                         return
                     }
@@ -166,8 +166,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     )
                 }
 
-                override fun a(code: Int, msg: String) {
-                    super.a(code, msg)
+                override fun onError(code: Int, msg: String) {
+                    super.onError(code, msg)
                 }
             })
     }
@@ -175,22 +175,22 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     fun loginToServer(userJson: String, tokenResponse: WxResponse) {
         // This request passes a null token, unlike the "1" call in IndexActivity, which passes the
         // stored one.
-        v40.b.d("3", null, userJson).a(object : w40<UserBean?>(this, this, true, false) {
-            override fun a(userBean: UserBean?) {
+        GameApiClient.login("3", null, userJson).enqueue(object : HttpCallback2<UserBean>(this, this, true, false) {
+            override fun onSuccess(userBean: UserBean?) {
                 tokenResponse.refresh_token?.let {
-                    f50.a.d(it)
+                    AppPrefs.setRefreshToken(it)
                 }
                 if (userBean != null) {
                     // A null token throws inside the callback, before the id, push alias, mobile
                     // or broadcast are handled. A null userBean leaves the user on this screen.
-                    f50.a.b(userBean.token ?: throw NullPointerException())
-                    f50.a.a(userBean.id)
+                    AppPrefs.setCurrentUser(userBean.token ?: throw NullPointerException())
+                    AppPrefs.setUserId(userBean.id)
                     PushManager.getInstance()
                         .bindAlias(this@LoginActivity, userBean.id.toString())
                     userBean.mobile?.let {
-                        f50.a.c(it)
+                        AppPrefs.setUserPhone(it)
                     }
-                    LiveEventBus.get("UserBean", UserBean::class.java).broadcast(userBean, true)
+                    LiveEventBus.get("UserBean", UserBean::class.java).broadcast(userBean, true, true)
                     startActivity(Intent(this@LoginActivity, MainActivity::class.java).apply {
                         // page 0 selects the first page of MainActivity.
                         putExtra("page", 0)
@@ -199,9 +199,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 }
             }
 
-            override fun a(code: Int, msg: String) {
-                super.a(code, msg)
-                p50.c("登录失败")
+            override fun onError(code: Int, msg: String) {
+                super.onError(code, msg)
+                ToastUtils.show("登录失败")
             }
         })
     }
@@ -210,7 +210,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        // e50.a() runs after super, when the activity is already finishing.
-        e50.a()
+        // exitApp runs after super, when the activity is already finishing.
+        exitApp()
     }
 }

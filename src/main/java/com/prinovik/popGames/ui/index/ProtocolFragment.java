@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bytedance.bdtracker.Intrinsics;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.FragmentProtocolBinding;
 import com.prinovik.popGames.ui.common.fragment.BaseFragment;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtocolFragment extends BaseFragment<FragmentProtocolBinding> {
 
@@ -23,7 +24,7 @@ public final class ProtocolFragment extends BaseFragment<FragmentProtocolBinding
         View findViewById = getBinding().getRoot().findViewById(R.id.title_text);
         Intrinsics.checkNotNullExpressionValue(findViewById, "binding.root.findViewByI…extView>(R.id.title_text)");
         ((TextView) findViewById).setVisibility(8);
-        ((AppCompatImageView) getBinding().getRoot().findViewById(R.id.back_button)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatImageView) getBinding().getRoot().findViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ProtocolFragment.this.closeFragment();

@@ -7,16 +7,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bytedance.bdtracker.BitmapRequestOptions;
-import com.bytedance.bdtracker.CircleCropTransform;
-import com.bytedance.bdtracker.DrawableTransitionOptions;
-import com.bytedance.bdtracker.DrawableCrossFadeFactory;
-import com.bytedance.bdtracker.ImageLoader;
-import com.bytedance.bdtracker.ImageRequest;
-import com.bytedance.bdtracker.Intrinsics;
-import com.bytedance.bdtracker.RoundedCornersTransform;
-import com.bytedance.bdtracker.StringUtils;
-import com.bytedance.bdtracker.StringUtils2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.prinovik.popGames.R;
 
 public class AutoLoadImageView extends AppCompatImageView {
@@ -26,7 +23,7 @@ public class AutoLoadImageView extends AppCompatImageView {
     /**
      * One fade factory is shared by every image load of this view.
      */
-    public final DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(300, true);
+    public final DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
 
     /**
      * This constructor reads no XML attributes, so url, circle and radius keep their defaults
@@ -37,7 +34,7 @@ public class AutoLoadImageView extends AppCompatImageView {
         if (context != null) {
             return;
         }
-        Intrinsics.throwParameterIsNullException("context");
+        throw new NullPointerException("context");
     }
 
     public AutoLoadImageView(Context context, AttributeSet attributeSet) {
@@ -46,7 +43,7 @@ public class AutoLoadImageView extends AppCompatImageView {
             loadAttributes(attributeSet);
             return;
         }
-        Intrinsics.throwParameterIsNullException("context");
+        throw new NullPointerException("context");
     }
 
     public AutoLoadImageView(Context context, AttributeSet attributeSet, int i) {
@@ -55,17 +52,16 @@ public class AutoLoadImageView extends AppCompatImageView {
             loadAttributes(attributeSet);
             return;
         }
-        Intrinsics.throwParameterIsNullException("context");
+        throw new NullPointerException("context");
     }
 
     public final void loadAttributes(AttributeSet attributeSet) {
         if (attributeSet != null) {
-            // Indices 0, 1 and 2 follow the attribute order in R.styleable.AutoLoadImageView and
-            // must change with it.
             TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.AutoLoadImageView);
-            setImageUrl(obtainStyledAttributes.getString(0));
-            this.roundAsCircle = obtainStyledAttributes.getBoolean(1, false);
-            this.roundedCornerRadius = obtainStyledAttributes.getDimension(2, 0.0f);
+            // Shape first, so an url given in XML loads with it.
+            this.roundAsCircle = obtainStyledAttributes.getBoolean(R.styleable.AutoLoadImageView_roundAsCircle, false);
+            this.roundedCornerRadius = obtainStyledAttributes.getDimension(R.styleable.AutoLoadImageView_roundedCornerRadius, 0.0f);
+            setImageUrl(obtainStyledAttributes.getString(R.styleable.AutoLoadImageView_imageUrl));
             // The TypedArray is given back here and must not be read after this line.
             obtainStyledAttributes.recycle();
         }
@@ -92,21 +88,20 @@ public class AutoLoadImageView extends AppCompatImageView {
         // This is a plain substring test, so any url containing "http" anywhere, https included,
         // is used as given. Others get the fixed prefix, e.g. "img/a.png" becomes the prefix
         // followed by "img/a.png".
-        if (!StringUtils.contains$default((CharSequence) url, (CharSequence) "http", false, 2)) {
-            url = StringUtils2.concatStrings("https://res.cdn.example/", url);
+        if (!url.contains("http")) {
+            url = "https://res.cdn.example/" + url;
         }
         // The prefixed form is stored, so getImageUrl returns that rather than the argument.
         this.imageUrl = url;
-        ImageRequest<Drawable> request = ImageLoader.with(this).load(url);
-        request.transition(DrawableTransitionOptions.with(this.crossFadeFactory));
-        Intrinsics.checkNotNullExpressionValue(request, "Glide.with(this)\n       …n(withCrossFade(factory))");
+        RequestBuilder<Drawable> request = Glide.with(this).load(url)
+                .transition(DrawableTransitionOptions.with(this.crossFadeFactory));
         // Circle crop wins over the corner radius, and the radius is used only when it is above
         // zero.
         if (this.roundAsCircle) {
-            request.apply(BitmapRequestOptions.withBitmap(new CircleCropTransform())).into(this);
+            request.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(this);
         } else if (this.roundedCornerRadius > 0) {
             // The radius is cut to whole pixels, e.g. 7.8 becomes 7.
-            request.apply(BitmapRequestOptions.withBitmap(new RoundedCornersTransform((int) getRoundedCornerRadius()))).into(this);
+            request.apply(RequestOptions.bitmapTransform(new RoundedCorners((int) getRoundedCornerRadius()))).into(this);
         } else {
             request.into(this);
         }

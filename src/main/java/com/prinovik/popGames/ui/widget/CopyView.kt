@@ -7,8 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 
-import com.bytedance.bdtracker.hl0
-import com.bytedance.bdtracker.p10
+import com.bytedance.bdtracker.ActivityUtils
 
 /**
  * Draws a copy of the target view at the target's on-screen position and size.
@@ -30,7 +29,7 @@ class CopyView : View {
                 params.leftMargin = location[0]
                 params.topMargin = location[1]
                 // 满足条件时在 Android 8.1 (API 27) 上将顶边距上移 27dp
-                if (hl0.b(p10.e(), "v1730ea", false, 2) && Build.VERSION.SDK_INT==27){
+                if (ActivityUtils.getChannel(it.context).contains("v1730ea") && Build.VERSION.SDK_INT==27){
                     params.topMargin -= (it.context.resources.displayMetrics.density*27).toInt()
                 }
                 this.layoutParams = params

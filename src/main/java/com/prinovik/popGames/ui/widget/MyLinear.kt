@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
@@ -11,13 +12,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
-import com.bytedance.bdtracker.i50
-import com.bytedance.bdtracker.p10
+import com.prinovik.popGames.tools.CountdownTools.CountdownListener as TickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
+import com.prinovik.popGames.tools.CountdownTools
 
 /**
  * Children must be in this order: ImageView at index 0, TextView at 1, any view at 2.
@@ -60,26 +60,26 @@ class MyLinear : RelativeLayout {
         icon?.isSelected = selected
 
         if (selected) {
-            val idx = when (this.id) {
+            val color = when (this.id) {
                 R.id.linear_task -> {
-                    R.color.tab_task_color
+                    TAB_TASK_COLOR
                 }
                 R.id.linear_video -> {
-                    R.color.tab_video_color
+                    TAB_VIDEO_COLOR
                 }
                 R.id.linear_coin -> {
-                    R.color.tab_coin_color
+                    TAB_COIN_COLOR
                 }
                 R.id.linear_luck -> {
                     other?.visibility = GONE
                     cancelShake()
-                    R.color.tab_lucky_color
+                    TAB_LUCKY_COLOR
                 }
                 else -> {
-                    R.color.color_green_wei
+                    GREEN_COLOR
                 }
             }
-            title?.setTextColor(ContextCompat.getColor(context, idx))
+            title?.setTextColor(color)
             ObjectAnimator.ofFloat(icon, "translationY", -25f).setDuration(200).start()
             other?.animate()?.translationY(-25f)?.setDuration(200)?.start()
             ObjectAnimator.ofFloat(title, "alpha", 1f).setDuration(200).start()
@@ -94,7 +94,7 @@ class MyLinear : RelativeLayout {
                     icon?.setSelected(true)
                 }
             }
-            title?.setTextColor(ContextCompat.getColor(context, R.color.color_black1D1E10))
+            title?.setTextColor(BLACK_COLOR)
             ObjectAnimator.ofFloat(icon, "translationY", 0f).setDuration(200).start()
             other?.animate()?.translationY(0f)?.setDuration(200)?.start()
             ObjectAnimator.ofFloat(title, "alpha", 0f).setDuration(200).start()
@@ -117,7 +117,7 @@ class MyLinear : RelativeLayout {
                         cancelShake()
                         remainingTime = it
                         timerListener = CountdownListener()
-                        p10.a(remainingTime!!, (context as AppCompatActivity).lifecycle, timerListener!!, 0L, 8)
+                        CountdownTools(remainingTime!!, timerListener!!, (context as AppCompatActivity).lifecycle, 0L, 8).start()
                     }
                 }
             }
@@ -134,7 +134,7 @@ class MyLinear : RelativeLayout {
         })
     }
 
-    inner class CountdownListener : i50 {
+    inner class CountdownListener : TickListener {
 
         private var active = true
 
@@ -142,7 +142,7 @@ class MyLinear : RelativeLayout {
             this.active = active
         }
 
-        override fun a(timeLeft: Long): Boolean {
+        override fun step(timeLeft: Long): Boolean {
             if (!active) return active
             cancelShake()
             remainingTime = timeLeft
@@ -153,12 +153,12 @@ class MyLinear : RelativeLayout {
                 if (other!!.visibility == View.GONE) {
                     other!!.visibility = this@MyLinear.visibility
                 }
-                (other as TextView).text = p10.b(timeLeft)
+                (other as TextView).text = CountdownTools.formatMinSec(timeLeft)
             }
             return active
         }
 
-        override fun a() {
+        override fun done() {
             if (isSelected) return
             if (other is TextView) {
                 other?.visibility = View.GONE
@@ -171,6 +171,15 @@ class MyLinear : RelativeLayout {
         }
     }
 
+
+    companion object {
+        private val TAB_TASK_COLOR = Color.parseColor("#FF8A3F")
+        private val TAB_VIDEO_COLOR = Color.parseColor("#FF5A5A")
+        private val TAB_COIN_COLOR = Color.parseColor("#F5A623")
+        private val TAB_LUCKY_COLOR = Color.parseColor("#FF4E4E")
+        private val GREEN_COLOR = Color.parseColor("#2DC26B")
+        private val BLACK_COLOR = Color.parseColor("#1D1E10")
+    }
 
     fun shakeView(view: View) {
         shakeAnimator = ObjectAnimator.ofFloat(view, "rotation", 0f, 10f, -10f, 10f, -10f, 0f)

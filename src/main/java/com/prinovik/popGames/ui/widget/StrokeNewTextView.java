@@ -3,6 +3,7 @@ package com.prinovik.popGames.ui.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
@@ -41,7 +42,7 @@ public final class StrokeNewTextView extends AppCompatTextView {
     }
 
     public final void applyAttributes(AttributeSet attrs) {
-        int textColor = getResources().getColor(2131099918);
+        int textColor = Color.WHITE;
         float strokeWidth = 4.0f;
         // Read after the super constructor, so this is the gravity from XML. The outline copies it
         // to stay aligned.
@@ -49,13 +50,12 @@ public final class StrokeNewTextView extends AppCompatTextView {
 
         final TypedArray a = getContext().obtainStyledAttributes(attrs,
                 R.styleable.StrokeNewTextView);
-        // index 0: stroke color, index 1: stroke width
         textColor = a.getColor(
-                0,
-                getResources().getColor(2131099918)
+                R.styleable.StrokeNewTextView_strokeColor,
+                textColor
         );
         strokeWidth = a.getDimension(
-                1, strokeWidth);
+                R.styleable.StrokeNewTextView_strokeWidth, strokeWidth);
         a.recycle();
 
         TextPaint tp1 = textView.getPaint();

@@ -8,12 +8,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.bytedance.bdtracker.ActivityUtils
-import com.bytedance.bdtracker.AppUtils
 import com.bytedance.bdtracker.LayoutCallback
 import com.bytedance.bdtracker.LoadingDialog
 import com.bytedance.bdtracker.ManagerConfig
 import com.bytedance.bdtracker.ScreenHelper
 import com.bytedance.bdtracker.ToastUtils
+import com.bytedance.bdtracker.addActivity
+import com.bytedance.bdtracker.removeActivity
 import com.prinovik.popGames.PopApplication
 import com.prinovik.popGames.R
 import com.prinovik.popGames.share.DefaultShareActivity
@@ -65,7 +66,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), ManagerC
         this.setContentView(getLayoutId())
 
         ActivityUtils.setTranslucentStatusBar(window)
-        AppUtils.addActivity(this)
+        addActivity(this)
         // statusBarView is only non-null if the page layout or the wrapper contains
         // status_bar_view, so the layout callback is only registered when there is a view to
         // resize.
@@ -76,7 +77,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), ManagerC
 
     override fun onDestroy() {
         super.onDestroy()
-        AppUtils.removeActivity(this)
+        removeActivity(this)
     }
 
     override fun onResume() {
@@ -137,7 +138,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), ManagerC
         ToastUtils.show("监听到截屏：$msg")
         // A null message only shows the toast; nothing is shared.
         if (msg != null) {
-            DefaultShareActivity.share(this, msg, null, false)
+            DefaultShareActivity.launch(this, msg, null, false)
         }
     }
 

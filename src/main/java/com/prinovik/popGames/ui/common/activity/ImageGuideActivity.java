@@ -6,10 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.bytedance.bdtracker.f4;
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.m4;
-import com.bytedance.bdtracker.mj0;
+import com.bumptech.glide.Glide;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.FragmentImageGuideBinding;
 import com.prinovik.popGames.databinding.IncludeAppTitleBinding;
@@ -17,13 +14,16 @@ import com.prinovik.popGames.ui.widget.AutoLoadImageView;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows one of two guide images, chosen by the "type" extra. The "title" extra fills the title
  * bar.
  */
 public final class ImageGuideActivity extends BaseActivity<FragmentImageGuideBinding> {
     public static final class Companion {
-        public Companion(kj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         // Starts the guide screen with the given guide type and title.
@@ -31,18 +31,9 @@ public final class ImageGuideActivity extends BaseActivity<FragmentImageGuideBin
 
             // Every argument is required. A null one ends the call with an exception before any
             // intent is built.
-            if (activity == null) {
-                mj0.a("activity");
-                throw null;
-            }
-            if (type == null) {
-                mj0.a("type");
-                throw null;
-            }
-            if (title == null) {
-                mj0.a("title");
-                throw null;
-            }
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(title, "title");
 
             Intent intent = new Intent(activity, ImageGuideActivity.class);
             // These extra keys must match the ones read in onCreate.
@@ -56,7 +47,7 @@ public final class ImageGuideActivity extends BaseActivity<FragmentImageGuideBin
     public String type;
     public String title;
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     @Override
     public int getLayoutId() {
@@ -83,44 +74,36 @@ public final class ImageGuideActivity extends BaseActivity<FragmentImageGuideBin
         );
 
         IncludeAppTitleBinding titleBar = ((FragmentImageGuideBinding) this.getBinding()).appTitleBinding;
-        mj0.a(titleBar, "binding.titleBar");
+        Intrinsics.checkNotNullExpressionValue(titleBar, "binding.titleBar");
         titleBar.setTitle(title);
 
-        if (mj0.a((Object) "normal", (Object) type)) {
+        if (Intrinsics.areEqual("normal", type)) {
             // Each branch switches the same two views in opposite ways, so only one of them ends
             // up visible.
             AutoLoadImageView bgImplant = (AutoLoadImageView) _$_findCachedViewById(R.id.bg_img_implant);
-            mj0.a(bgImplant, "bg_img_implant");
+            Intrinsics.checkNotNullExpressionValue(bgImplant, "bg_img_implant");
             bgImplant.setVisibility(View.GONE);
 
             ScrollView scrollNormal = (ScrollView) _$_findCachedViewById(R.id.sv_img_normal);
-            mj0.a(scrollNormal, "sv_img_normal");
+            Intrinsics.checkNotNullExpressionValue(scrollNormal, "sv_img_normal");
             scrollNormal.setVisibility(View.VISIBLE);
 
-            m4 requestBuilder = f4.c(this)
-                .a(this)
-                .c();
-            requestBuilder.I = "https://res.game-assets.example/app/game/yaoqingjiangli.png";
-            requestBuilder.O = true;
-            // Only the normal branch passes 750 and 3800 to the builder before the target view.
-            // The implant image gets no such values.
-            mj0.a(((m4) requestBuilder.a(750, 3800)).a((AutoLoadImageView) _$_findCachedViewById(R.id.bg_img_normal)),
-                "Glide.with(this).load(\"h\u20263800).into(bg_img_normal)");
-        } else if (mj0.a((Object) "implant", (Object) type)) {
+            // Only the normal branch sizes the request (750 x 3800) before the target view. The
+            // implant image gets no such values.
+            Glide.with(this).load("https://res.game-assets.example/app/game/yaoqingjiangli.png")
+                .override(750, 3800)
+                .into((AutoLoadImageView) _$_findCachedViewById(R.id.bg_img_normal));
+        } else if (Intrinsics.areEqual("implant", type)) {
             AutoLoadImageView bgImgImplant = (AutoLoadImageView) _$_findCachedViewById(R.id.bg_img_implant);
-            mj0.a(bgImgImplant, "bg_img_implant");
+            Intrinsics.checkNotNullExpressionValue(bgImgImplant, "bg_img_implant");
             bgImgImplant.setVisibility(View.VISIBLE);
 
             ScrollView scrollNormal = (ScrollView) _$_findCachedViewById(R.id.sv_img_normal);
-            mj0.a(scrollNormal, "sv_img_normal");
+            Intrinsics.checkNotNullExpressionValue(scrollNormal, "sv_img_normal");
             scrollNormal.setVisibility(View.GONE);
 
-            m4 requestBuilder = f4.c(this)
-                .a(this)
-                .c();
-            requestBuilder.I = "https://res.game-assets.example/app/game/zhuanqiangonglve.png";
-            requestBuilder.O = true;
-            requestBuilder.a((AutoLoadImageView) _$_findCachedViewById(R.id.bg_img_implant));
+            Glide.with(this).load("https://res.game-assets.example/app/game/zhuanqiangonglve.png")
+                .into((AutoLoadImageView) _$_findCachedViewById(R.id.bg_img_implant));
         }
     }
 

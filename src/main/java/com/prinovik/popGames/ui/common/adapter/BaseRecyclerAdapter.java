@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.w50;
+import com.bytedance.bdtracker.OnItemClickListener2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,19 +19,13 @@ public abstract class BaseRecyclerAdapter<DATA, VH extends BaseViewHolder<?>> ex
     RecyclerView.Adapter<VH> {
 
     public final Context context;
-    public w50<DATA, VH> listener;
+    public OnItemClickListener2<DATA, VH> listener;
     public ArrayList<DATA> items;
 
 
     public BaseRecyclerAdapter(ArrayList<DATA> list, Context context) {
-        if (list == null) {
-            mj0.a("list");
-            throw null;
-        }
-        if (context == null) {
-            mj0.a("context");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(list, "list");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         // The list is kept by reference, so later changes to it appear once the adapter is
         // notified.
@@ -42,20 +37,17 @@ public abstract class BaseRecyclerAdapter<DATA, VH extends BaseViewHolder<?>> ex
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        if (holder == null) {
-            mj0.a("holder");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // A new click listener is set on every bind, replacing the one left from the holder's
         // previous item.
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                w50<DATA, VH> itemListener = BaseRecyclerAdapter.this.getListener();
+                OnItemClickListener2<DATA, VH> itemListener = BaseRecyclerAdapter.this.getListener();
                 if (itemListener != null) {
                     // position is captured at bind time. The index wraps with modulo, so position
                     // 7 over 5 items reads item 2.
-                    itemListener.a(position, BaseRecyclerAdapter.this.getItems().get(position % BaseRecyclerAdapter.this.getItems().size()), holder);
+                    itemListener.onItemClick(position, BaseRecyclerAdapter.this.getItems().get(position % BaseRecyclerAdapter.this.getItems().size()), holder);
                 }
             }
         });
@@ -73,7 +65,7 @@ public abstract class BaseRecyclerAdapter<DATA, VH extends BaseViewHolder<?>> ex
         return items.size();
     }
 
-    public final void setListener(w50<DATA, VH> listener) {
+    public final void setListener(OnItemClickListener2<DATA, VH> listener) {
         this.listener = listener;
     }
 
@@ -81,7 +73,7 @@ public abstract class BaseRecyclerAdapter<DATA, VH extends BaseViewHolder<?>> ex
         return context;
     }
 
-    public final w50<DATA, VH> getListener() {
+    public final OnItemClickListener2<DATA, VH> getListener() {
         return listener;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.mj0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder that keeps the data binding and uses the binding's root view as the item view.
@@ -13,6 +13,9 @@ import com.bytedance.bdtracker.mj0;
 public class BaseViewHolder<BINDING extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
     public final BINDING binding;
+
+    /** Anything a bound row must release when the holder is recycled (e.g. a running countdown). */
+    public Object tag;
 
     public final BINDING getBinding() {
         return binding;
@@ -25,10 +28,7 @@ public class BaseViewHolder<BINDING extends ViewDataBinding> extends RecyclerVie
 
     // Null check on the binding has to run before the super constructor call.
     private static View rootOf(ViewDataBinding binding) {
-        if (binding == null) {
-            mj0.a("binding");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         return binding.getRoot();
     }
 }

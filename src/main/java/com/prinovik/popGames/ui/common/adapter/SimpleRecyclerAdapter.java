@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.bdtracker.mj0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -23,15 +23,12 @@ public abstract class SimpleRecyclerAdapter<DATA, BINDING extends ViewDataBindin
     }
 
     public BaseViewHolder<BINDING> createBindingViewHolder(ViewGroup parent) {
-        if (parent == null) {
-            mj0.a("parent");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
 
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         BINDING binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId,
             parent, false);
-        mj0.a(binding, "binding");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         return new BaseViewHolder<>(binding);
     }
 
@@ -41,15 +38,8 @@ public abstract class SimpleRecyclerAdapter<DATA, BINDING extends ViewDataBindin
     public SimpleRecyclerAdapter(ArrayList<DATA> list, Context context, int layoutId) {
         super(list, context);
         // These checks run after super, which already rejects a null list or context.
-        if (list == null) {
-            mj0.a("list");
-            throw null;
-        }
-
-        if (context == null) {
-            mj0.a("context");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(list, "list");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         this.layoutId = layoutId;
     }

@@ -52,7 +52,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         // The container is used for layout params only; the fragment manager attaches the returned
         // root.
         val root = inflater.inflate(R.layout.layout_status_bar, container, false) as LinearLayout
-        val content: FrameLayout = root.findViewById(R.id.contentView)
+        val content: FrameLayout = root.findViewById<FrameLayout>(R.id.contentView)!!
         val view = inflater.inflate(getLayoutId(), content, false)
         content.addView(view)
         // This throws if the page layout is not a data-binding layout.
@@ -91,6 +91,12 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         val params = statusBarView.layoutParams
         params.height = height
         statusBarView.layoutParams = params
+    }
+
+    /**
+     * Pages that cache looked-up views clear that cache here.
+     */
+    open fun clearViewCache() {
     }
 
     fun closeFragment() {

@@ -7,13 +7,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
-import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.bdtracker.BindingOverlay
-import com.bytedance.bdtracker.DownloadBreakCause
 import com.bytedance.bdtracker.DownloadListener
-import com.bytedance.bdtracker.DownloadRecord.DownloadRecordModel
 import com.bytedance.bdtracker.DownloadTask
-import com.bytedance.bdtracker.EndCause
+import com.bytedance.bdtracker.DownloadTask.EndCause
 import com.bytedance.bdtracker.GameDownloadManager
 import com.bytedance.bdtracker.GuideIndexHost
 import com.bytedance.bdtracker.MarkerInterface
@@ -53,33 +50,33 @@ class GameListAdapter(gameList: ArrayList<GameItemBean>, context: Context, priva
     }
 
     fun bindGame(holder: GameViewHolder, position: Int, bean: GameItemBean) {
-        holder.binding.gameItem = bean
+        holder.binding.setGameItem(bean)
         holder.item = bean
         // Registers this holder's callback under the game id on every bind, including binds of
         // recycled holders.
-        GameDownloadManager.addListener(bean.id.toLong(), fragment, holder.callback)
+        GameDownloadManager.instance.addListener(bean.id, fragment, holder.callback)
         when (mode) {
             1 -> {
-                holder.binding.position = bean.status
+                holder.binding.setPosition(bean.status)
             }
             else -> {
-                holder.binding.flItemGameLock.visibility = View.GONE
-                holder.binding.llItemGameStar.visibility = View.GONE
+                holder.binding.frameLayout.visibility = View.GONE
+                holder.binding.containerLayout.visibility = View.GONE
             }
         }
         // Only the first row drives the guide. The listener removes itself on the first attach, so
         // setup runs once per bind, 300 ms after attach.
         if (position == 0) {
             holder.binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View?) {
-                    v?.removeOnAttachStateChangeListener(this)
+                override fun onViewAttachedToWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
                     holder.binding.root.removeOnAttachStateChangeListener(this)
                     holder.binding.root.postDelayed({
                         showGuide(holder.binding.root)
                     }, 300)
                 }
 
-                override fun onViewDetachedFromWindow(v: View?) {
+                override fun onViewDetachedFromWindow(v: View) {
 
                 }
             })
@@ -126,14 +123,14 @@ class GameListAdapter(gameList: ArrayList<GameItemBean>, context: Context, priva
         }
 
         val callback: DownloadListener = object : DownloadListener {
-            override fun onStart(task: DownloadTask, model: DownloadRecordModel) {
+            override fun onStart(task: DownloadTask) {
                 if (isDetached(this@GameViewHolder)) {
                     return
                 }
                 binding.loadingView?.show()
             }
 
-            override fun onEnd(task: DownloadTask, cause: EndCause, e: Exception?, model: DownloadRecordModel) {
+            override fun onEnd(task: DownloadTask, cause: EndCause, e: Exception?) {
                 if (isDetached(this@GameViewHolder)) {
                     return
                 }
@@ -162,9 +159,6 @@ class GameListAdapter(gameList: ArrayList<GameItemBean>, context: Context, priva
                 }
             }
 
-            override fun onError(task: DownloadTask, cause: DownloadBreakCause) {
-            }
-
             override fun onProgress(task: DownloadTask, currentOffset: Long, totalLength: Long) {
                 if (isDetached(this@GameViewHolder)) {
                     return
@@ -174,20 +168,17 @@ class GameListAdapter(gameList: ArrayList<GameItemBean>, context: Context, priva
                 binding.loadingView?.maxProgress = totalLength.toInt()
                 binding.loadingView?.progress = currentOffset.toInt()
             }
-
-            override fun onBlockProgress(task: DownloadTask, blockId: Int, currentOffset: Long, totalLength: Long) {
-            }
         }
     }
 
     /**
      * viewType is ignored; every row uses the same holder type.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return createViewHolder(parent)
     }
 
-    override fun createViewHolder(parent: ViewGroup): GameViewHolder {
+    fun createViewHolder(parent: ViewGroup): GameViewHolder {
         val binding: ItemMainGameListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_main_game_list, parent, false)
         return GameViewHolder(binding)
     }

@@ -6,22 +6,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import com.bytedance.bdtracker.c80
-import com.bytedance.bdtracker.e80
-import com.bytedance.bdtracker.f50
-import com.bytedance.bdtracker.p50
-import com.bytedance.bdtracker.s
-import com.bytedance.bdtracker.t40
-import com.bytedance.bdtracker.v40
-import com.bytedance.bdtracker.w40
-import com.bytedance.bdtracker.w50
-import com.bytedance.bdtracker.z50
+import com.bytedance.bdtracker.AppPrefs
+import com.bytedance.bdtracker.CoinRewardObserver
+import com.bytedance.bdtracker.CommonDialog
+import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.GameDownloadManager
+import com.bytedance.bdtracker.GameTabSelector
+import com.bytedance.bdtracker.HttpCallback2
+import com.bytedance.bdtracker.LoadingDialog
+import com.bytedance.bdtracker.OnItemClickListener2
+import com.bytedance.bdtracker.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.GameItemBean
 import com.prinovik.popGames.bean.UserBean
 import com.prinovik.popGames.bean.game.LocalMatchListBean
 import com.prinovik.popGames.databinding.FragmentGameListBinding
+import com.prinovik.popGames.ui.common.adapter.BaseViewHolder
 import com.prinovik.popGames.ui.common.fragment.BaseFragment
 import com.prinovik.popGames.ui.home.MainActivity
 import com.umeng.analytics.MobclickAgent
@@ -29,9 +30,9 @@ import com.umeng.analytics.MobclickAgent
 /**
  * 游戏列表
  */
-class GameListFragment : BaseFragment<FragmentGameListBinding>(), w50<GameItemBean, GameListAdapter.GameViewHolder> {
+class GameListFragment : BaseFragment<FragmentGameListBinding>(), OnItemClickListener2<GameItemBean, BaseViewHolder<*>> {
 
-    var loadingDialog: z50? = null
+    var loadingDialog: LoadingDialog? = null
     var user: UserBean? = null
     var adapter: GameListAdapter? = null
     private var lastLoadTime: Long = 0L
@@ -47,10 +48,9 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), w50<GameItemBe
     }
 
 
-    override val needsStatusBarPadding: Boolean
-        get() {
-            return false
-        }
+    override fun needsStatusBarPadding(): Boolean {
+        return false
+    }
 
     val games = ArrayList<GameItemBean>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), w50<GameItemBe
             refreshGames(true)
 
             //进行签到和引导弹窗
-            if (!f50.a.j()) {
+            if (!AppPrefs.isCheckedInToday()) {
                 val parent = activity
                 if (parent is MainActivity) {
                     parent.checkCheckIn()
@@ -89,30 +89,30 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), w50<GameItemBe
                 // Only result codes 101 and 102 show anything; any other code only refreshes.
                 when (resultCode) {
                     101 -> {
-                        if (!f50.a.o()) {
-                            LiveEventBus.get("taskMessage", Int::class.java).observeSticky(this, e80(this))
+                        if (!AppPrefs.isSingleGameToday()) {
+                            LiveEventBus.get("taskMessage", Int::class.java).observeSticky(this, CoinRewardObserver<Int>(this) as Observer<Int>)
                         }
                     }
                     102 -> {
-                        if (!f50.a.l()) {
-                            f50.a.t()
+                        if (!AppPrefs.isMultiGameToday()) {
+                            AppPrefs.markMultiGameToday()
                             val context = this.context!!
-                            val doNotRemindText = context.resources.getString(R.string.doNotRemindAgain)
-                            val listener = c80(this)
-                            val dialog = s(context)
+                            val doNotRemindText = "不再提醒"
+                            val listener = GameTabSelector(this)
+                            val dialog = CommonDialog(context)
                             dialog.setCancelable(true)
-                            dialog.n = true
-                            dialog.d = "去闯关"
-                            dialog.e = null
-                            dialog.f = null
-                            dialog.g = listener
-                            dialog.h = "温馨提示"
-                            dialog.k = false
-                            dialog.l = doNotRemindText
-                            dialog.i = "参与闯关可领取更多金币和碎片哦，集碎片兑换礼品~"
-                            dialog.o = null
-                            dialog.p = false
-                            dialog.j = null
+                            dialog.cancelable = true
+                            dialog.confirmBtnText = "去闯关"
+                            dialog.cancelBtnText = null
+                            dialog.cancelListener = null
+                            dialog.confirmListener = listener
+                            dialog.title = "温馨提示"
+                            dialog.showCheckbox = false
+                            dialog.checkboxText = doNotRemindText
+                            dialog.contentText = "参与闯关可领取更多金币和碎片哦，集碎片兑换礼品~"
+                            dialog.customViewProvider = null
+                            dialog.showCloseIcon = false
+                            dialog.subContentText = null
                             dialog.show()
                         }
                     }
@@ -123,7 +123,7 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), w50<GameItemBe
 
     override fun onDestroyView() {
         super.onDestroyView()
-        t40.d.a(this)
+        GameDownloadManager.instance.removeListener(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -150,22 +150,22 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), w50<GameItemBe
         lastLoadTime = now
         user?.let {
             val call = if (gameMode == 1) {
-                v40.b.v(it.token!!)
+                GameApiClient.getGameList(it.token!!)
             } else {
-                v40.b.a(it.token!!, "2")
+                GameApiClient.getGameList(it.token!!, "2")
             }
-            call.a(GamesLoadCallback(true, this))
+            call.enqueue(GamesLoadCallback(true, this))
         }
 
     }
 
     class GamesLoadCallback(showLoading: Boolean, private val fragment: GameListFragment)
-        : w40<ArrayList<GameItemBean>>(showLoading) {
+        : HttpCallback2<ArrayList<GameItemBean>>(showLoading) {
         /**
          * A null result leaves the current list and adapter as they are. The list is refilled in
          * place because the adapter keeps a reference to it.
          */
-        override fun a(data: ArrayList<GameItemBean>?) {
+        override fun onSuccess(data: ArrayList<GameItemBean>?) {
             if (data != null) {
                 fragment.games.clear()
                 fragment.games.addAll(data)
@@ -186,41 +186,42 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), w50<GameItemBe
         }
     }
 
-    override fun a(position: Int, itemBean: GameItemBean, viewHolder: GameListAdapter.GameViewHolder) {
+    override fun onItemClick(position: Int, itemBean: GameItemBean, viewHolder: BaseViewHolder<*>) {
         val activity = this.activity!!
         // The event id is the sum, not a concatenation. Position 2 and id 5 give "7".
         MobclickAgent.onEvent(activity, (position + itemBean.id).toString() + "")
-        // Checks run in order: offline, then locked (mode 1 only), then the t40 gate, then the
+        // Checks run in order: offline, then locked (mode 1 only), then the download gate, then the
         // user. The first one that fails ends the click.
         if (itemBean.is_online != 1) {
-            val doNotRemindText = activity.resources.getString(R.string.doNotRemindAgain)
-            val dialog = s(activity)
+            val doNotRemindText = "不再提醒"
+            val dialog = CommonDialog(activity)
             dialog.setCancelable(true)
-            dialog.n = true
-            dialog.d = "确认"
-            dialog.e = null
-            dialog.f = null
-            dialog.g = null
-            dialog.h = "温馨提示"
-            dialog.k = false
-            dialog.l = doNotRemindText
-            dialog.i = "该游戏即将上线,先玩玩其他游戏吧"
-            dialog.o = null
-            dialog.p = false
-            dialog.j = null
+            dialog.cancelable = true
+            dialog.confirmBtnText = "确认"
+            dialog.cancelBtnText = null
+            dialog.cancelListener = null
+            dialog.confirmListener = null
+            dialog.title = "温馨提示"
+            dialog.showCheckbox = false
+            dialog.checkboxText = doNotRemindText
+            dialog.contentText = "该游戏即将上线,先玩玩其他游戏吧"
+            dialog.customViewProvider = null
+            dialog.showCloseIcon = false
+            dialog.subContentText = null
             dialog.show()
             return
         }
         if (gameMode == 1 && itemBean.status == -1) {//未解锁
-            p50.c("请先解锁上一款游戏哦～")
+            ToastUtils.show("请先解锁上一款游戏哦～")
             return
         }
         val game = itemBean
-        if (!t40.d.a(game.id)) {
-            if (!t40.d.b(game.id)) {
-                t40.d.c(game.id)
+        val downloads = GameDownloadManager.instance
+        if (!downloads.isFinished(game.id)) {
+            if (!downloads.isDownloading(game.id)) {
+                downloads.startGameDownload(game.id)
             } else {
-                t40.d.d(game.id)
+                downloads.cancelGameDownload(game.id)
             }
             // After c or d runs, the match is not started on this click.
             return

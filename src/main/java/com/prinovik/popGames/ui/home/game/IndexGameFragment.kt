@@ -10,14 +10,10 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
-import com.bytedance.bdtracker.b40
-import com.bytedance.bdtracker.c40
-import com.bytedance.bdtracker.g20
-import com.bytedance.bdtracker.p50
-import com.bytedance.bdtracker.s20
-import com.bytedance.bdtracker.s40
-import com.bytedance.bdtracker.t20
-import com.bytedance.bdtracker.t40
+import com.bytedance.bdtracker.DownloadListener
+import com.bytedance.bdtracker.DownloadTask
+import com.bytedance.bdtracker.GameDownloadManager
+import com.bytedance.bdtracker.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.UserBean
@@ -51,15 +47,15 @@ class IndexGameFragment : BaseFragment<FragmentIndexGameBinding>() {
     private var fragments = ArrayList<Fragment>()
 
     fun toPage(index: Int) {
-        p50.a("toPage,index")
+        ToastUtils.log("toPage,index")
         // Asking for the tab already shown returns early and starts no transaction. Clicks 3 and 4
         // below instead always re-run showCurrentFragment.
         if (currentTab == index) {
             return
         }
-        p50.a("toPage,index2")
+        ToastUtils.log("toPage,index2")
         currentTab = index
-        binding.status = currentTab
+        binding.setStatus(currentTab)
         showCurrentFragment()
 
     }
@@ -76,7 +72,7 @@ class IndexGameFragment : BaseFragment<FragmentIndexGameBinding>() {
                 // The tab is added on first use only. Later switches just toggle visibility, so
                 // each child keeps its state.
                 if (!hFragment.isAdded) {
-                    transaction.add(R.id.flContainer, hFragment)
+                    transaction.add(R.id.content_layout, hFragment)
                 }
                 transaction.show(hFragment)
             } else {
@@ -92,84 +88,71 @@ class IndexGameFragment : BaseFragment<FragmentIndexGameBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireView().findViewById<ImageView>(R.id.h_icon).setImageResource(R.drawable.my_turntable)
-        (requireView().findViewById<ImageView>(R.id.h_icon).drawable as AnimationDrawable).start()
-        requireView().findViewById<ImageView>(R.id.d_icon).setImageResource(R.drawable.zhuanpan)
-        (requireView().findViewById<ImageView>(R.id.d_icon).drawable as AnimationDrawable).start()
+        requireView().findViewById<ImageView>(R.id.h_icon)!!.setImageResource(R.drawable.my_turntable)
+        (requireView().findViewById<ImageView>(R.id.h_icon)!!.drawable as AnimationDrawable).start()
+        requireView().findViewById<ImageView>(R.id.d_icon)!!.setImageResource(R.drawable.zhuanpan)
+        (requireView().findViewById<ImageView>(R.id.d_icon)!!.drawable as AnimationDrawable).start()
         LiveEventBus
             .get("UserBean", UserBean::class.java)
             .observeSticky(this, object : Observer<UserBean> {
                 override fun onChanged(bean: UserBean) {
-                    binding.user = bean
+                    binding.setUser(bean)
                     user = bean
                     broadcastManager = BroadcastManager(
                         this@IndexGameFragment,
-                        binding.announcement, user!!, false
+                        binding.announcementBinding, user!!, false
                     )
                 }
             })
-        requireView().findViewById<RelativeLayout>(R.id.recharge_layout)
+        requireView().findViewById<RelativeLayout>(R.id.recharge_layout)!!
             .setOnClickListener(NavClickListener(0, this@IndexGameFragment))
 
-        requireView().findViewById<RelativeLayout>(R.id.withdraw_layout)
+        requireView().findViewById<RelativeLayout>(R.id.withdraw_layout)!!
             .setOnClickListener(NavClickListener(1, this@IndexGameFragment))
 
-        requireView().findViewById<LinearLayout>(R.id.userinfo_layout)
+        requireView().findViewById<LinearLayout>(R.id.userinfo_layout)!!
             .setOnClickListener(NavClickListener(2, this@IndexGameFragment))
 
         binding.thirdLayout.setOnClickListener(NavClickListener(3, this@IndexGameFragment))
 
         binding.secondLayout.setOnClickListener(NavClickListener(4, this@IndexGameFragment))
-        binding.status = currentTab
+        binding.setStatus(currentTab)
         showCurrentFragment()
 
         // Fetch the shared game update package unless it is already there or on its way
-        if (!t40.d.a(-999) && !t40.d
-                .b(
+        val downloads = GameDownloadManager.instance
+        if (!downloads.isFinished(-999) && !downloads
+                .isDownloading(
                     -999
                 )
         ) {
             // The same id is used for both checks, this start and the callback below. All four
             // must stay in sync.
-            t40.d.a(
+            downloads.startDownloadFromUrl(
                 -999,
-                "https://res.cdn.example/GameCommon/update.zip",
-                File(s40.a())
+                GameDownloadManager.getCommonPackageUrl(),
+                File(GameDownloadManager.getRootDir())
             )
-            t40.d.a(-999, this, DownloadCallback())
+            downloads.addListener(-999, this, DownloadCallback())
         }
     }
 
-    class DownloadCallback : b40() {
+    class DownloadCallback : DownloadListener {
 
-        override fun a(task: g20, cause: t20) {
-
-        }
-
-        override fun a(task: g20, downloadCurrent: Long, total: Long) {
+        override fun onProgress(task: DownloadTask, downloadCurrent: Long, total: Long) {
 
         }
 
-        override fun a(task: g20, model: c40.b) {
+        override fun onStart(task: DownloadTask) {
 
         }
 
-        override fun a(
-            task: g20,
-            cause: s20,
-            e: Exception?,
-            model: c40.b
+        override fun onEnd(
+            task: DownloadTask,
+            cause: DownloadTask.EndCause,
+            e: Exception?
         ) {
             cause.ordinal
-        }
-
-        override fun a(
-            task: g20,
-            index: Int,
-            downloadCurrent: Long,
-            total: Long
-        ) {
-
         }
     }
 
@@ -208,7 +191,7 @@ class IndexGameFragment : BaseFragment<FragmentIndexGameBinding>() {
                 3 -> {
                     if (fragment.currentTab != 1) {
                         fragment.currentTab = 1
-                        fragment.binding.status = fragment.currentTab
+                        fragment.binding.setStatus(fragment.currentTab)
                     }
                     // This runs even when the tab didn't change. A repeated tap re-issues the same
                     // show/hide transaction.
@@ -217,7 +200,7 @@ class IndexGameFragment : BaseFragment<FragmentIndexGameBinding>() {
                 4 -> {
                     if (fragment.currentTab != 2) {
                         fragment.currentTab = 2
-                        fragment.binding.status = fragment.currentTab
+                        fragment.binding.setStatus(fragment.currentTab)
                     }
                     fragment.showCurrentFragment()
                 }
@@ -230,7 +213,7 @@ class IndexGameFragment : BaseFragment<FragmentIndexGameBinding>() {
         }
 
         private fun gotoRechargeActivity() {
-            MyAssetsActivity.start(fragment.context!!)
+            MyAssetsActivity.companion.start(fragment.context!!)
         }
 
         private fun gotoUserInfoActivity() {

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.bytedance.bdtracker.c50
-import com.bytedance.bdtracker.d50
+import com.bytedance.bdtracker.ShareContent
+import com.bytedance.bdtracker.ShareManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.UserBean
@@ -35,7 +35,7 @@ class InviteFragmentV2 : BaseFragment<FragmentInviteV2Binding>() {
     private var user: UserBean? = null
     private var broadcastManager: BroadcastManager? = null
     /**
-     * binding.status is set to 1 directly at startup, so this default and that literal must change
+     * binding's tab index is set to 1 directly at startup, so this default and that literal must change
      * together.
      */
     private var currentTab = 1
@@ -57,7 +57,7 @@ class InviteFragmentV2 : BaseFragment<FragmentInviteV2Binding>() {
                 // Each tab is added once, on its first selection, and only shown or hidden
                 // afterwards. Unlike the game page, no fade transition is set.
                 if (!hFragment.isAdded) {
-                    transaction.add(R.id.flTabContainer, hFragment)
+                    transaction.add(R.id.fl_content, hFragment)
                 }
                 transaction.show(hFragment)
             } else {
@@ -69,31 +69,31 @@ class InviteFragmentV2 : BaseFragment<FragmentInviteV2Binding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireView().findViewById<ImageView>(R.id.h_icon).setImageResource(R.drawable.my_turntable)
-        (requireView().findViewById<ImageView>(R.id.h_icon).drawable as AnimationDrawable).start()
-        requireView().findViewById<ImageView>(R.id.d_icon).setImageResource(R.drawable.zhuanpan)
-        (requireView().findViewById<ImageView>(R.id.d_icon).drawable as AnimationDrawable).start()
+        requireView().findViewById<ImageView>(R.id.h_icon)!!.setImageResource(R.drawable.my_turntable)
+        (requireView().findViewById<ImageView>(R.id.h_icon)!!.drawable as AnimationDrawable).start()
+        requireView().findViewById<ImageView>(R.id.d_icon)!!.setImageResource(R.drawable.zhuanpan)
+        (requireView().findViewById<ImageView>(R.id.d_icon)!!.drawable as AnimationDrawable).start()
         LiveEventBus
             .get("UserBean", UserBean::class.java)
             .observeSticky(this, object : Observer<UserBean> {
                 override fun onChanged(bean: UserBean) {
-                    binding.user = bean
+                    binding.setUser(bean)
                     user = bean
                     broadcastManager = BroadcastManager(
                         this@InviteFragmentV2, binding.announcement, user!!, false
                     )
                 }
             })
-        requireView().findViewById<RelativeLayout>(R.id.recharge_layout)
+        requireView().findViewById<RelativeLayout>(R.id.recharge_layout)!!
             .setOnClickListener(InviteClickListener(0, this@InviteFragmentV2))
 
-        requireView().findViewById<RelativeLayout>(R.id.withdraw_layout)
+        requireView().findViewById<RelativeLayout>(R.id.withdraw_layout)!!
             .setOnClickListener(InviteClickListener(1, this@InviteFragmentV2))
 
-        requireView().findViewById<LinearLayout>(R.id.userinfo_layout)
+        requireView().findViewById<LinearLayout>(R.id.userinfo_layout)!!
             .setOnClickListener(InviteClickListener(2, this@InviteFragmentV2))
 
-        binding.status = 1
+        binding.setTabIndex(1)
         binding.tabHistory.setOnClickListener(InviteClickListener(3, this@InviteFragmentV2))
 
         binding.tabMoney.setOnClickListener(InviteClickListener(4, this@InviteFragmentV2))
@@ -149,33 +149,33 @@ class InviteFragmentV2 : BaseFragment<FragmentInviteV2Binding>() {
                     gotoUserInfoActivity()
                 }
                 3 -> {
-                    // Tab clicks set status and currentTab together and always re-run the
+                    // Tab clicks set the tab index and currentTab together and always re-run the
                     // transaction, even for the tab already shown.
-                    fragment.binding.status = 1
+                    fragment.binding.setTabIndex(1)
                     fragment.currentTab = 1
                     fragment.showCurrentTab()
                 }
                 4 -> {
-                    fragment.binding.status = 2
+                    fragment.binding.setTabIndex(2)
                     fragment.currentTab = 2
                     fragment.showCurrentTab()
                 }
                 5 -> {
-                    fragment.binding.status = 3
+                    fragment.binding.setTabIndex(3)
                     fragment.currentTab = 3
                     fragment.showCurrentTab()
                 }
 
                 6 -> {
-                    val content = c50()
+                    val content = ShareContent()
 
-                    content.c("webpage")
-                    content.d("https://res.cdn.example/app-download-free.html")
-                    content.b("您有66元现金奖励，请注意查收")
-                    content.a("玩游戏，拿红包，提现秒到账")
+                    content.type = "webpage"
+                    content.url = "https://res.cdn.example/app-download-free.html"
+                    content.title = "您有66元现金奖励，请注意查收"
+                    content.description = "玩游戏，拿红包，提现秒到账"
                     // fragment.user stays null until the first UserBean is delivered and is passed
                     // on as is.
-                    d50.a(fragment.context!!, content, fragment.user)
+                    ShareManager.share(fragment.context!!, content, fragment.user)
                 }
                 7 -> {
                     WebActivity.start(

@@ -7,10 +7,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.HttpCallback2;
-import com.bytedance.bdtracker.Intrinsics;
 import com.prinovik.popGames.databinding.FragmentInvitePageInviteHistoryBinding;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the invite history response by switching between the list and the empty-state image.
@@ -31,13 +32,13 @@ public final class InviteHistoryCallback extends HttpCallback2 {
             // For a non-empty list, the list is shown and ivNothing is hidden (0 is VISIBLE, 8 is
             // GONE). Every response attaches a new adapter.
             if (arrayList.size() > 0) {
-                RecyclerView recyclerView = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).rvContent;
+                RecyclerView recyclerView = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).recyclerView;
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvContent");
                 recyclerView.setVisibility(0);
-                ImageView imageView = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).ivNothing;
+                ImageView imageView = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).imageView;
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.ivNothing");
                 imageView.setVisibility(8);
-                RecyclerView recyclerView2 = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).rvContent;
+                RecyclerView recyclerView2 = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).recyclerView;
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.rvContent");
                 Context context = this.fragment.getContext();
                 // A null context here throws rather than leaving the list without an adapter.
@@ -51,10 +52,10 @@ public final class InviteHistoryCallback extends HttpCallback2 {
             }
             // For an empty list, the list is hidden and the empty image is shown. Any earlier
             // adapter stays attached to the hidden list.
-            RecyclerView recyclerView3 = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).rvContent;
+            RecyclerView recyclerView3 = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).recyclerView;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "binding.rvContent");
             recyclerView3.setVisibility(8);
-            ImageView imageView2 = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).ivNothing;
+            ImageView imageView2 = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).imageView;
             Intrinsics.checkExpressionValueIsNotNull(imageView2, "binding.ivNothing");
             imageView2.setVisibility(0);
         }

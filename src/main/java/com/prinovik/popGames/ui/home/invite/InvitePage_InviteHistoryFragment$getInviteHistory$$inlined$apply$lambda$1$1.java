@@ -3,7 +3,6 @@ package com.prinovik.popGames.ui.home.invite;
 import android.content.Context;
 
 import com.bytedance.bdtracker.AppUtils;
-import com.bytedance.bdtracker.Intrinsics;
 import com.bytedance.bdtracker.InviteHistoryItemClickListener;
 import com.prinovik.popGames.bean.InviteHistoryInfoBean;
 import com.prinovik.popGames.databinding.ItemInvitePageInviteHistoryBinding;
@@ -11,6 +10,8 @@ import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
 import com.prinovik.popGames.ui.common.adapter.SimpleRecyclerAdapter;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one invite-history entry into a list row: icon, total reward, today's reward and a click
@@ -31,14 +32,8 @@ public final class InvitePage_InviteHistoryFragment$getInviteHistory$$inlined$ap
 
     public void bindInviteHistory(BaseViewHolder baseViewHolder, InviteHistoryInfoBean inviteHistoryInfoBean) {
         // A null holder or bean is rejected with an exception that names the parameter.
-        if (baseViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
-            throw null;
-        }
-        if (inviteHistoryInfoBean == null) {
-            Intrinsics.throwParameterIsNullException("bean");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(baseViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(inviteHistoryInfoBean, "bean");
         ((ItemInvitePageInviteHistoryBinding) baseViewHolder.getBinding()).setImageUrl(inviteHistoryInfoBean.getIcon_big());
         ItemInvitePageInviteHistoryBinding itemInvitePageInviteHistoryBinding = (ItemInvitePageInviteHistoryBinding) baseViewHolder.getBinding();
         // The total reward is shown as its plain string form. Today's reward is cast to float and

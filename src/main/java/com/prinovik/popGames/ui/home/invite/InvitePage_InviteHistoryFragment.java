@@ -3,20 +3,24 @@ package com.prinovik.popGames.ui.home.invite;
 import android.content.Context;
 import android.os.Bundle;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
-import com.bytedance.bdtracker.ApiService;
-import com.bytedance.bdtracker.ArrayAsCollection;
-import com.bytedance.bdtracker.Intrinsics;
+import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.InviteMarqueeFactory;
-import com.bytedance.bdtracker.MarqueeFactory;
+import com.gongwen.marqueen.MarqueeView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.FragmentInvitePageInviteHistoryBinding;
 import com.prinovik.popGames.ui.common.fragment.BaseFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the user's invite history and a two-line flipping marquee. The list reloads whenever a
@@ -40,7 +44,7 @@ public final class InvitePage_InviteHistoryFragment extends BaseFragment<Fragmen
                 InvitePage_InviteHistoryFragment.this.loadInviteHistory();
             }
         });
-        MarqueeFactory marqueeFactory = new InviteMarqueeFactory(this, getContext());
+        InviteMarqueeFactory marqueeFactory = new InviteMarqueeFactory(this, getContext());
         // Both marquee lines come from resources. A null context at either lookup throws a
         // NullPointerException before the marquee is configured or started.
         String[] marqueeTexts = new String[2];
@@ -51,10 +55,17 @@ public final class InvitePage_InviteHistoryFragment extends BaseFragment<Fragmen
             if (context2 != null) {
                 marqueeTexts[1] = context2.getString(2131689610);
                 // copy the texts into a mutable list for the marquee
-                marqueeFactory.setData(marqueeTexts.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(marqueeTexts, true)));
-                ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView.setFlipAnimations(2130772003, 2130772011);
-                ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView.setMarqueeFactory(marqueeFactory);
-                ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView.startFlipping();
+                marqueeFactory.setData(new ArrayList<>(Arrays.asList(marqueeTexts)));
+                MarqueeView marqueeView = ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView;
+                // Referenced by name: aapt v1 gives type 0x01 to attr, so 0x7f01xxxx cannot be anims.
+                marqueeView.setInAnimation(context, R.anim.in_bottom);
+                marqueeView.setOutAnimation(context, R.anim.out_top);
+                // The flipper cycles through one view per line.
+                marqueeView.removeAllViews();
+                for (View line : marqueeFactory.createViews()) {
+                    marqueeView.addView(line);
+                }
+                marqueeView.startFlipping();
                 return;
             }
             Intrinsics.throwNpe();
@@ -79,12 +90,11 @@ public final class InvitePage_InviteHistoryFragment extends BaseFragment<Fragmen
         // of being skipped.
         UserBean userBean = this.user;
         if (userBean != null) {
-            ApiService instance = ApiService.INSTANCE;
             String token = userBean.getToken();
             if (token != null) {
                 // The callback uses this fragment as its lifecycle owner and also writes into this
                 // fragment's binding.
-                instance.getInviteHistory(token).subscribe(new InviteHistoryCallback(this, this));
+                GameApiClient.INSTANCE.getInviteHistory(token).enqueue(new InviteHistoryCallback(this, this));
             } else {
                 Intrinsics.throwNpe();
                 throw null;
@@ -115,7 +125,6 @@ public final class InvitePage_InviteHistoryFragment extends BaseFragment<Fragmen
         return false;
     }
 
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

@@ -2,7 +2,6 @@ package com.prinovik.popGames.ui.home.invite;
 
 import android.content.Context;
 
-import com.bytedance.bdtracker.Intrinsics;
 import com.bytedance.bdtracker.MoneyHistoryCallback;
 import com.prinovik.popGames.bean.CashLogInfoBean;
 import com.prinovik.popGames.databinding.ItemInvitePageMoneyHistoryBinding;
@@ -10,6 +9,8 @@ import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
 import com.prinovik.popGames.ui.common.adapter.SimpleRecyclerAdapter;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one cash-log row with its name and cash amount.
@@ -29,14 +30,8 @@ public final class InvitePage_MoneyHistoryFragment$onActivityCreated$1$1$onSucce
 
     public void bindCashLog(BaseViewHolder baseViewHolder, CashLogInfoBean cashLogInfoBean) {
         // A null holder or bean is rejected with an exception that names the parameter.
-        if (baseViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
-            throw null;
-        }
-        if (cashLogInfoBean == null) {
-            Intrinsics.throwParameterIsNullException("bean");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(baseViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(cashLogInfoBean, "bean");
         ((ItemInvitePageMoneyHistoryBinding) baseViewHolder.getBinding()).setName(cashLogInfoBean.getName());
         ((ItemInvitePageMoneyHistoryBinding) baseViewHolder.getBinding()).setTitle(cashLogInfoBean.getCash());
     }

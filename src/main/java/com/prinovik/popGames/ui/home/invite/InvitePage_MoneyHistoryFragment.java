@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import com.bytedance.bdtracker.ApiService;
-import com.bytedance.bdtracker.Intrinsics;
+import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.MoneyHistoryCallback;
 import com.bytedance.bdtracker.RecyclerViewAutoScroller;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -14,6 +13,8 @@ import com.prinovik.popGames.databinding.FragmentInvitePageMoneyHistoryBinding;
 import com.prinovik.popGames.ui.common.fragment.BaseFragment;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the cash-out log as an auto-scrolling list. The ticker is only assigned through setTicker,
@@ -32,7 +33,6 @@ public final class InvitePage_MoneyHistoryFragment extends BaseFragment<Fragment
             @Override
             public void onChanged(Object o) {
                 UserBean bean = (UserBean) o;
-                ApiService instance = ApiService.INSTANCE;
                 String token = bean.getToken();
                 if (token == null) {
                     Intrinsics.throwNpe();
@@ -40,7 +40,7 @@ public final class InvitePage_MoneyHistoryFragment extends BaseFragment<Fragment
                 }
                 // The callback is lifecycle-bound to this fragment and receives the fragment so it
                 // can fill the list.
-                instance.getCashLog(token).subscribe(new MoneyHistoryCallback(this, InvitePage_MoneyHistoryFragment.this));
+                GameApiClient.INSTANCE.getCashLog(token).enqueue(new MoneyHistoryCallback(InvitePage_MoneyHistoryFragment.this, InvitePage_MoneyHistoryFragment.this));
             }
         });
     }
@@ -61,7 +61,7 @@ public final class InvitePage_MoneyHistoryFragment extends BaseFragment<Fragment
                 // The flag is cleared and the queued scroll step is removed from the handler. A
                 // missing ticker is ignored in both branches.
                 recyclerViewAutoScroller.running = false;
-                recyclerViewAutoScroller.handler.removeCallbacks(recyclerViewAutoScroller.scrollRunnable);
+                recyclerViewAutoScroller.recyclerView.removeCallbacks(recyclerViewAutoScroller.scrollRunnable);
                 return;
             }
             return;
@@ -69,7 +69,7 @@ public final class InvitePage_MoneyHistoryFragment extends BaseFragment<Fragment
         RecyclerViewAutoScroller recyclerViewAutoScroller2 = this.ticker;
         if (recyclerViewAutoScroller2 != null) {
             // Scrolling resumes only if a ticker has been set by then.
-            recyclerViewAutoScroller2.start();
+            recyclerViewAutoScroller2.startAutoScroll();
         }
     }
 
@@ -91,7 +91,6 @@ public final class InvitePage_MoneyHistoryFragment extends BaseFragment<Fragment
         return this.ticker;
     }
 
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.bytedance.bdtracker.Intrinsics;
 import com.bytedance.bdtracker.ShareContent;
 import com.bytedance.bdtracker.ShareManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -15,6 +14,8 @@ import com.prinovik.popGames.databinding.FragmentInvitePageMoneyRaidersBinding;
 import com.prinovik.popGames.ui.common.fragment.BaseFragment;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Strategy page whose only action shares a fixed web page, with the current user passed along to
@@ -40,24 +41,20 @@ public final class InvitePage_MoneyRaidersFragment extends BaseFragment<Fragment
             @Override
             public final void onClick(View view) {
                 // empty share content, filled in below
-                ShareContent shareContent = new ShareContent(null, null, null, null, null, null, null, null, null, 511);
-                // 511 has nine low bits set, one per constructor argument, so every field starts
-                // at its default before the setters below.
+                ShareContent shareContent = new ShareContent();
                 shareContent.setType("webpage");
                 shareContent.setUrl("https://res.sample-host.example/download-free.html");
                 // Title and description are fixed literals and are the same for every user.
                 shareContent.setTitle("\u60a8\u670966\u5143\u73b0\u91d1\u5956\u52b1\uff0c\u8bf7\u6ce8\u610f\u67e5\u6536");
                 shareContent.setDescription("\u73a9\u6e38\u620f\uff0c\u62ff\u7ea2\u5305\uff0c\u63d0\u73b0\u79d2\u5230\u8d26");
-                ShareManager shareManager = ShareManager.INSTANCE;
                 Context context = InvitePage_MoneyRaidersFragment.this.getContext();
                 if (context == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-                // Mask 8 leaves the fourth argument at its default. A null context throws before
-                // anything is shared.
-                ShareManager.share$default(shareManager, context, shareContent, InvitePage_MoneyRaidersFragment.this.getUser(), null, 8);
+                // A null context throws before anything is shared.
+                ShareManager.share(context, shareContent, InvitePage_MoneyRaidersFragment.this.getUser());
             }
         });
     }
@@ -86,7 +83,6 @@ public final class InvitePage_MoneyRaidersFragment extends BaseFragment<Fragment
         return this.user;
     }
 
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

@@ -1,10 +1,10 @@
 package com.prinovik.popGames.ui.home.mine
 
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.Observer
-import com.bytedance.bdtracker.f
-import com.bytedance.bdtracker.v40
-import com.bytedance.bdtracker.w40
+import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.HttpCallback2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.GameItemBean
@@ -14,7 +14,6 @@ import com.prinovik.popGames.databinding.FragmentMineV2Binding
 import com.prinovik.popGames.tools.BroadcastManager
 import com.prinovik.popGames.ui.common.fragment.BaseFragment
 import com.prinovik.popGames.ui.home.MainActivity
-import kotlinx.android.synthetic.main.fragment_mine_v2.*
 
 class MineFragmentV2 : BaseFragment<FragmentMineV2Binding>() {
     override fun getLayoutId(): Int = R.layout.fragment_mine_v2
@@ -33,33 +32,33 @@ class MineFragmentV2 : BaseFragment<FragmentMineV2Binding>() {
         LiveEventBus.get("UserBean", UserBean::class.java)
                 .observeSticky(this, Observer<UserBean> { userBean ->
                     this.user = userBean
-                    binding.user = userBean
+                    binding.setUser(userBean)
                     // A null message count shows as 0.
-                    binding.tabIndex = userBean.newSysMessageCount ?: 0
-                    binding.messageIcon.setOnClickListener(f(4, this))
-                    binding.settingsIcon.setOnClickListener(f(5, this))
-                    userinfo_layout.setOnClickListener(f(6, this))
-                    binding.topLayout.setOnClickListener(f(7, this))
-                    binding.couponLayout.setOnClickListener(f(8, this))
-                    binding.inviteLayout.setOnClickListener(f(9, this))
-                    binding.favoriteLayout.setOnClickListener(f(10, this))
-                    binding.historyLayout.setOnClickListener(f(11, this))
-                    binding.feedbackLayout.setOnClickListener(f(12, this))
-                    binding.aboutLayout.setOnClickListener(f(0, this))
-                    binding.addressLayout.setOnClickListener(f(1, this))
-                    binding.walletLayout.setOnClickListener(f(2, this))
-                    binding.serviceLayout.setOnClickListener(f(3, this))
+                    binding.setTabIndex(userBean.newSysMessageCount ?: 0)
+                    binding.messageIcon.setOnClickListener(MineClickListener(4, this))
+                    binding.settingsIcon.setOnClickListener(MineClickListener(5, this))
+                    requireView().findViewById<View>(R.id.userinfo_layout)!!.setOnClickListener(MineClickListener(6, this))
+                    binding.topLayout.setOnClickListener(MineClickListener(7, this))
+                    binding.couponLayout.setOnClickListener(MineClickListener(8, this))
+                    binding.inviteLayout.setOnClickListener(MineClickListener(9, this))
+                    binding.favoriteLayout.setOnClickListener(MineClickListener(10, this))
+                    binding.historyLayout.setOnClickListener(MineClickListener(11, this))
+                    binding.feedbackLayout.setOnClickListener(MineClickListener(12, this))
+                    binding.aboutLayout.setOnClickListener(MineClickListener(0, this))
+                    binding.addressLayout.setOnClickListener(MineClickListener(1, this))
+                    binding.walletLayout.setOnClickListener(MineClickListener(2, this))
+                    binding.serviceLayout.setOnClickListener(MineClickListener(3, this))
                     loadMineInfo()
                     loadGameList()
                     // This runs after user is assigned, so the !! cannot fail here. Each new post
                     // replaces the previous manager.
-                    broadcastManager = BroadcastManager(this, binding.announcement, user!!, false)
+                    broadcastManager = BroadcastManager(this, binding.announcementBinding, user!!, false)
                 })
 
         // Whichever of this value and the UserBean count arrives last decides tabIndex.
         LiveEventBus.get<Int>("sysMessage", Int::class.java)
                 .observeSticky(this, Observer<Int> {
-                    binding.tabIndex = it
+                    binding.setTabIndex(it)
                 })
     }
 
@@ -86,16 +85,16 @@ class MineFragmentV2 : BaseFragment<FragmentMineV2Binding>() {
 
     fun loadGameList() {
         val token = user!!.token!!
-        val call = v40.r(token)
-        call.a(object : w40<ArrayList<GameItemBean>>(this) {
-            override fun a(result: ArrayList<GameItemBean>?) {
+        val call = GameApiClient.getRecentGames(token)
+        call.enqueue(object : HttpCallback2<ArrayList<GameItemBean>>(this) {
+            override fun onSuccess(result: ArrayList<GameItemBean>?) {
                 val games = result
                 // A null result keeps the previous list. Otherwise the same list instance is
                 // refilled and bound again.
                 if (games != null) {
                     gameItems.clear()
                     gameItems.addAll(games)
-                    binding.gameItems = gameItems
+                    binding.setGameItems(gameItems)
                 }
             }
         })
@@ -103,12 +102,12 @@ class MineFragmentV2 : BaseFragment<FragmentMineV2Binding>() {
 
     fun loadMineInfo() {
         val token = user!!.token!!
-        val call = v40.q(token)
-        call.a(object : w40<MineInfoBean>(this) {
-            override fun a(result: MineInfoBean?) {
+        val call = GameApiClient.getMineInfo(token)
+        call.enqueue(object : HttpCallback2<MineInfoBean>(this) {
+            override fun onSuccess(result: MineInfoBean?) {
                 val mineInfo = result
                 // Unlike the game list, a null result clears the shown info.
-                binding.mineInfo = mineInfo
+                binding.setMineInfo(mineInfo)
                 this@MineFragmentV2.mineInfo = mineInfo
             }
         })
@@ -120,7 +119,7 @@ class MineFragmentV2 : BaseFragment<FragmentMineV2Binding>() {
         fun openGameDetail(v: MineFragmentV2, item: GameItemBean) {
             // This throws ClassCastException unless the host activity is a MainActivity.
             val activity = v.activity as MainActivity
-            activity.openGame(item)
+            activity.openGame(item, null)
         }
     }
 }

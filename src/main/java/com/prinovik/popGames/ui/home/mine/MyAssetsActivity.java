@@ -9,10 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.v40;
-import com.bytedance.bdtracker.w40;
+import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.HttpCallback2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.GoldCoinRecordBean;
@@ -31,12 +29,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists the user's gold coin history. It is opened through companion.start.
  */
 public final class MyAssetsActivity extends BaseActivity<ActivityMyAssetsBinding> {
     public HashMap _$_findViewCache;
-    public static final MyAssetsActivity.MyAssetsCompanion companion = new MyAssetsActivity.MyAssetsCompanion((kj0)null);
+    public static final MyAssetsActivity.MyAssetsCompanion companion = new MyAssetsActivity.MyAssetsCompanion((DefaultConstructorMarker)null);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,7 +62,7 @@ public final class MyAssetsActivity extends BaseActivity<ActivityMyAssetsBinding
         // A fresh SimpleDateFormat per call, since that class is not safe to share across threads.
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault());
         String formatted = format.format(time);
-        mj0.a((Object)formatted, "format.format(date)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "format.format(date)");
         return formatted;
     }
 
@@ -70,21 +71,24 @@ public final class MyAssetsActivity extends BaseActivity<ActivityMyAssetsBinding
         return 2131492909;
     }
 
+    /** Kotlin callers open the screen as MyAssetsActivity.start(context). */
+    public static void start(Context context) {
+        companion.start(context);
+    }
+
     /**
      * user must not be null, because getToken is called on it directly. A null result leaves the
      * list as it was.
      */
     public final void getGoldHistory(UserBean user) {
-        v40 api = v40.b;
         String token = user.getToken();
         if (token == null) {
-            mj0.b();
+            Intrinsics.throwNpe();
         }
 
-        api.o(token).a(new w40(this) {
+        GameApiClient.INSTANCE.getGoldHistory(token).enqueue(new HttpCallback2<ArrayList<GoldHistoryInfoBean>>(this) {
             @Override
-            public void a(Object result) {
-                ArrayList goldRecords = (ArrayList) result;
+            public void onSuccess(ArrayList<GoldHistoryInfoBean> goldRecords) {
                 if (goldRecords != null) {
                     ArrayList records = new ArrayList();
                     Iterator iterator = goldRecords.iterator();
@@ -96,18 +100,13 @@ public final class MyAssetsActivity extends BaseActivity<ActivityMyAssetsBinding
                         records.add(new GoldCoinRecordBean(it.getChangeInfo(), MyAssetsActivity.this.formatDate(it.getCreateDate()), it.getGoldChange()));
                     }
 
-                    RecyclerView recyclerView = ((ActivityMyAssetsBinding)MyAssetsActivity.this.getBinding()).rvContent;
-                    mj0.a(recyclerView, "binding.rvContent");
+                    RecyclerView recyclerView = ((ActivityMyAssetsBinding)MyAssetsActivity.this.getBinding()).assetsList;
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvContent");
                     // A new adapter each time replaces the whole list.
                     recyclerView.setAdapter(new SimpleRecyclerAdapter(records, MyAssetsActivity.this, 2131493009) {
                         public void bindGoldRecord(BaseViewHolder holder, GoldCoinRecordBean bean) {
-                            if (holder == null) {
-                                mj0.a("holder");
-                            }
-
-                            if (bean == null) {
-                                mj0.a("bean");
-                            }
+                            Intrinsics.checkParameterIsNotNull(holder, "holder");
+                            Intrinsics.checkParameterIsNotNull(bean, "bean");
 
                             ((ItemMyAssetsGoldRecordBinding)holder.getBinding()).setGoldCoinRecord(bean);
                         }
@@ -143,15 +142,13 @@ public final class MyAssetsActivity extends BaseActivity<ActivityMyAssetsBinding
 
     public static final class MyAssetsCompanion {
         public final void start(Context context) {
-            if (context == null) {
-                mj0.a("context");
-            }
+            Intrinsics.checkParameterIsNotNull(context, "context");
 
             // Plain intent with no extras.
             context.startActivity(new Intent(context, MyAssetsActivity.class));
         }
 
-        public MyAssetsCompanion(kj0 marker) {
+        public MyAssetsCompanion(DefaultConstructorMarker marker) {
         }
 
 

@@ -1,7 +1,7 @@
 package com.prinovik.popGames.ui.home.money;
 
-import com.bytedance.bdtracker.p70;
-import com.bytedance.bdtracker.s;
+import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.DialogButtonListener;
 import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
 
@@ -9,16 +9,16 @@ import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
  * Positive button of the withdraw dialogs. Type 0 opens phone binding, and type 1 opens
  * MainActivity page 0 for the current user. Any other type throws NullPointerException.
  */
-public final class ConfirmDialogListener implements p70 {
+public final class ConfirmDialogListener implements DialogButtonListener {
     @Override
-    public final void a(s dialog) {
+    public final void onClick(CommonDialog dialog) {
         switch (this.type) {
             case 0:
-                BindPhoneActivity.Companion.showBoundNumber(this.target);
+                BindPhoneActivity.Companion.start(this.target);
                 break;
             case 1:
                 WithdrawActivity activity = this.target;
-                MainActivity.Companion.showPage(activity, 0, activity.getUser());
+                MainActivity.Companion.showPage(activity, 0, activity.getUserBean());
                 break;
             default:
                 throw null;

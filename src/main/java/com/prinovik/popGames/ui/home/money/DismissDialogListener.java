@@ -1,15 +1,15 @@
 package com.prinovik.popGames.ui.home.money;
 
-import com.bytedance.bdtracker.p70;
-import com.bytedance.bdtracker.s;
+import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.DialogButtonListener;
 
 /**
  * Button action that only dismisses its dialog. Both shared instances behave alike, and a type
  * other than 0 or 1 throws NullPointerException.
  */
-public final class DismissDialogListener implements p70 {
+public final class DismissDialogListener implements DialogButtonListener {
     @Override
-    public final void a(s dialog) {
+    public final void onClick(CommonDialog dialog) {
         switch (this.type) {
             case 0:
                 dialog.dismiss();

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.p70;
-import com.bytedance.bdtracker.s;
-import com.bytedance.bdtracker.w50;
-import com.bytedance.bdtracker.y50;
+import com.bytedance.bdtracker.BaseDialog2;
+import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.DialogButtonListener;
+import com.bytedance.bdtracker.OnItemClickListener2;
+import com.bytedance.bdtracker.ToastUtils;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.DialogContentGiftShardExchangeBinding;
 import com.prinovik.popGames.databinding.ItemDialogGiftShardExchangeBinding;
@@ -24,10 +24,12 @@ import com.prinovik.popGames.ui.home.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog where the user picks one of ten shard options and confirms the exchange.
  */
-public final class GiftsShardExchangeDialog extends y50 {
+public final class GiftsShardExchangeDialog extends BaseDialog2 {
     public DialogContentGiftShardExchangeBinding contentBinding;
     public final Activity activity;
     /**
@@ -36,33 +38,29 @@ public final class GiftsShardExchangeDialog extends y50 {
     public Object selectedItem;
 
     @Override
-    public int b() {
+    public int getContentLayoutId() {
         return 2131492947;
     }
 
     public GiftsShardExchangeDialog(Activity activity) {
 
         super(activity);
-        if (activity != null) {
-            this.activity = activity;
-            return;
-        }
-        mj0.a("activity");
-        throw null;
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        this.activity = activity;
     }
 
     @Override
-    public View c() {
+    public View createContentView() {
 
         // contentBinding is assigned only here. onCreate throws if it reads the binding before
         // this has run.
-        View view = super.c();
+        View view = super.createContentView();
         if (view == null) {
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        DialogContentGiftShardExchangeBinding bind = DialogContentGiftShardExchangeBinding.bind(view);
-        mj0.a(bind, "DialogContentGiftShardExchangeBinding.bind(view)");
+        DialogContentGiftShardExchangeBinding bind = DataBindingUtil.bind(view);
+        Intrinsics.checkExpressionValueIsNotNull(bind, "DataBindingUtil.bind(view)");
         this.contentBinding = bind;
         return view;
     }
@@ -71,9 +69,9 @@ public final class GiftsShardExchangeDialog extends y50 {
     public void onCreate(Bundle bundle) {
 
         super.onCreate(bundle);
-        this.b_3.setTitle("兑换碎片");
-        ImageView imageView = this.b_3.btnDialogClose;
-        mj0.a((Object) imageView, "binding.btnDialogClose");
+        this.header.setTitle("兑换碎片");
+        ImageView imageView = this.header.closeIcon;
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.btnDialogClose");
         // 8 is View.GONE.
         imageView.setVisibility(8);
         ArrayList arrayList = new ArrayList();
@@ -85,15 +83,8 @@ public final class GiftsShardExchangeDialog extends y50 {
             @Override
             public void onBindItem(BaseViewHolder<ItemDialogGiftShardExchangeBinding> baseViewHolder, int i, Object obj) {
 
-                if (baseViewHolder == null) {
-
-                    mj0.a("holder");
-                    throw null;
-                } else if (obj == null) {
-
-                    mj0.a("bean");
-                    throw null;
-                }
+                Intrinsics.checkParameterIsNotNull(baseViewHolder, "holder");
+                Intrinsics.checkParameterIsNotNull(obj, "bean");
                 // The label comes from the position, not the item: position 0 shows "1元". This
                 // matches the item value only while the list stays 1..10 in order.
                 baseViewHolder.getBinding().setShardCount((i + 1) + "元");
@@ -102,25 +93,19 @@ public final class GiftsShardExchangeDialog extends y50 {
         DialogContentGiftShardExchangeBinding dialogContentGiftShardExchangeBinding = this.contentBinding;
         if (dialogContentGiftShardExchangeBinding != null) {
 
-            RecyclerView recyclerView = dialogContentGiftShardExchangeBinding.rvContent;
-            mj0.a(recyclerView, "contentBinding.rvContent");
+            RecyclerView recyclerView = dialogContentGiftShardExchangeBinding.shardList;
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "contentBinding.rvContent");
             recyclerView.setAdapter(adapter);
             // Single selection: the holder from the previous tap is unmarked before the new one is
             // marked.
-            adapter.setListener(new w50<Object, BaseViewHolder<ItemDialogGiftShardExchangeBinding>>() {
+            adapter.setListener(new OnItemClickListener2<Object, BaseViewHolder<ItemDialogGiftShardExchangeBinding>>() {
                 // Previously selected holder, cleared when another item is picked
                 public BaseViewHolder<ItemDialogGiftShardExchangeBinding> selectedHolder;
 
                 @Override
-                public void a(int i, Object itemBean, BaseViewHolder<ItemDialogGiftShardExchangeBinding> viewHolder) {
-                    if (itemBean == null) {
-                        mj0.a("itemBean");
-                        throw null;
-                    }
-                    if (viewHolder == null) {
-                        mj0.a("viewHolder");
-                        throw null;
-                    }
+                public void onItemClick(int i, Object itemBean, BaseViewHolder<ItemDialogGiftShardExchangeBinding> viewHolder) {
+                    Intrinsics.checkParameterIsNotNull(itemBean, "itemBean");
+                    Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
                     BaseViewHolder<ItemDialogGiftShardExchangeBinding> previous = selectedHolder;
                     if (previous != null) {
                         ItemDialogGiftShardExchangeBinding binding = previous.getBinding();
@@ -155,54 +140,51 @@ public final class GiftsShardExchangeDialog extends y50 {
                             // Without a selection, a hint is shown and the dialog stays open.
                             if (selectedItem == null) {
 
-                                p50.c("请先选择兑换的商品碎片");
+                                ToastUtils.show("请先选择兑换的商品碎片");
                                 return;
                             }
                             // This dialog is dismissed first. The success dialog is built on the
                             // activity, not on this dialog.
                             dismiss();
                             Context context = GiftsShardExchangeDialog.this.activity;
-                            if (context == null) {
-                                mj0.a("context");
-                                throw null;
-                            }
+                            Intrinsics.checkParameterIsNotNull(context, "context");
                             String string = context.getResources().getString(R.string.doNotRemindAgain);
-                            mj0.a((Object) string, "context.resources.getStr….string.doNotRemindAgain)");
-                            p70 listener = new p70() {
+                            Intrinsics.checkExpressionValueIsNotNull(string, "context.resources.getStr….string.doNotRemindAgain)");
+                            DialogButtonListener listener = new DialogButtonListener() {
                                 @Override
-                                public final void a(s dialog) {
+                                public final void onClick(CommonDialog dialog) {
 
                                     // The positive button opens MainActivity at page index 3.
-                                    MainActivity.Companion.openPage(MainActivity.Companion, GiftsShardExchangeDialog.this.activity, 3, null, 4);
+                                    MainActivity.Companion.openPage(GiftsShardExchangeDialog.this.activity, 3, null);
                                 }
                             };
-                            s successDialog = new s(context);
+                            CommonDialog successDialog = new CommonDialog(context);
                             successDialog.setCancelable(true);
-                            successDialog.n = true;
-                            successDialog.d = "确定";
-                            successDialog.e = "关闭";
-                            successDialog.f = null;
-                            successDialog.g = listener;
-                            successDialog.h = "兑换成功";
-                            successDialog.k = false;
-                            successDialog.l = string;
-                            successDialog.i = "恭喜，您已兑换成功！前往礼物兑换页面查看您的碎片吧！";
-                            successDialog.o = null;
-                            successDialog.p = false;
-                            successDialog.j = null;
+                            successDialog.cancelable = true;
+                            successDialog.confirmBtnText = "确定";
+                            successDialog.cancelBtnText = "关闭";
+                            successDialog.cancelListener = null;
+                            successDialog.confirmListener = listener;
+                            successDialog.title = "兑换成功";
+                            successDialog.showCheckbox = false;
+                            successDialog.checkboxText = string;
+                            successDialog.contentText = "恭喜，您已兑换成功！前往礼物兑换页面查看您的碎片吧！";
+                            successDialog.customViewProvider = null;
+                            successDialog.showCloseIcon = false;
+                            successDialog.subContentText = null;
                             successDialog.show();
                         }
                     });
                 } else {
-                    mj0.b("contentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
                     throw null;
                 }
             } else {
-                mj0.b("contentBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
                 throw null;
             }
         } else {
-            mj0.b("contentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package com.prinovik.popGames.ui.home.money;
 
 import android.content.Context;
 
-import com.bytedance.bdtracker.w50;
+import com.bytedance.bdtracker.OnItemClickListener2;
 import com.prinovik.popGames.bean.WithdrawListBean;
 import com.prinovik.popGames.databinding.ItemTixianMountBinding;
 import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
@@ -16,15 +16,15 @@ import java.util.ArrayList;
  */
 public final class MountAdapter extends SimpleRecyclerAdapter<WithdrawListBean, ItemTixianMountBinding> {
     @Override
-    public void bindItem(BaseViewHolder<ItemTixianMountBinding> holder, int position, WithdrawListBean data) {
+    public void onBindItem(BaseViewHolder<ItemTixianMountBinding> holder, int position, WithdrawListBean data) {
         ItemTixianMountBinding binding = holder.getBinding();
         binding.setItem(data);
         // Select the first bound amount automatically while nothing is selected
         if (this.listCallback.activity.getWithdrawList() == null) {
             // If the listener leaves the selection null, every later bound item calls it again.
-            w50<WithdrawListBean, BaseViewHolder<ItemTixianMountBinding>> listener = this.getListener();
+            OnItemClickListener2<WithdrawListBean, BaseViewHolder<ItemTixianMountBinding>> listener = this.getListener();
             if (listener != null) {
-                listener.a(position, data, holder);
+                listener.onItemClick(position, data, holder);
             }
         }
 

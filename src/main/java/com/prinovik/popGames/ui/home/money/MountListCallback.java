@@ -4,8 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.w40;
-import com.bytedance.bdtracker.ya0;
+import com.bytedance.bdtracker.HttpCallback2;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.WithdrawListBean;
 import com.prinovik.popGames.databinding.ItemTixianMountBinding;
@@ -19,17 +18,16 @@ import java.util.ArrayList;
  * only while nothing is chosen. A stale choice would keep the new list from selecting. A null list
  * keeps the old adapter and selection.
  */
-public final class MountListCallback extends w40 {
+public final class MountListCallback extends HttpCallback2<ArrayList<WithdrawListBean>> {
     @Override
-    public void a(Object o) {
-        ArrayList list = (ArrayList) o;
+    public void onSuccess(ArrayList<WithdrawListBean> list) {
         if (list != null) {
             this.activity.setWithdrawList((WithdrawListBean) null);
             RecyclerView limitList = this.activity.getBinding().recordList;
             limitList.setVisibility(4);
             BaseRecyclerAdapter<WithdrawListBean, BaseViewHolder<ItemTixianMountBinding>> adapter =
                     new MountAdapter(list, list, this.activity, 2131493020, this);
-            adapter.setListener(new ya0(this));
+            adapter.setListener(new MountSelectListener(this));
             RecyclerView gridView = (RecyclerView) this.activity._$_findCachedViewById(R.id.gridview);
             gridView.setAdapter(adapter);
         }

@@ -3,8 +3,8 @@ package com.prinovik.popGames.ui.home.money;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bytedance.bdtracker.b60;
-import com.bytedance.bdtracker.e70;
+import com.bytedance.bdtracker.BindingOverlay;
+import com.bytedance.bdtracker.WithdrawGuide;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.GuideWithdrawSelectBinding;
 import com.prinovik.popGames.databinding.ItemTixianMountBinding;
@@ -22,13 +22,13 @@ public final class ShowGuideRunnable implements Runnable {
         View target = ((ItemTixianMountBinding) attachListener.holder.getBinding()).getRoot();
         UserBean currentUser;
         // Only show the selection guide to users who have not seen it yet
-        if ((currentUser = activity.getUser()) != null && currentUser.getWithdraw_guide() == 0) {
-            b60<GuideWithdrawSelectBinding> guide = new e70(activity);
-            guide.d();
+        if ((currentUser = activity.getUserBean()) != null && currentUser.getWithdraw_guide() == 0) {
+            BindingOverlay<GuideWithdrawSelectBinding> guide = new WithdrawGuide(activity);
+            guide.inflate2();
             FrameLayout guideRoot = activity.getBinding().containerFrame;
-            guide.a(guideRoot);
-            guide.a(target);
-            guide.e();
+            guide.attachTo(guideRoot);
+            guide.bindView(target);
+            guide.show();
         }
 
     }

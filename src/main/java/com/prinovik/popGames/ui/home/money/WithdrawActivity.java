@@ -14,17 +14,12 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.g;
+import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.EmptyRunnable;
+import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.g40;
 import com.bytedance.bdtracker.i40;
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.mj0;
 import com.bytedance.bdtracker.o40;
-import com.bytedance.bdtracker.s;
-import com.bytedance.bdtracker.u3;
-import com.bytedance.bdtracker.v40;
-import com.bytedance.bdtracker.wa0;
-import com.bytedance.bdtracker.xa0;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
@@ -35,6 +30,9 @@ import com.prinovik.popGames.ui.common.activity.BaseActivity;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Withdraw screen. withdrawList is the chosen amount tier and stays null until one is picked. user
@@ -69,7 +67,8 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
         this.withdrawList = withdrawList;
     }
 
-    public final UserBean getUser() {
+    // Not getUser(): Context.getUser() returns a UserHandle.
+    public final UserBean getUserBean() {
         return this.user;
     }
 
@@ -99,9 +98,9 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                 UserBean it = (UserBean) o;
                 WithdrawActivity.this.setUser(it);
                 WithdrawActivity.this.getBinding().setUser(it);
-                // Posted on the root view, so xa0.a runs on the main thread 500 ms after every
+                // Posted on the root view, so the no-op runs on the main thread 500 ms after every
                 // user delivery, including repeat ones.
-                WithdrawActivity.this.getBinding().getRoot().postDelayed(xa0.a, 500L);
+                WithdrawActivity.this.getBinding().getRoot().postDelayed(EmptyRunnable.INSTANCE, 500L);
             }
         });
         IncludeAppTitleBinding titleBar = this.getBinding().appTitle;
@@ -124,23 +123,23 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                     // No amount chosen yet
                     Context context = WithdrawActivity.this;
                     String checkText = context.getResources().getString(2131689565);
-                    s dialog = new s(context);
+                    CommonDialog dialog = new CommonDialog(context);
                     dialog.setCancelable(true);
-                    dialog.n = true;
-                    dialog.d = "知道了";
-                    dialog.e = null;
-                    dialog.f = null;
-                    dialog.g = DismissDialogListener.DISMISS_DEFAULT;
-                    dialog.h = "提示";
-                    dialog.k = false;
-                    dialog.l = checkText;
-                    dialog.i = "您还未选择提现金额哦。\n\ntips：邀请好友玩游戏，也能赚钱哦！";
-                    dialog.o = null;
-                    dialog.p = false;
-                    dialog.j = null;
+                    dialog.cancelable = true;
+                    dialog.confirmBtnText = "知道了";
+                    dialog.cancelBtnText = null;
+                    dialog.cancelListener = null;
+                    dialog.confirmListener = DismissDialogListener.DISMISS_DEFAULT;
+                    dialog.title = "提示";
+                    dialog.showCheckbox = false;
+                    dialog.checkboxText = checkText;
+                    dialog.contentText = "您还未选择提现金额哦。\n\ntips：邀请好友玩游戏，也能赚钱哦！";
+                    dialog.customViewProvider = null;
+                    dialog.showCloseIcon = false;
+                    dialog.subContentText = null;
                     dialog.show();
                 } else {
-                    UserBean currentUser = WithdrawActivity.this.getUser();
+                    UserBean currentUser = WithdrawActivity.this.getUserBean();
                     // A null user counts as having no phone, so the bind dialog appears in that
                     // case too.
                     if (TextUtils.isEmpty(currentUser != null ? currentUser.getMobile() : null)) {
@@ -149,31 +148,31 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                         String checkText = context.getResources().getString(2131689565);
                         ConfirmDialogListener bindListener = new ConfirmDialogListener(0, WithdrawActivity.this);
                         DismissDialogListener laterListener = DismissDialogListener.DISMISS_ALT;
-                        s dialog = new s(context);
+                        CommonDialog dialog = new CommonDialog(context);
                         dialog.setCancelable(true);
-                        dialog.n = true;
-                        dialog.d = "立即绑定";
-                        dialog.e = "稍后再绑";
-                        dialog.f = laterListener;
-                        dialog.g = bindListener;
-                        dialog.h = "温馨提示";
-                        dialog.k = false;
-                        dialog.l = checkText;
-                        dialog.i = "为了您的账号安全，请先绑定手机。\n\n完成绑定后即可提现。";
-                        dialog.o = null;
-                        dialog.p = false;
-                        dialog.j = null;
+                        dialog.cancelable = true;
+                        dialog.confirmBtnText = "立即绑定";
+                        dialog.cancelBtnText = "稍后再绑";
+                        dialog.cancelListener = laterListener;
+                        dialog.confirmListener = bindListener;
+                        dialog.title = "温馨提示";
+                        dialog.showCheckbox = false;
+                        dialog.checkboxText = checkText;
+                        dialog.contentText = "为了您的账号安全，请先绑定手机。\n\n完成绑定后即可提现。";
+                        dialog.customViewProvider = null;
+                        dialog.showCloseIcon = false;
+                        dialog.subContentText = null;
                         dialog.show();
                     } else {
                         WithdrawListBean selected = WithdrawActivity.this.getWithdrawList();
                         if (selected == null) {
-                            mj0.b();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         // The tier's cash arrives as a string and is parsed here. A value that is
                         // not a number throws NumberFormatException out of the click handler.
                         float amount = Float.parseFloat(selected.getCash());
-                        UserBean owner = WithdrawActivity.this.getUser();
+                        UserBean owner = WithdrawActivity.this.getUserBean();
                         Float balance;
                         if (owner != null) {
                             balance = owner.getCash();
@@ -183,7 +182,7 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                         // A missing user or missing cash ends in a NullPointerException instead of
                         // being read as zero.
                         if (balance == null) {
-                            mj0.b();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         // Only a strictly larger amount is refused. For example, tier "5" with
@@ -192,30 +191,30 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                             // Balance is lower than the chosen amount
                             Context context = WithdrawActivity.this;
                             String checkText = context.getResources().getString(2131689565);
-                            StringBuilder msg = u3.a("您的金额不足 ");
+                            StringBuilder msg = new StringBuilder("您的金额不足 ");
                             WithdrawListBean chosen = WithdrawActivity.this.getWithdrawList();
                             if (chosen == null) {
-                                mj0.b();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             String content = msg.append(chosen.getCash())
                                     .append(" 元，玩游戏可领取更多红包哦~")
                                     .toString();
                             ConfirmDialogListener playListener = new ConfirmDialogListener(1, WithdrawActivity.this);
-                            s dialog = new s(context);
+                            CommonDialog dialog = new CommonDialog(context);
                             dialog.setCancelable(true);
-                            dialog.n = true;
-                            dialog.d = "玩游戏赚钱";
-                            dialog.e = null;
-                            dialog.f = null;
-                            dialog.g = playListener;
-                            dialog.h = "提示";
-                            dialog.k = false;
-                            dialog.l = checkText;
-                            dialog.i = content;
-                            dialog.o = null;
-                            dialog.p = false;
-                            dialog.j = null;
+                            dialog.cancelable = true;
+                            dialog.confirmBtnText = "玩游戏赚钱";
+                            dialog.cancelBtnText = null;
+                            dialog.cancelListener = null;
+                            dialog.confirmListener = playListener;
+                            dialog.title = "提示";
+                            dialog.showCheckbox = false;
+                            dialog.checkboxText = checkText;
+                            dialog.contentText = content;
+                            dialog.customViewProvider = null;
+                            dialog.showCloseIcon = false;
+                            dialog.subContentText = null;
                             dialog.show();
                         } else {
                             WithdrawActivity activity = WithdrawActivity.this;
@@ -235,30 +234,29 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                                         // dialog.
                                         if (item.getCount() - item.getHasWithdraw() > 0) {
                                             // Watch a video ad to unlock the withdrawal
-                                            g40 adFactory = g40.c;
                                             // The listener is attached before show(), so it is in
                                             // place for every callback the ad makes while it is
                                             // displayed.
-                                            o40 ad = adFactory.a(activity, adFactory.a(), i40.GAME_RESURRECTION);
+                                            o40 ad = g40.a(activity, i40.GAME_RESURRECTION);
                                             ad.loadAd();
-                                            ad.a(new wa0(activity));
+                                            ad.a(new WithdrawAdListener(activity));
                                             ad.show();
                                         } else {
                                             String checkText = activity.getResources().getString(2131689565);
-                                            s dialog = new s(activity);
+                                            CommonDialog dialog = new CommonDialog(activity);
                                             dialog.setCancelable(true);
-                                            dialog.n = true;
-                                            dialog.d = "知道了";
-                                            dialog.e = null;
-                                            dialog.f = null;
-                                            dialog.g = null;
-                                            dialog.h = "温馨提示";
-                                            dialog.k = false;
-                                            dialog.l = checkText;
-                                            dialog.i = "今天已经提现过哦\n 明日再来看视频提现吧";
-                                            dialog.o = null;
-                                            dialog.p = false;
-                                            dialog.j = null;
+                                            dialog.cancelable = true;
+                                            dialog.confirmBtnText = "知道了";
+                                            dialog.cancelBtnText = null;
+                                            dialog.cancelListener = null;
+                                            dialog.confirmListener = null;
+                                            dialog.title = "温馨提示";
+                                            dialog.showCheckbox = false;
+                                            dialog.checkboxText = checkText;
+                                            dialog.contentText = "今天已经提现过哦\n 明日再来看视频提现吧";
+                                            dialog.customViewProvider = null;
+                                            dialog.showCloseIcon = false;
+                                            dialog.subContentText = null;
                                             dialog.show();
                                         }
                                         break;
@@ -270,28 +268,28 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                                             activity.submitWithdraw();
                                         } else if (item.getCount() > item.getStandardCount()) {
                                             // Requirement for this tier not met yet
-                                            s.b builder = new s.b(activity);
+                                            CommonDialog.DialogBuilder builder = new CommonDialog.DialogBuilder(activity);
                                             WithdrawListBean current = activity.withdrawList;
                                             if (current == null) {
-                                                mj0.b();
+                                                Intrinsics.throwNpe();
                                                 throw null;
                                             }
                                             switch (current.getState()) {
                                                 case 2: {
-                                                    StringBuilder text = u3.a("邀请 ");
+                                                    StringBuilder text = new StringBuilder("邀请 ");
                                                     WithdrawListBean first = activity.withdrawList;
                                                     if (first == null) {
-                                                        mj0.b();
+                                                        Intrinsics.throwNpe();
                                                         throw null;
                                                     }
-                                                    builder.a(text.append(first.getTarget())
+                                                    builder.setContent(text.append(first.getTarget())
                                                             .append(" 位好友，即可提现哦~")
                                                             .toString());
                                                     StringBuilder progress = new StringBuilder()
                                                             .append("已邀请 ");
                                                     WithdrawListBean second = activity.withdrawList;
                                                     if (second == null) {
-                                                        mj0.b();
+                                                        Intrinsics.throwNpe();
                                                         throw null;
                                                     }
                                                     // The progress line reads complete/target. For
@@ -299,22 +297,22 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                                                     StringBuilder progressWithCount = progress.append(second.getComplete()).append('/');
                                                     WithdrawListBean third = activity.withdrawList;
                                                     if (third == null) {
-                                                        mj0.b();
+                                                        Intrinsics.throwNpe();
                                                         throw null;
                                                     }
-                                                    builder.b(progressWithCount.append(third.getTarget()).toString());
-                                                    g inviteListener = new g(0, activity);
-                                                    builder.b = "去邀请";
-                                                    builder.e = inviteListener;
-                                                    builder.a("稍后邀请", null);
-                                                    builder.a();
+                                                    builder.setSubContent(progressWithCount.append(third.getTarget()).toString());
+                                                    WithdrawRequirementListener inviteListener = new WithdrawRequirementListener(0, activity);
+                                                    builder.confirmBtnText = "去邀请";
+                                                    builder.confirmListener = inviteListener;
+                                                    builder.setCancelButton("稍后邀请", null);
+                                                    builder.create();
                                                     break;
                                                 }
                                                 case 3: {
-                                                    StringBuilder text = u3.a("连续登录 ");
+                                                    StringBuilder text = new StringBuilder("连续登录 ");
                                                     WithdrawListBean first = activity.withdrawList;
                                                     if (first == null) {
-                                                        mj0.b();
+                                                        Intrinsics.throwNpe();
                                                         throw null;
                                                     }
                                                     // The target here is a number of login days, and the
@@ -323,44 +321,44 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                                                             .append(" 天，立提 ");
                                                     WithdrawListBean second = activity.withdrawList;
                                                     if (second == null) {
-                                                        mj0.b();
+                                                        Intrinsics.throwNpe();
                                                         throw null;
                                                     }
-                                                    builder.a(textWithDays.append(second.getCash()).append(" 元红包")
+                                                    builder.setContent(textWithDays.append(second.getCash()).append(" 元红包")
                                                             .toString());
-                                                    builder.j = "您尚未达标，记得每天登录玩游戏哦！";
-                                                    builder.b("知道了", null);
-                                                    builder.a();
+                                                    builder.subContentText = "您尚未达标，记得每天登录玩游戏哦！";
+                                                    builder.setConfirmButton("知道了", null);
+                                                    builder.create();
                                                     break;
                                                 }
                                                 case 4: {
-                                                    StringBuilder text = u3.a("今日任意充值一次，立提 ");
+                                                    StringBuilder text = new StringBuilder("今日任意充值一次，立提 ");
                                                     WithdrawListBean first = activity.withdrawList;
                                                     if (first == null) {
-                                                        mj0.b();
+                                                        Intrinsics.throwNpe();
                                                         throw null;
                                                     }
-                                                    builder.a(text.append(first.getCash())
+                                                    builder.setContent(text.append(first.getCash())
                                                             .append(" 元红包！").toString());
-                                                    builder.j = "您今日尚未充值哦";
-                                                    g rechargeListener = new g(1, activity);
-                                                    builder.b = "立即充值";
-                                                    builder.e = rechargeListener;
-                                                    builder.a("稍后充值", null);
-                                                    builder.a();
+                                                    builder.subContentText = "您今日尚未充值哦";
+                                                    WithdrawRequirementListener rechargeListener = new WithdrawRequirementListener(1, activity);
+                                                    builder.confirmBtnText = "立即充值";
+                                                    builder.confirmListener = rechargeListener;
+                                                    builder.setCancelButton("稍后充值", null);
+                                                    builder.create();
                                                     break;
                                                 }
                                                 default:
-                                                    builder.i = "您尚未达到提现要求哦！";
-                                                    builder.b("知道了", null);
-                                                    builder.a();
+                                                    builder.contentText = "您尚未达到提现要求哦！";
+                                                    builder.setConfirmButton("知道了", null);
+                                                    builder.create();
                                             }
                                         } else {
                                             // Today's withdrawals for this tier are used up
-                                            s.b builder = new s.b(activity);
+                                            CommonDialog.DialogBuilder builder = new CommonDialog.DialogBuilder(activity);
                                             WithdrawListBean current = activity.withdrawList;
                                             if (current == null) {
-                                                mj0.b();
+                                                Intrinsics.throwNpe();
                                                 throw null;
                                             }
                                             // Nothing further is available today. States 0 and 4
@@ -368,29 +366,29 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                                             // closes silently with no dialog.
                                             switch (current.getState()) {
                                                 case 2:
-                                                    builder.i = "今天已经提现过哦\n明日继续邀请好友提现吧";
-                                                    builder.b("知道了", null);
-                                                    builder.a();
+                                                    builder.contentText = "今天已经提现过哦\n明日继续邀请好友提现吧";
+                                                    builder.setConfirmButton("知道了", null);
+                                                    builder.create();
                                                     break;
                                                 case 3: {
-                                                    StringBuilder text = u3.a("今天已经提现过哦\n您再连续登录 ");
+                                                    StringBuilder text = new StringBuilder("今天已经提现过哦\n您再连续登录 ");
                                                     WithdrawListBean first = activity.withdrawList;
                                                     if (first == null) {
-                                                        mj0.b();
+                                                        Intrinsics.throwNpe();
                                                         throw null;
                                                     }
-                                                    builder.a(text.append(first.getTarget())
+                                                    builder.setContent(text.append(first.getTarget())
                                                             .append(" 天，又可以提现哦")
                                                             .toString());
-                                                    builder.b("知道了", null);
-                                                    builder.a();
+                                                    builder.setConfirmButton("知道了", null);
+                                                    builder.create();
                                                     break;
                                                 }
                                                 case 0:
                                                 case 4:
-                                                    builder.i = "今天已经提现过哦\n明天继续提现吧";
-                                                    builder.b("知道了", null);
-                                                    builder.a();
+                                                    builder.contentText = "今天已经提现过哦\n明天继续提现吧";
+                                                    builder.setConfirmButton("知道了", null);
+                                                    builder.create();
                                                     break;
                                                 default:
                                                     break;
@@ -431,14 +429,13 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
     public final void refreshUserCoins() {
         UserBean currentUser = this.user;
         if (currentUser != null) {
-            v40 api = v40.b;
             String token = currentUser.getToken();
             if (token == null) {
-                mj0.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
-            api.G(token).a(new UserCoinsCallback(currentUser));
+            GameApiClient.INSTANCE.updateCoins(token).enqueue(new UserCoinsCallback(currentUser));
         }
     }
 
@@ -449,14 +446,13 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
     public final void loadMounts() {
         UserBean currentUser = this.user;
         if (currentUser != null) {
-            v40 api = v40.b;
             String token = currentUser.getToken();
             if (token == null) {
-                mj0.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
-            api.C(token).a(new MountListCallback(this, this, true, this));
+            GameApiClient.INSTANCE.getWithdrawList(token).enqueue(new MountListCallback(this, this, true, this));
         }
     }
 
@@ -467,20 +463,19 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
     public final void submitWithdraw() {
         WithdrawListBean selected = this.withdrawList;
         if (selected != null) {
-            v40 api = v40.b;
             UserBean currentUser = this.user;
             if (currentUser == null) {
-                mj0.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             String token = currentUser.getToken();
             if (token == null) {
-                mj0.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
-            api.f(token, selected.getCash()).a(new WithdrawResultCallback(this, this, true, this));
+            GameApiClient.INSTANCE.withdraw(token, selected.getCash()).enqueue(new WithdrawResultCallback(this, this, true, this));
         }
     }
 
@@ -507,7 +502,7 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
      * requests.
      */
     public static final class Launcher {
-        public Launcher(kj0 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
         }
 
         public final void start(Activity activity) {

@@ -13,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.v40;
-import com.bytedance.bdtracker.w40;
+import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.HttpCallback2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
@@ -27,6 +26,8 @@ import com.prinovik.popGames.ui.common.activity.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * des: 提现记录
@@ -55,25 +56,24 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
         if (token == null) {
             throw null;
         }
-        v40.b.B(token).a(new w40(true) {
+        GameApiClient.INSTANCE.getWithdrawRecords(token).enqueue(new HttpCallback2<ArrayList<WithdrawRecordBean>>(true) {
             @Override
-            public void a(int errorCode, String msg) {
+            public void onError(int errorCode, String msg) {
                 // The base handling runs first. The placeholder is then shown so that a failed
                 // request ends on the empty-state image rather than a blank list.
-                super.a(errorCode, msg);
+                super.onError(errorCode, msg);
                 ViewDataBinding binding = WithdrawRecordActivity.this.getBinding();
                 if (binding == null) {
                    throw  null;
                 } else {
-                    ImageView nothing = ((ActivityWithdrawRecordBinding) binding).nothing;
+                    ImageView nothing = (ImageView) WithdrawRecordActivity.this._$_findCachedViewById(R.id.nothing);
                     // show the empty-list placeholder
                     nothing.setVisibility(0);
                 }
             }
 
             @Override
-            public void a(Object o) {
-                ArrayList list = (ArrayList) o;
+            public void onSuccess(ArrayList<WithdrawRecordBean> list) {
                 // A null result stops here with a NullPointerException. Only a non-null list
                 // reaches the size check.
                 if (list == null) {
@@ -88,14 +88,14 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
                        throw  null;
                     }
 
-                    RecyclerView content = ((ActivityWithdrawRecordBinding) binding).content;
+                    RecyclerView content = ((ActivityWithdrawRecordBinding) binding).recordList;
                     content.setAdapter(adapter);
                     binding = activity.getBinding();
                     if (binding == null) {
                        throw  null;
                     }
 
-                    ImageView nothing = ((ActivityWithdrawRecordBinding) binding).nothing;
+                    ImageView nothing = (ImageView) activity._$_findCachedViewById(R.id.nothing);
                     // hide the empty-list placeholder
                     nothing.setVisibility(8);
                 }
@@ -117,7 +117,7 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
                 activity.loadWithdrawRecords();
             }
         });
-        IncludeAppTitleBinding titleBar = ((ActivityWithdrawRecordBinding) this.getBinding()).titleBar;
+        IncludeAppTitleBinding titleBar = ((ActivityWithdrawRecordBinding) this.getBinding()).appTitle;
         titleBar.setTitle("提现记录");
         ((AppCompatImageView) this._$_findCachedViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -205,10 +205,10 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
     }
 
     public static final class WithdrawRecordLauncher {
-        public WithdrawRecordLauncher(kj0 marker) {
+        public WithdrawRecordLauncher(DefaultConstructorMarker marker) {
         }
 
-        public final void launch(Activity activity) {
+        public final void start(Activity activity) {
             activity.startActivity(new Intent(activity, WithdrawRecordActivity.class));
         }
     }

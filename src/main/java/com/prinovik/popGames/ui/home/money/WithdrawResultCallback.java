@@ -5,46 +5,44 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bytedance.bdtracker.s;
-import com.bytedance.bdtracker.w40;
-import com.bytedance.bdtracker.za0;
+import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.HttpCallback2;
 import com.prinovik.popGames.bean.WithdrawResultBean;
 
 /**
  * On success this refreshes coins and tiers, then reports that the withdrawal went through. On
  * failure it only reloads tiers.
  */
-public final class WithdrawResultCallback extends w40 {
+public final class WithdrawResultCallback extends HttpCallback2<WithdrawResultBean> {
     @Override
-    public void a(int code, String msg) {
+    public void onError(int code, String msg) {
         // Reloading also clears the chosen tier, since MountListCallback resets withdrawList.
         WithdrawActivity.loadMountsFrom(this.activity);
     }
 
     @Override
-    public void a(Object o) {
-        WithdrawResultBean result = (WithdrawResultBean) o;
+    public void onSuccess(WithdrawResultBean result) {
         this.activity.refreshUserCoins();
         this.activity.loadMounts();
         Context context = this.activity;
         String checkText = context.getResources().getString(2131689565);
-        s dialog = new s(context);
+        CommonDialog dialog = new CommonDialog(context);
         dialog.setCancelable(true);
-        dialog.n = true;
-        dialog.d = "知道啦";
-        dialog.e = null;
-        dialog.f = null;
-        dialog.g = null;
-        dialog.h = "提现成功";
-        dialog.k = false;
-        dialog.l = checkText;
-        dialog.i = "预计1小时内到账您的微信零钱，请留意零钱到账通知哦。";
-        dialog.o = null;
-        dialog.p = false;
-        dialog.j = null;
+        dialog.cancelable = true;
+        dialog.confirmBtnText = "知道啦";
+        dialog.cancelBtnText = null;
+        dialog.cancelListener = null;
+        dialog.confirmListener = null;
+        dialog.title = "提现成功";
+        dialog.showCheckbox = false;
+        dialog.checkboxText = checkText;
+        dialog.contentText = "预计1小时内到账您的微信零钱，请留意零钱到账通知哦。";
+        dialog.customViewProvider = null;
+        dialog.showCloseIcon = false;
+        dialog.subContentText = null;
         dialog.show();
         // The dismiss listener is set after show(), so it still fires when the dialog is closed.
-        dialog.setOnDismissListener(new za0(this));
+        dialog.setOnDismissListener(new WithdrawSuccessDismissListener(this));
     }
 
     public WithdrawResultCallback(LifecycleOwner owner, AppCompatActivity activity, boolean showLoading, WithdrawActivity target) {

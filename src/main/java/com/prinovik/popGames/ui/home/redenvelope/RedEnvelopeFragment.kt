@@ -9,13 +9,11 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.bdtracker.f50
-import com.bytedance.bdtracker.fb0
-import com.bytedance.bdtracker.p70
-import com.bytedance.bdtracker.ru0
-import com.bytedance.bdtracker.s
-import com.bytedance.bdtracker.v40
-import com.bytedance.bdtracker.w40
+import com.bytedance.bdtracker.AppPrefs
+import com.bytedance.bdtracker.CommonDialog
+import com.bytedance.bdtracker.DialogButtonListener
+import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.HttpCallback2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.GiftInfoBean
@@ -31,6 +29,7 @@ import com.prinovik.popGames.ui.home.mine.MyAssetsActivity
 import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity
 import com.prinovik.popGames.ui.home.money.WithdrawActivity
 import com.umeng.analytics.MobclickAgent
+import retrofit2.Call
 
 class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
 
@@ -44,9 +43,9 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
         return R.layout.fragment_red_envelope
     }
 
-    var giftListCall:ru0<HttpResponseBean<GiftListBean>>? = null
-    var redEnvelopeCall:ru0<HttpResponseBean<ArrayList<RedEnvelopeInfoBean>>>? = null
-    val items = ArrayList<fb0>()
+    var giftListCall:Call<HttpResponseBean<GiftListBean>>? = null
+    var redEnvelopeCall:Call<HttpResponseBean<ArrayList<RedEnvelopeInfoBean>>>? = null
+    val items = ArrayList<RedEnvelopeItem>()
     val redEnvelopes = ArrayList<RedEnvelopeInfoBean>()
     val gifts = ArrayList<GiftInfoBean>()
 
@@ -54,13 +53,13 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
         internal var fragment: RedEnvelopeFragment,
         owner:LifecycleOwner,
         showErrorToast:Boolean
-    ): w40<GiftListBean>(owner) {
+    ): HttpCallback2<GiftListBean>(owner) {
         init {
-            this.e = showErrorToast
+            this.showErrorToast = showErrorToast
         }
         // Items are rebuilt only by whichever of the two requests finishes last, seen from its
         // call field being cleared.
-        override fun a(data: GiftListBean?) {
+        override fun onSuccess(data: GiftListBean?) {
             if (data != null) {
                 fragment.gifts.clear()
                 fragment.gifts.addAll(data.shop_list)
@@ -74,8 +73,8 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
 
         // Clearing the field on failure as well lets the other request's success still rebuild the
         // list.
-        override fun a(code: Int, message: String) {
-            super.a(code, message)
+        override fun onError(code: Int, message: String) {
+            super.onError(code, message)
             fragment.giftListCall = null
         }
     }
@@ -84,15 +83,15 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
         internal var fragment: RedEnvelopeFragment,
         owner:LifecycleOwner,
         showErrorToast:Boolean
- ): w40<ArrayList<RedEnvelopeInfoBean>>(owner) {
+ ): HttpCallback2<ArrayList<RedEnvelopeInfoBean>>(owner) {
         init {
-            this.e = showErrorToast
+            this.showErrorToast = showErrorToast
         }
         /**
          * Every successful load may show the tip dialog and posts 0L on "redEnvelopeReset", even
          * when the list is empty.
          */
-        override fun a(list: ArrayList<RedEnvelopeInfoBean>?) {
+        override fun onSuccess(list: ArrayList<RedEnvelopeInfoBean>?) {
             if (list != null) {
                 fragment.redEnvelopes.clear()
                 fragment.redEnvelopes.addAll(list)
@@ -106,8 +105,8 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
             fragment.redEnvelopeCall = null
         }
 
-        override fun a(code: Int, message: String) {
-            super.a(code, message)
+        override fun onError(code: Int, message: String) {
+            super.onError(code, message)
             fragment.redEnvelopeCall = null
         }
     }
@@ -115,26 +114,26 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
     companion object {
         /**
          * Order is a type 4 header, then one type 2 row per red envelope, then a type 5 header,
-         * then one type 3 row per gift. A section with no entries gets no header. For example, 2
+         * then one type 6 row per gift. A section with no entries gets no header. For example, 2
          * envelopes and 1 gift give 5 items.
          */
         fun buildItems(fragment: RedEnvelopeFragment) {
             fragment.items.clear()
 
             if (fragment.redEnvelopes.size > 0) {
-                fragment.items.add(fb0(4))
+                fragment.items.add(RedEnvelopeItem(4))
                 for (item in fragment.redEnvelopes) {
-                    val i = fb0(2)
-                    i.a(item)
+                    val i = RedEnvelopeItem(2)
+                    i.redEnvelopeBean = item
                     fragment.items.add(i)
                 }
             }
 
             if (fragment.gifts.size > 0) {
-                fragment.items.add(fb0(5))
+                fragment.items.add(RedEnvelopeItem(5))
                 for (item in fragment.gifts) {
-                    val i = fb0(3)
-                    i.a(item)
+                    val i = RedEnvelopeItem(6)
+                    i.giftBean = item
                     fragment.items.add(i)
                 }
             }
@@ -158,9 +157,9 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
     }
 
     fun showRedEnvelopeTipDialog() {
-        // f50.a.u() is reached only after both early returns, so it runs only when the dialog is
-        // actually shown.
-        if (f50.a.m())
+        // The day is marked only after both early returns, so only when the dialog is actually
+        // shown.
+        if (AppPrefs.isRedEnvelopeToday())
             return;
         // no prompt while any red envelope has status 3
         var a = 0
@@ -171,33 +170,33 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
         if (a > 0)
             return;
 
-        f50.a.u()
+        AppPrefs.markRedEnvelopeToday()
 
         val t = requireContext()
 
         val tip = t.resources.getString(R.string.doNotRemindAgain)
 
-        val listener = object: p70 {
-            override fun a(dialog: s?) {
+        val listener = object: DialogButtonListener {
+            override fun onClick(dialog: CommonDialog) {
                 // Confirming the dialog opens MainActivity at index 0 with the current user.
                 MainActivity.navigate(requireContext(), 0, null, user)
             }
         }
 
-        val d = s(t)
+        val d = CommonDialog(t)
         d.setCancelable(true);
-        d.n = true
-        d.d = "玩游戏赚钱"
-        d.e = null
-        d.f = null
-        d.g = listener
-        d.h = "温馨提示"
-        d.k = false
-        d.l = tip
-        d.i = "玩游戏还可以领取更多红包哦~"
-        d.o = null
-        d.p = false
-        d.j = null
+        d.cancelable = true
+        d.confirmBtnText = "玩游戏赚钱"
+        d.cancelBtnText = null
+        d.cancelListener = null
+        d.confirmListener = listener
+        d.title = "温馨提示"
+        d.showCheckbox = false
+        d.checkboxText = tip
+        d.contentText = "玩游戏还可以领取更多红包哦~"
+        d.customViewProvider = null
+        d.showCloseIcon = false
+        d.subContentText = null
         d.show()
     }
 
@@ -222,7 +221,7 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
                         fragment.requireContext(),
                         "" + 1003
                     )
-                    WithdrawActivity.start(fragment.requireActivity())
+                    WithdrawActivity.launcher.start(fragment.requireActivity())
                 }
                 2->{
                     MobclickAgent.onEvent(
@@ -244,7 +243,7 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
         LiveEventBus
             .get("UserBean", UserBean::class.java)
             .observeSticky(this) { it ->
-                binding.user = it
+                binding.setUser(it)
                 user = it
 
                 broadcastManager =
@@ -254,26 +253,26 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
                 loadData()
             }
 
-        requireView().findViewById<RelativeLayout>(R.id.recharge_layout)
+        requireView().findViewById<RelativeLayout>(R.id.recharge_layout)!!
             .setOnClickListener(NavClickListener(
                 0,this))
-        requireView().findViewById<RelativeLayout>(R.id.withdraw_layout)
+        requireView().findViewById<RelativeLayout>(R.id.withdraw_layout)!!
             .setOnClickListener(NavClickListener(
                 1,this))
-        requireView().findViewById<LinearLayout>(R.id.userinfo_layout)
+        requireView().findViewById<LinearLayout>(R.id.userinfo_layout)!!
             .setOnClickListener(NavClickListener(
                 2,this))
 
-        requireView().findViewById<ImageView>(R.id.h_icon)
+        requireView().findViewById<ImageView>(R.id.h_icon)!!
             .setImageResource(R.drawable.h_main)
         // The cast holds only if h_main is an animation drawable. Otherwise it throws
         // ClassCastException.
-        var anim=requireView().findViewById<ImageView>(R.id.h_icon).drawable as AnimationDrawable
+        var anim=requireView().findViewById<ImageView>(R.id.h_icon)!!.drawable as AnimationDrawable
         anim.start()
 
-        requireView().findViewById<ImageView>(R.id.d_icon)
+        requireView().findViewById<ImageView>(R.id.d_icon)!!
             .setImageResource(R.drawable.d_main)
-        anim = requireView().findViewById<ImageView>(R.id.d_icon).drawable as AnimationDrawable
+        anim = requireView().findViewById<ImageView>(R.id.d_icon)!!.drawable as AnimationDrawable
         anim.start()
     }
 
@@ -312,11 +311,11 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
 
         // user and its token must be non-null here. Both requests are sent on every refresh that
         // is not skipped.
-        giftListCall = v40.b.n(user!!.token!!)
-        giftListCall!!.a(GiftListCallback(this, this, true))
+        giftListCall = GameApiClient.getGiftList(user!!.token!!)
+        giftListCall!!.enqueue(GiftListCallback(this, this, true))
 
-        redEnvelopeCall = v40.b.u(user!!.token!!)
-        redEnvelopeCall!!.a(RedEnvelopeCallback(this, this, true))
+        redEnvelopeCall = GameApiClient.getRedEnvelopeList(user!!.token!!)
+        redEnvelopeCall!!.enqueue(RedEnvelopeCallback(this, this, true))
     }
 
     override fun onDestroyView() {

@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,36 +15,34 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.bdtracker.GameApiClient
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.NineWheelBean
 import com.prinovik.popGames.bean.RedEnvelopeInfoBean
+import com.prinovik.popGames.databinding.ItemGiftBinding
 import com.prinovik.popGames.databinding.ItemRedEnvelopeOrGiftTitleBinding
 import com.prinovik.popGames.databinding.ItemTimeLimitRedEnvelopeBinding
 import com.prinovik.popGames.databinding.ViewNineSpaceLotteryBinding
-import com.prinovik.popGames.net.TipDialog
 import com.prinovik.popGames.tools.CountdownTools
-import com.prinovik.popGames.ui.common.RequestTarget
 import com.prinovik.popGames.ui.common.adapter.BaseRecyclerAdapter
 import com.prinovik.popGames.ui.common.adapter.BaseViewHolder
-import com.prinovik.popGames.util.WithdrawApi
-import unnamed.RedEnvelopeStatusListener
 
 class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context, val redEnvelopeFragment: RedEnvelopeFragment) :
-    BaseRecyclerAdapter<RedEnvelopeItem>(list, context) {
+    BaseRecyclerAdapter<RedEnvelopeItem, BaseViewHolder<*>>(list, context) {
 
     var animator: ValueAnimator? = null
-    var pendingTarget: RequestTarget<*>? = null
     var lastPosition = 0
     /**
-     * Type 2 items take 3 spans and every other type takes 12. On a 12-span grid that puts four
-     * envelopes in a row and gives each other item a full row.
+     * Type 2 items take 3 spans, type 6 items 4, and every other type takes 12. On a 12-span grid
+     * that puts four envelopes or three gifts in a row and gives each other item a full row.
      */
     var spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
             return when (getItemViewType(position)) {
                 2 -> 3
+                6 -> 4
                 else -> 12
             }
         }
@@ -52,11 +51,11 @@ class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context,
 
 
     /**
-     * The view type is the item's own type field. onCreateViewHolder accepts only 2, 3, 4 and 5
-     * and throws for anything else.
+     * The view type is the item's own type field. onCreateViewHolder accepts only 2 to 6 and
+     * throws for anything else.
      */
     override fun getItemViewType(position: Int): Int {
-        val item = datum[position]
+        val item = items[position]
         return item.type
     }
 
@@ -146,24 +145,37 @@ class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context,
 
                 // Every wheel holder shares this one LiveData, so they all show the same
                 // highlighted cell.
-                holder.binding.positionLiveData = wheelPositionLiveData
-                holder.binding.wheelItems = nineWheelBean.list
-                holder.binding.remainingCount = nineWheelBean.card_num
-                holder.binding.wheelBean = nineWheelBean
+                holder.binding.setPositionLiveData(wheelPositionLiveData)
+                holder.binding.setWheelItems(nineWheelBean.list)
+                holder.binding.setRemainingCount(nineWheelBean.card_num)
+                holder.binding.setWheelBean(nineWheelBean)
             }
 
-            4 -> {
+            4, 5 -> {
                 if (holder !is TitleViewHolder) {
                     return
                 }
                 holder.binding.tvMore.visibility = View.GONE
-                holder.binding.tvTitle.text = "限时红包"
+                holder.binding.tvTitle.text = if (bean.type == 4) "限时红包" else "礼物兑换"
+            }
+
+            6 -> {
+                val gift = bean.giftBean ?: return
+                if (holder !is GiftViewHolder) {
+                    return
+                }
+                holder.binding.setGift(gift)
+                holder.binding.setEnable(true)
+                // A gift opens its detail page, where it is exchanged.
+                holder.binding.root.setOnClickListener {
+                    context.startActivity(Intent(context, GiftDetailActivity::class.java).putExtra("gift", gift))
+                }
             }
         }
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val binding: ViewDataBinding
         val viewHolder: BaseViewHolder<*>
 
@@ -178,11 +190,17 @@ class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context,
 
                 viewHolder = WheelViewHolder(binding as ViewNineSpaceLotteryBinding)
             }
-            // Types 4 and 5 share the title layout. onBindItem only fills in type 4.
+            // Types 4 and 5 share the title layout.
             4, 5 -> {
                 binding = ItemRedEnvelopeOrGiftTitleBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_red_envelope_or_gift_title, parent, false))
 
                 viewHolder = TitleViewHolder(binding as ItemRedEnvelopeOrGiftTitleBinding)
+            }
+
+            6 -> {
+                binding = ItemGiftBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_gift, parent, false))
+
+                viewHolder = GiftViewHolder(binding as ItemGiftBinding)
             }
 
             else -> {
@@ -220,9 +238,7 @@ class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context,
     }
 
 
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        // Every holder this adapter creates is a BaseViewHolder, so this cast holds.
-        holder as BaseViewHolder<*>
+    override fun onViewRecycled(holder: BaseViewHolder<*>) {
         super.onViewRecycled(holder)
 
         val tag = holder.tag
@@ -249,8 +265,10 @@ class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context,
 
     inner class WheelViewHolder(binding: ViewNineSpaceLotteryBinding) : BaseViewHolder<ViewNineSpaceLotteryBinding>(binding)
 
+    inner class GiftViewHolder(binding: ItemGiftBinding) : BaseViewHolder<ItemGiftBinding>(binding)
+
     class RotationResetListener constructor(val view: View) : AnimatorListenerAdapter() {
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             this.view.rotation = 0.0f
         }
@@ -264,20 +282,20 @@ class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context,
             wheelBinding: ViewNineSpaceLotteryBinding
         ) {
             // The token and "is_app" go inside a JSON string under "wxparams". client_time travels
-            // beside it in whole seconds. A null token throws.
+            // beside it in whole seconds. A null user or token throws.
             val map = hashMapOf(
-                "user_token" to WithdrawApi.getToken()!!,
+                "user_token" to adapter.redEnvelopeFragment.user!!.token!!,
                 "is_app" to "1"
             )
             val param = HashMap<String, String>()
             param["client_time"] = (System.currentTimeMillis() / 1000).toString()
             param["wxparams"] = Gson().toJson(map)
-            val caller = TipDialog.api.doNineWheel(param)
+            val caller = GameApiClient.doNineWheel(param)
             val fragment = adapter.redEnvelopeFragment
             val activity = fragment.activity
             // Requires the fragment to be attached to an AppCompatActivity. A null activity makes
             // the cast throw.
-            caller.a(WheelRequestCallback(adapter, nineWheelBean, wheelBinding, fragment, activity as AppCompatActivity, true, true, false))
+            caller.enqueue(WheelRequestCallback(adapter, nineWheelBean, wheelBinding, fragment, activity as AppCompatActivity, true, true, false))
 
         }
 
@@ -295,9 +313,9 @@ class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context,
             val paramsMap = HashMap<String, String>()
             paramsMap["client_time"] = (System.currentTimeMillis() / 1000).toString()
             paramsMap["wxparams"] = Gson().toJson(map)
-            val caller = TipDialog.api.receiveRedEnvelope(paramsMap)
+            val caller = GameApiClient.receiveRedEnvelope(paramsMap)
             val fragment = adapter.redEnvelopeFragment
-            caller.a(
+            caller.enqueue(
                 ReceiveRedEnvelopeCallback(adapter, fragment, fragment.activity as AppCompatActivity, true, true, false)
             )
 

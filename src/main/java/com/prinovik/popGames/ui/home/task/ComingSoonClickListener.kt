@@ -1,7 +1,7 @@
 package com.prinovik.popGames.ui.home.task
 
 import android.view.View
-import com.bytedance.bdtracker.p50
+import com.bytedance.bdtracker.ToastUtils
 
 /**
  * Shared click handlers for the two placeholder entries. Both codes show the same message.
@@ -10,8 +10,8 @@ class ComingSoonClickListener(private val action: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (action) {
-            0 -> p50.c("即将上线")
-            1 -> p50.c("即将上线")
+            0 -> ToastUtils.show("即将上线")
+            1 -> ToastUtils.show("即将上线")
             else -> throw NullPointerException()
         }
     }

@@ -9,18 +9,14 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.bdtracker.e50
-import com.bytedance.bdtracker.f50
+import com.bytedance.bdtracker.AppPrefs
+import com.bytedance.bdtracker.CommonDialog
+import com.bytedance.bdtracker.DialogButtonListener
+import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.TaskFragmentHolder
+import com.bytedance.bdtracker.buildProgressText
 import com.bytedance.bdtracker.g40
 import com.bytedance.bdtracker.i40
-import com.bytedance.bdtracker.ib0
-import com.bytedance.bdtracker.jb0
-import com.bytedance.bdtracker.kb0
-import com.bytedance.bdtracker.nb0
-import com.bytedance.bdtracker.p10
-import com.bytedance.bdtracker.p70
-import com.bytedance.bdtracker.s
-import com.bytedance.bdtracker.v40
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.TaskListBean
@@ -28,6 +24,7 @@ import com.prinovik.popGames.bean.UserBean
 import com.prinovik.popGames.databinding.FragmentTaskBinding
 import com.prinovik.popGames.databinding.ItemTaskListBinding
 import com.prinovik.popGames.tools.BroadcastManager
+import com.prinovik.popGames.tools.CountdownTools
 import com.prinovik.popGames.ui.common.activity.BaseActivity
 import com.prinovik.popGames.ui.common.adapter.BaseViewHolder
 import com.prinovik.popGames.ui.common.adapter.SimpleRecyclerAdapter
@@ -43,17 +40,16 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
     private var broadcastManager: BroadcastManager? = null
 
     var user: UserBean? = null
-    override val layoutId: Int
-        get() = 2131492971
+    override fun getLayoutId(): Int = 2131492971
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         // Each icon drawable must be an AnimationDrawable, or the cast on the next line throws
         // ClassCastException.
-        requireView().findViewById<ImageView>(R.id.h_icon).setImageResource(2131230839)
-        (requireView().findViewById<ImageView>(R.id.h_icon).drawable as AnimationDrawable).start()
-        requireView().findViewById<ImageView>(R.id.d_icon).setImageResource(2131230812)
-        (requireView().findViewById<ImageView>(R.id.d_icon).drawable as AnimationDrawable).start()
+        requireView().findViewById<ImageView>(R.id.h_icon)!!.setImageResource(2131230839)
+        (requireView().findViewById<ImageView>(R.id.h_icon)!!.drawable as AnimationDrawable).start()
+        requireView().findViewById<ImageView>(R.id.d_icon)!!.setImageResource(2131230812)
+        (requireView().findViewById<ImageView>(R.id.d_icon)!!.drawable as AnimationDrawable).start()
         // observeSticky also delivers the last UserBean posted before this observer existed. Each
         // delivery replaces broadcastManager with a new one built for that bean.
         LiveEventBus.get("UserBean", UserBean::class.java).observeSticky(this, Observer { bean ->
@@ -61,9 +57,9 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
             user = bean
             broadcastManager = BroadcastManager(this@TaskFragment, binding.announcement, user!!, false)
         })
-        requireView().findViewById<RelativeLayout>(R.id.recharge_layout).setOnClickListener(TaskItemClickListener(0, this))
-        requireView().findViewById<RelativeLayout>(R.id.withdraw_layout).setOnClickListener(TaskItemClickListener(1, this))
-        requireView().findViewById<LinearLayout>(R.id.userinfo_layout).setOnClickListener(TaskItemClickListener(2, this))
+        requireView().findViewById<RelativeLayout>(R.id.recharge_layout)!!.setOnClickListener(TaskItemClickListener(0, this))
+        requireView().findViewById<RelativeLayout>(R.id.withdraw_layout)!!.setOnClickListener(TaskItemClickListener(1, this))
+        requireView().findViewById<LinearLayout>(R.id.userinfo_layout)!!.setOnClickListener(TaskItemClickListener(2, this))
         binding.checkInButton.setOnClickListener(TaskItemClickListener(3, this))
         binding.comingSoonOne.setOnClickListener(ComingSoonClickListener.FIRST)
         binding.comingSoonTwo.setOnClickListener(ComingSoonClickListener.SECOND)
@@ -97,8 +93,8 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
      */
     internal fun loadTasks() {
         user?.let {
-            v40.w(it.token!!)
-                .a(TaskListCallback(this, this))
+            GameApiClient.getTaskList(it.token!!)
+                .enqueue(TaskListCallback(this, this))
         }
     }
 
@@ -128,15 +124,15 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
             }
             LiveEventBus.get("taskMessage", Int::class.java).post(count)
             // Receives the list together with TaskComparator's ordering.
-            p10.a(tasks, TaskComparator)
+            tasks.sortWith(TaskComparator)
             binding.rvContent.layoutManager = LinearLayoutManager(activity!!)
-            binding.rvContent.adapter = object : SimpleRecyclerAdapter<TaskListBean>(tasks, activity!!, 2131493018) {
-                override fun onBindItem(holder: BaseViewHolder, position: Int, task: TaskListBean) {
+            binding.rvContent.adapter = object : SimpleRecyclerAdapter<TaskListBean, ItemTaskListBinding>(tasks, activity!!, 2131493018) {
+                override fun onBindItem(holder: BaseViewHolder<ItemTaskListBinding>, position: Int, task: TaskListBean) {
                     val binding = holder.getBinding() as ItemTaskListBinding
                     binding.taskName.text = task.name
                     binding.icon.setImageResource(if (task.reward_type == 0) 2131231298 else 2131231290)
                     binding.integralNum.text = "X" + (if (task.reward_type == 0) task.gold_coin else task.debris)
-                    binding.taskProgress.text = e50.a(this@TaskFragment.activity!!, task.complete_count, task.count)
+                    binding.taskProgress.text = buildProgressText(this@TaskFragment.activity!!, task.complete_count, task.count)
                     when (task.status) {
                         0 -> {
                             binding.taskBtn.setBackgroundResource(2131231200)
@@ -146,7 +142,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
                             if (diff >= 0) {
                                 binding.taskBtn.text = "去完成"
                             } else {
-                                p10.a(-diff, this@TaskFragment.lifecycle, jb0(this, holder))
+                                CountdownTools(-diff, TaskCountdownListener(this, holder), this@TaskFragment.lifecycle).start()
                             }
                         }
                         1 -> {
@@ -159,7 +155,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
                         }
                         else -> binding.flItemTask.visibility = View.GONE
                     }
-                    binding.taskBtn.setOnClickListener(kb0(this, task))
+                    binding.taskBtn.setOnClickListener(TaskClickListener(this@TaskFragment, task))
                 }
             }
         }
@@ -167,38 +163,38 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
 
     internal fun loadCheckInList() {
         // Throws NullPointerException if no user or token has arrived yet.
-        v40.i(user?.token!!)
-            .a(ib0(this, this, false))
+        GameApiClient.getCheckInList(user?.token!!)
+            .enqueue(TaskFragmentHolder(this, this, false))
     }
 
     internal fun showNoRewardDialog() {
-        // Returns without a dialog when f50.n() is true.
-        if (f50.n()) {
+        // Shown at most once a day per user.
+        if (AppPrefs.isTaskToday()) {
             return
         }
-        f50.v()
+        AppPrefs.markTaskToday()
         val context = getContext()!!
         val checkBoxText = context.resources.getString(2131689565)
-        val listener: p70 = object : p70() {
-            override fun a(dialog: s) {
+        val listener: DialogButtonListener = object : DialogButtonListener {
+            override fun onClick(dialog: CommonDialog) {
                 // Confirming navigates to MainActivity with index 0 and the current user.
                 MainActivity.navigate(this@TaskFragment.getContext()!!, 0, null, this@TaskFragment.user)
             }
         }
-        val dialog = s(context)
+        val dialog = CommonDialog(context)
         dialog.setCancelable(true)
-        dialog.n = true
-        dialog.d = "玩游戏赚钱"
-        dialog.e = null
-        dialog.f = null
-        dialog.g = listener
-        dialog.h = "温馨提示"
-        dialog.k = false
-        dialog.l = checkBoxText
-        dialog.i = "当前没有可领取的奖励"
-        dialog.o = null
-        dialog.p = false
-        dialog.j = null
+        dialog.cancelable = true
+        dialog.confirmBtnText = "玩游戏赚钱"
+        dialog.cancelBtnText = null
+        dialog.cancelListener = null
+        dialog.confirmListener = listener
+        dialog.title = "温馨提示"
+        dialog.showCheckbox = false
+        dialog.checkboxText = checkBoxText
+        dialog.contentText = "当前没有可领取的奖励"
+        dialog.customViewProvider = null
+        dialog.showCloseIcon = false
+        dialog.subContentText = null
         dialog.show()
     }
 
@@ -208,8 +204,20 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
             (fragment.activity as BaseActivity<*>).showLoading()
             val dialog = g40.a(fragment.activity!! as AppCompatActivity, i40.TASK_RECEIVE)
             dialog.loadAd()
-            dialog.a(nb0(fragment, task))
+            dialog.a(TaskAdListener(fragment, task))
             dialog.show()
+        }
+
+        /**
+         * After the check-in dialog closes: the balances and the task list may have changed.
+         */
+        @JvmStatic
+        fun onDialogDismissed(fragment: TaskFragment) {
+            val activity = fragment.activity
+            if (activity is MainActivity) {
+                activity.refreshCoinsAndCash()
+            }
+            fragment.loadTasks()
         }
     }
 

@@ -22,7 +22,7 @@ class TaskItemClickListener(private val action: Int, private val fragment: TaskF
             }
             1 -> {
                 MobclickAgent.onEvent(fragment.getContext()!!, "" + 1003)
-                WithdrawActivity.start(fragment.activity!!)
+                WithdrawActivity.launcher.start(fragment.activity!!)
             }
             2 -> {
                 MobclickAgent.onEvent(fragment.getContext()!!, "" + 1001)

@@ -1,14 +1,12 @@
 package com.prinovik.popGames.ui.home.task
 
 import androidx.lifecycle.LifecycleOwner
-import com.bytedance.bdtracker.w40
+import com.bytedance.bdtracker.HttpCallback2
 import com.prinovik.popGames.bean.TaskListBean
 
-internal class TaskListCallback(owner: LifecycleOwner, private val fragment: TaskFragment) : w40(owner) {
+internal class TaskListCallback(owner: LifecycleOwner, private val fragment: TaskFragment) : HttpCallback2<ArrayList<TaskListBean>>(owner) {
 
-    override fun a(bean: Any) {
-        // Unchecked cast. A response that is not an ArrayList throws ClassCastException here.
-        val tasks = bean as ArrayList<TaskListBean>
+    override fun onSuccess(tasks: ArrayList<TaskListBean>?) {
         fragment.showTasks(tasks)
     }
 }

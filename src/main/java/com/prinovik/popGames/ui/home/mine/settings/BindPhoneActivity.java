@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,15 +16,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.ma0;
-import com.bytedance.bdtracker.na0;
-import com.bytedance.bdtracker.oa0;
-import com.bytedance.bdtracker.p10;
-import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.v40;
-import com.bytedance.bdtracker.w40;
+import com.bytedance.bdtracker.AppUtils;
+import com.bytedance.bdtracker.BindPhoneCallback;
+import com.bytedance.bdtracker.BindPhoneSuccessCallback;
+import com.bytedance.bdtracker.ChangePhoneCallback;
+import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.HttpCallback2;
+import com.bytedance.bdtracker.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
@@ -32,6 +31,8 @@ import com.prinovik.popGames.ui.common.activity.BaseActivity;
 
 import java.util.HashMap;
 import java.util.Objects;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 绑定手机界面
@@ -56,20 +57,31 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
     }
 
     public static final class Companion {
-        public Companion(kj0 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final void start(@NonNull Activity activity) {
             activity.startActivity(new Intent(activity, BindPhoneActivity.class));
         }
     }
 
+    /** Kotlin callers open the screen as BindPhoneActivity.start(activity). */
+    public static void start(@NonNull Activity activity) {
+        Companion.start(activity);
+    }
+
     @Override
     public void finish() {
         super.finish();
-        p10.a(this);
+        // Close the soft keyboard the number and code fields may have opened.
+        View focus = getCurrentFocus();
+        InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (focus != null && manager != null) {
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
-    public final UserBean getUser() {
+    // Not getUser(): Context.getUser() returns a UserHandle.
+    public final UserBean getUserBean() {
         return user;
     }
 
@@ -90,7 +102,7 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
             // The sticky observer replays the last posted UserBean as soon as it is registered, so
             // the layout follows the latest known user. A null or empty mobile counts as not
             // bound.
-            if (TextUtils.isEmpty(getUser().getMobile())) {
+            if (TextUtils.isEmpty(getUserBean().getMobile())) {
                 //如果没有绑定手机
                 ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_hint)).setText("输入您需要绑定的手机号");
                 ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_hint)).setText("输入您需要绑定的手机号");
@@ -111,7 +123,7 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
                 ((LinearLayout) _$_findCachedViewById(R.id.ll_phone_bd_number)).setVisibility(View.GONE);
                 ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_hint)).setText("为了您的手机账号安全，请先验证原手机信息");
                 ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_hint)).setTextColor(getResources().getColor(2131099841));
-                ((EditText) _$_findCachedViewById(R.id.et_phone_bd_number)).setText(getUser().getMobile());
+                ((EditText) _$_findCachedViewById(R.id.et_phone_bd_number)).setText(getUserBean().getMobile());
             }
         });
 
@@ -168,7 +180,7 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
         // The view lookup may return null, so the number is only shown when the view exists.
         TextView number_textView;
         if ((number_textView = (TextView) activity._$_findCachedViewById(R.id.tv_phone_bd_number)) != null) {
-            number_textView.setText(activity.getUser().getMobile());
+            number_textView.setText(activity.getUserBean().getMobile());
         }
     }
 
@@ -178,17 +190,17 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
         // does not catch it.
         String phone = String.valueOf(numberView != null ? numberView.getText() : null);
         if (TextUtils.isEmpty(phone)) {
-            p50.b("电话号码不能为空");
+            ToastUtils.show("电话号码不能为空");
             return;
         }
-        if (!e50.e(phone)) {
-            p50.b("请输入正确的电话号码");
+        if (!AppUtils.isValidPhone(phone)) {
+            ToastUtils.show("请输入正确的电话号码");
             return;
         }
 
         // Type 2 requests a code for a first binding and type 4 for an account that already has a
         // number. submitBind passes the same 4 to verifyCode.
-        if (TextUtils.isEmpty(bindPhoneActivity.getUser().getMobile())) {
+        if (TextUtils.isEmpty(bindPhoneActivity.getUserBean().getMobile())) {
             // 如果没有绑定手机号
             bindPhoneActivity.sendVerifyCode(phone, 2);
         } else {
@@ -205,30 +217,30 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
         EditText numberView = (EditText) bindPhoneActivity._$_findCachedViewById(R.id.et_phone_bd_number);
         EditText verifyView = (EditText) bindPhoneActivity._$_findCachedViewById(R.id.et_phone_bd_verify);
         if (TextUtils.isEmpty(numberView.getText().toString())) {
-            p50.b("电话号码不能为空");
+            ToastUtils.show("电话号码不能为空");
             return;
         }
 
-        if (!e50.e(numberView.getText().toString())) {
-            p50.b("请输入正确的电话号码");
+        if (!AppUtils.isValidPhone(numberView.getText().toString())) {
+            ToastUtils.show("请输入正确的电话号码");
             return;
         }
 
         if (TextUtils.isEmpty(verifyView.getText().toString())) {
-            p50.b("验证码不能为空");
+            ToastUtils.show("验证码不能为空");
             return;
         }
 
         // 如果没有绑定手机号
-        if (TextUtils.isEmpty(bindPhoneActivity.getUser().getMobile())) {
+        if (TextUtils.isEmpty(bindPhoneActivity.getUserBean().getMobile())) {
             // requireNonNull throws before any request is made when the user has no token.
             String phone = numberView.getText().toString();
             // 绑定手机号
-            v40.b.a(
-                    Objects.requireNonNull(bindPhoneActivity.getUser().getToken()),
+            GameApiClient.INSTANCE.bindPhone(
+                    Objects.requireNonNull(bindPhoneActivity.getUserBean().getToken()),
                     phone,
                     verifyView.getText().toString()
-            ).a(new ma0(bindPhoneActivity, phone, true));
+            ).enqueue(new BindPhoneSuccessCallback(bindPhoneActivity, phone, true));
         } else {
             // 换绑模式
             if (bindPhoneActivity.changeNumberMode) {
@@ -253,16 +265,16 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
      * Used only in change-number mode, with the new number and its code.
      */
     private void changePhone(String newPhone, String smsCode) {
-        na0 callback = new na0(this, newPhone, true);
-        v40.b.b(Objects.requireNonNull(getUser().getToken()), newPhone, smsCode).a(callback);
+        ChangePhoneCallback callback = new ChangePhoneCallback(this, newPhone, true);
+        GameApiClient.INSTANCE.changePhone(Objects.requireNonNull(getUserBean().getToken()), newPhone, smsCode).enqueue(callback);
     }
 
     /**
      * The type passed here should match the one used when the code was requested.
      */
     private void verifyCode(String phone, String smsCode, int type) {
-        oa0 callback = new oa0(this, true);
-        v40.b.a(Objects.requireNonNull(getUser().getToken()), phone, smsCode, type).a(callback);
+        BindPhoneCallback callback = new BindPhoneCallback(this, true);
+        GameApiClient.INSTANCE.verifyPhone(Objects.requireNonNull(getUserBean().getToken()), phone, smsCode, type).enqueue(callback);
     }
 
     @Override
@@ -276,13 +288,13 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
     public final void sendVerifyCode(String phone, int type) {
         // The countdown starts only in the success callback, so a failed send leaves the button
         // usable at once.
-        v40.b.f(phone, type).a(new w40<Object>(true) {
+        GameApiClient.INSTANCE.sendSmsCode(phone, type).enqueue(new HttpCallback2<Object>(true) {
             @Override
-            public void a(Object data) {
+            public void onSuccess(Object data) {
                 if (timer != null) {
                     timer.start();
                 }
-                p50.b("验证码已发送，请注意查收");
+                ToastUtils.show("验证码已发送，请注意查收");
             }
         });
     }

@@ -7,16 +7,17 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.ra0;
-import com.bytedance.bdtracker.v40;
-import com.bytedance.bdtracker.w40;
+import com.bytedance.bdtracker.BirthdayPickClickListener;
+import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.HttpCallback2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.bean.UserInfoBean;
 import com.prinovik.popGames.databinding.ActivityUserInfoBinding;
 import com.prinovik.popGames.ui.common.activity.BaseActivity;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen. The user is filled in from the sticky "UserBean" event, and loadUserInfo is only
@@ -33,17 +34,12 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
     public UserBean user;
 
     public static final class Companion {
-        public Companion(kj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final void start(Activity activity) {
-
-            if (activity != null) {
-                activity.startActivity(new Intent(activity, UserInfoActivity.class));
-            } else {
-                mj0.a("activity");
-                throw null;
-            }
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
+            activity.startActivity(new Intent(activity, UserInfoActivity.class));
         }
 
         /**
@@ -52,53 +48,39 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
          */
         public final void startWithViews(Activity activity, View view, View view2, View view3) {
 
-            if (activity == null) {
-                mj0.a("activity");
-                throw null;
-            }
-            if (view == null) {
-                mj0.a("headImgView");
-                throw null;
-            }
-            if (view2 == null) {
-                mj0.a("nameView");
-                throw null;
-            }
-            if (view3 == null) {
-                mj0.a("idView");
-                throw null;
-            }
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(view, "headImgView");
+            Intrinsics.checkParameterIsNotNull(view2, "nameView");
+            Intrinsics.checkParameterIsNotNull(view3, "idView");
             Intent intent = new Intent(activity, UserInfoActivity.class);
             activity.startActivity(intent);
         }
 
     }
 
+    /** Kotlin callers open the screen as UserInfoActivity.start(activity). */
+    public static void start(Activity activity) {
+        Companion.start(activity);
+    }
+
     /**
      * Never returns null: an unset user ends in an exception here, so callbacks can chain calls on
-     * the result.
+     * the result. Not getUser(): Context.getUser() returns a UserHandle.
      */
-    public final UserBean getUser() {
+    public final UserBean getUserBean() {
 
         UserBean bean = user;
         if (bean != null) {
 
             return bean;
         }
-        mj0.b("user");
+        Intrinsics.throwUninitializedPropertyAccessException("user");
         throw null;
     }
 
     public final void setUser(UserBean userBean) {
-
-        if (userBean != null) {
-
-            user = userBean;
-        } else {
-
-            mj0.a("<set-?>");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(userBean, "<set-?>");
+        user = userBean;
     }
 
     /**
@@ -108,26 +90,25 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
      */
     public final void loadUserInfo() {
 
-        v40 gameApiClient = v40.b;
         UserBean userBean = user;
         if (userBean == null) {
 
-            mj0.b("user");
+            Intrinsics.throwUninitializedPropertyAccessException("user");
             throw null;
         }
         String token = userBean.getToken();
         if (token == null) {
 
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        gameApiClient.g(token, 1).a(new w40<UserInfoBean>(this) {
+        GameApiClient.INSTANCE.getUserInfo(token, 1).enqueue(new HttpCallback2<UserInfoBean>(this) {
             @Override
-            public void a(UserInfoBean userInfoBean) {
+            public void onSuccess(UserInfoBean userInfoBean) {
 
                 if (userInfoBean != null) {
 
-                    getUser().setAge(userInfoBean.getAge());
+                    getUserBean().setAge(userInfoBean.getAge());
                 }
             }
         });
@@ -139,7 +120,6 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
      */
     public final void submitBirth() {
 
-        v40 gameApiClient = v40.b;
         UserBean userBean = user;
         if (userBean != null) {
 
@@ -152,28 +132,28 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
                     String birth = userBean2.getBirth();
                     if (birth != null) {
 
-                        gameApiClient.e(token, birth).a(new w40<Object>(this) {
+                        GameApiClient.INSTANCE.updateBirth(token, birth).enqueue(new HttpCallback2<Object>(this) {
                             @Override
-                            public void a(Object obj) {
+                            public void onSuccess(Object obj) {
 
                                 UserInfoActivity.reloadUserInfo(UserInfoActivity.this);
                             }
                         });
                         return;
                     }
-                    mj0.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                mj0.b("user");
+                Intrinsics.throwUninitializedPropertyAccessException("user");
                 throw null;
             }
         } else {
 
-            mj0.b("user");
+            Intrinsics.throwUninitializedPropertyAccessException("user");
             throw null;
         }
         // Reached only when the token is null.
-        mj0.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -190,7 +170,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
 
         super.onCreate(bundle);
 
-        ((ActivityUserInfoBinding) getBinding()).titleBar.backBtn.setOnClickListener(new View.OnClickListener() {
+        ((ActivityUserInfoBinding) getBinding()).titleBar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
 
@@ -205,7 +185,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
 
                 UserBean bean = (UserBean) t;
 
-                mj0.a(bean, "it");
+                Intrinsics.checkExpressionValueIsNotNull(bean, "it");
                 // The field must be stored before the reload, because loadUserInfo reads it.
                 UserInfoActivity.this.setUser(bean);
 
@@ -216,7 +196,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
                 UserInfoActivity.reloadUserInfo(UserInfoActivity.this);
             }
         });
-        ((ActivityUserInfoBinding) getBinding()).birthItem.setOnClickListener(new ra0(this));
+        ((ActivityUserInfoBinding) getBinding()).birthItem.setOnClickListener(new BirthdayPickClickListener(this));
     }
 
     @Override

@@ -1,0 +1,91 @@
+package com.bytedance.bdtracker
+
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+
+/**
+ * The reward-video offers DialogFactory makes: title, message and confirm-button text.
+ */
+enum class DialogType(val title: String, val message: String, val confirmText: String) {
+    TASK_CHECK_IN("双倍领取", "观看一段视频，即可领取双倍奖励", "看视频领双倍"),
+    GAME_RESURRECTION("观看视频", "观看一段视频，即可领取奖励", "看视频领取")
+}
+
+/**
+ * Answer to a DialogFactory offer: onConfirm once the reward is earned, onCancel when the offer is
+ * closed without it.
+ */
+interface ConfirmCallback {
+    fun onConfirm()
+    fun onCancel()
+}
+
+/**
+ * A reward-video offer: `create(activity, type).setCallback(cb).show()`. Confirming plays the
+ * reward video and then calls onConfirm; any other way of closing calls onCancel. An offer shown
+ * while its activity is not resumed waits until that activity calls showDialogs from onResume.
+ */
+class DialogFactory private constructor(val activity: AppCompatActivity, val type: DialogType) {
+
+    private var callback: ConfirmCallback? = null
+
+    fun setCallback(callback: ConfirmCallback?): DialogFactory {
+        this.callback = callback
+        return this
+    }
+
+    fun show() {
+        if (activity.isFinishing) {
+            return
+        }
+        if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            pending.add(this)
+            return
+        }
+        var confirmed = false
+        AlertDialog.Builder(activity)
+            .setTitle(type.title)
+            .setMessage(type.message)
+            .setPositiveButton(type.confirmText) { _, _ ->
+                confirmed = true
+                playRewardVideo()
+            }
+            .setNegativeButton("放弃", null)
+            // The button's click runs before the dismissal, so a confirmed offer is not cancelled.
+            .setOnDismissListener {
+                if (!confirmed) {
+                    callback?.onCancel()
+                }
+            }
+            .show()
+    }
+
+    /**
+     * The reward video for this offer's type plays here. The ad manager (g40) has no player yet,
+     * so the reward is granted straight away.
+     */
+    private fun playRewardVideo() {
+        callback?.onConfirm()
+    }
+
+    companion object {
+        private val pending = ArrayList<DialogFactory>()
+
+        @JvmStatic
+        fun create(activity: AppCompatActivity, type: DialogType): DialogFactory {
+            return DialogFactory(activity, type)
+        }
+
+        /**
+         * Shows the offers that waited for this activity to resume, in the order they were made.
+         */
+        @JvmStatic
+        fun showDialogs(activity: AppCompatActivity) {
+            pending.removeAll { it.activity.isDestroyed }
+            val waiting = pending.filter { it.activity === activity }
+            pending.removeAll(waiting)
+            waiting.forEach { it.show() }
+        }
+    }
+}

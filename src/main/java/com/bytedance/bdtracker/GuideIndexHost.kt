@@ -1,0 +1,58 @@
+package com.bytedance.bdtracker
+
+import android.view.View
+import com.prinovik.popGames.R
+import com.prinovik.popGames.databinding.GuideMainIndexBinding
+import com.prinovik.popGames.ui.home.MainActivity
+import com.prinovik.popGames.ui.home.game.GameListFragment
+
+/**
+ * The home guide over the first game of the list: a copy of that row, a pointing hand and a tip.
+ * Tapping the copy closes the guide and passes the tap on to the row; imageFirst only closes it.
+ * Once closed, the user counts as guided and MainActivity goes on to the check-in.
+ */
+class GuideIndexHost(val fragment: GameListFragment) :
+    BindingOverlay<GuideMainIndexBinding>(fragment.requireContext()) {
+
+    override val layoutId: Int
+        get() = R.layout.guide_main_index
+
+    override fun bindView(view: View): BindingOverlay<GuideMainIndexBinding> {
+        binding.copyView.target = view
+        binding.copyView.setOnClickListener {
+            hide()
+            overlayView?.callOnClick()
+        }
+        overlayView = view
+        return this
+    }
+
+    override fun show() {
+        super.show()
+        if (parentView == null || binding.root.visibility != View.VISIBLE) {
+            return
+        }
+        // The request MainActivity made is served.
+        (fragment.activity as? MainActivity)?.setHomeGuideShown(false)
+        binding.imageFirst.setOnClickListener { hide() }
+        // The root fades in, then the hand slides in from the right, then the tip fades in.
+        binding.root.alpha = 0f
+        binding.ivTips.alpha = 0f
+        binding.ivPp.translationX = 300f
+        binding.ivPp.alpha = 0f
+        binding.root.animate().alpha(1f).setDuration(300).withEndAction {
+            binding.ivPp.animate().translationX(0f).alpha(1f).setDuration(300).withEndAction {
+                binding.ivTips.animate().alpha(1f).setDuration(300).start()
+            }.start()
+        }.start()
+    }
+
+    override fun hide() {
+        val wasShown = parentView != null && binding.root.visibility == View.VISIBLE
+        super.hide()
+        if (wasShown) {
+            fragment.user?.home_guide = 1
+            (fragment.activity as? MainActivity)?.checkCheckIn()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.bytedance.bdtracker;
+
+/**
+ * A reward video as the screens drive it: load, attach the listeners, show. The outcome reaches
+ * the m40 listener on the first resume after the video was displayed.
+ */
+public interface o40 {
+
+    o40 loadAd();
+
+    void show();
+
+    o40 a(l40 loadListener);
+
+    o40 a(m40 rewardListener);
+}

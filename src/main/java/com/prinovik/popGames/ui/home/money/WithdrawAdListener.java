@@ -1,0 +1,24 @@
+package com.prinovik.popGames.ui.home.money;
+
+import com.bytedance.bdtracker.m40;
+
+/**
+ * Reward outcome of the video that unlocks a state-1 withdrawal: a finished video submits the
+ * chosen tier, a skipped one submits nothing.
+ */
+public final class WithdrawAdListener implements m40 {
+    public final WithdrawActivity activity;
+
+    public WithdrawAdListener(WithdrawActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        this.activity.submitWithdraw();
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

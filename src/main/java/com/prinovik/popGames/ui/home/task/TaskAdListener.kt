@@ -1,0 +1,37 @@
+package com.prinovik.popGames.ui.home.task
+
+import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.HttpCallback2
+import com.bytedance.bdtracker.ToastUtils
+import com.bytedance.bdtracker.m40
+import com.prinovik.popGames.bean.TaskListBean
+import com.prinovik.popGames.ui.common.activity.BaseActivity
+import com.prinovik.popGames.ui.home.MainActivity
+
+/**
+ * Outcome of the reward video shown before a task reward is claimed. Either way the loading
+ * indicator showTaskAd raised is hidden; only a video watched to the end claims the reward, after
+ * which balances and tasks are reloaded.
+ */
+class TaskAdListener(private val fragment: TaskFragment, private val task: TaskListBean) : m40 {
+
+    override fun a() {
+        val activity = fragment.activity as? BaseActivity<*> ?: return
+        activity.hideLoading()
+        val token = fragment.user?.token ?: return
+        GameApiClient.receiveTaskReward(token, task.id)
+            .enqueue(object : HttpCallback2<Any>(fragment, activity, true, false) {
+                override fun onSuccess(data: Any?) {
+                    ToastUtils.show("领取成功")
+                    if (activity is MainActivity) {
+                        activity.refreshCoinsAndCash()
+                    }
+                    fragment.loadTasks()
+                }
+            })
+    }
+
+    override fun onCancel() {
+        (fragment.activity as? BaseActivity<*>)?.hideLoading()
+    }
+}
