@@ -28,7 +28,7 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
         TimePickDialog dialog;
         // With no stored birth date the picker opens at 18 years before now. Otherwise it opens at
         // the stored date.
-        if (TextUtils.isEmpty(activity.getUser().getBirth())) {
+        if (TextUtils.isEmpty(activity.getUserBean().getBirth())) {
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.YEAR, -18);
             TimePickDialog.Companion companion = TimePickDialog.companion;
@@ -38,7 +38,7 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
         } else {
             TimePickDialog.Companion companion = TimePickDialog.companion;
             UserInfoActivity userInfoActivity = this.activity;
-            dialog = companion.create(userInfoActivity, AppUtils.parseDateToMillis(userInfoActivity.getUser().getBirth()));
+            dialog = companion.create(userInfoActivity, AppUtils.parseDateToMillis(userInfoActivity.getUserBean().getBirth()));
         }
         dialog.listener = new PickTimeView.OnTimeSelectedListener() {
             @Override
@@ -52,8 +52,8 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
                 } else {
                     // Age and the yyyy-MM-dd birth string are set on the user before submitBirth
                     // runs.
-                    BirthdayPickClickListener.this.activity.getUser().setAge(age);
-                    BirthdayPickClickListener.this.activity.getUser().setBirth(format.format(Long.valueOf(millis)));
+                    BirthdayPickClickListener.this.activity.getUserBean().setAge(age);
+                    BirthdayPickClickListener.this.activity.getUserBean().setBirth(format.format(Long.valueOf(millis)));
                     BirthdayPickClickListener.this.activity.submitBirth();
                 }
             }

@@ -5,20 +5,22 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import com.prinovik.popGames.R;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.prinovik.popGames.ui.home.game.GameListFragment;
 
 /**
  * Offers to collect coins at most once per day mark. It acts only on positive counts while the
  * fragment is added.
  */
-public final class CoinRewardObserver<T> implements Observer {
+public final class CoinRewardObserver<T> implements Observer<Integer> {
     public final GameListFragment fragment;
 
 
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(Integer o) {
         // A null value throws when it is unboxed.
-        if (Intrinsics.compare(((Integer) o).intValue(), 0) > 0) {
+        if (o.intValue() > 0) {
             if (!AppPrefs.prefs.isSingleGameToday() && fragment.isAdded()) {
                 // The day is marked before the dialog shows, so later emissions the same day do
                 // not reopen it.
@@ -31,21 +33,18 @@ public final class CoinRewardObserver<T> implements Observer {
                 Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                 String string = context.getResources().getString(R.string.doNotRemindAgain);
                 Intrinsics.checkExpressionValueIsNotNull(string, "context.resources.getStr\u2026.string.doNotRemindAgain)");
-                CoinDialogListener coinDialogListener = new CoinDialogListener(this);
                 CommonDialog commonDialog = new CommonDialog(context);
                 commonDialog.setCancelable(true);
                 commonDialog.showCloseIcon = true;
-                commonDialog.positiveText = "领取";
-                commonDialog.negativeText = null;
-                commonDialog.negativeListener = null;
-                commonDialog.positiveListener = coinDialogListener;
-                commonDialog.title = "温馨提示";
-                commonDialog.showCheckBox = false;
-                commonDialog.checkBoxText = string;
-                commonDialog.message = "您有金币待领取，是否前往领取？";
-                commonDialog.customView = null;
-                commonDialog.useCustomView = false;
+                commonDialog.confirmBtnText = "领取";
+                commonDialog.cancelBtnText = null;
                 commonDialog.cancelListener = null;
+                commonDialog.confirmListener = new GameTabSelector(fragment);
+                commonDialog.title = "温馨提示";
+                commonDialog.showCheckbox = false;
+                commonDialog.checkboxText = string;
+                commonDialog.contentText = "您有金币待领取，是否前往领取？";
+                commonDialog.customViewProvider = null;
                 commonDialog.show();
             }
         }

@@ -17,6 +17,7 @@ import com.prinovik.popGames.bean.NineWheelResultBean
 import com.prinovik.popGames.bean.RedEnvelopeInfoBean
 import com.prinovik.popGames.bean.RedEnvelopeLeftTimeInfoBean
 import com.prinovik.popGames.bean.RedEnvelopeReceiveBean
+import com.prinovik.popGames.bean.SystemMessageBean
 import com.prinovik.popGames.bean.TaskListBean
 import com.prinovik.popGames.bean.TaskNoticeBean
 import com.prinovik.popGames.bean.UpdateCoinsBean
@@ -195,6 +196,11 @@ object GameApiClient {
     fun updateBirth(token: String, birth: String): Call<HttpResponseBean<Any>> =
         api.post("updateHallUserAge", form(params(token, "birth" to birth)))
 
+    fun sendFeedback(token: String, type: String, contact: String, content: String): Call<HttpResponseBean<Any>> =
+        api.post("reason", form(params(token, "type" to type, "contact" to contact, "content" to content)))
+
+    fun getSystemMessages(token: String): Call<HttpResponseBean<SystemMessageBean>> = api.systemMessages(params(token))
+
     fun getWithdrawList(token: String): Call<HttpResponseBean<ArrayList<WithdrawListBean>>> = api.withdrawList(params(token))
 
     fun withdraw(token: String, cash: String): Call<HttpResponseBean<WithdrawResultBean>> =
@@ -281,6 +287,9 @@ object GameApiClient {
 
         @GET("getHallUserInfo")
         fun userInfo(@Query("wxparams") wxparams: String): Call<HttpResponseBean<UserInfoBean>>
+
+        @GET("getSystemMessages")
+        fun systemMessages(@Query("wxparams") wxparams: String): Call<HttpResponseBean<SystemMessageBean>>
 
         @GET("withdrawList")
         fun withdrawList(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<WithdrawListBean>>>

@@ -24,7 +24,7 @@ public final class GameGoldCallback extends HttpCallback2 {
     public void onSuccess(Object data) {
         UpdateCoinsBean bean = (UpdateCoinsBean) data;
         if (bean != null) {
-            activity.getUser().setGold_coin(bean.getGold_coin());
+            activity.getUserBean().setGold_coin(bean.getGold_coin());
         }
         GameActivity.showRewardDialogFor(activity, source);
     }

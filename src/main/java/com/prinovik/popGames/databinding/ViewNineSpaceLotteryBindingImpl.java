@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.prinovik.popGames.bean.NineWheelBean;
 import com.prinovik.popGames.bean.NineWheelItemBean;
 
-import base.app.core.util.Base64Util;
+import com.bytedance.bdtracker.AppUtils;
 
 import java.util.ArrayList;
 
@@ -398,8 +398,8 @@ public class ViewNineSpaceLotteryBindingImpl extends ViewNineSpaceLotteryBinding
             }
             if ((dirtyFlags & 0x80L) != 0) {
 
-                        // read `` + Base64Util.format((wheelBean) != (null) ? wheelBean.getConsume_cost() : 0)
-                        costStr = (""+Base64Util.format(((wheelBean != null) ? (wheelBean.getConsume_cost()) : (0L))));
+                        // read `` + AppUtils.formatLargeNumber((wheelBean) != (null) ? wheelBean.getConsume_cost() : 0)
+                        costStr = (""+AppUtils.formatLargeNumber((float) ((wheelBean != null) ? (wheelBean.getConsume_cost()) : (0L))));
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {

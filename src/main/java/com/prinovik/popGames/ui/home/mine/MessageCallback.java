@@ -3,19 +3,18 @@ package com.prinovik.popGames.ui.home.mine;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.w40;
+import kotlin.jvm.internal.Intrinsics;
+import com.bytedance.bdtracker.HttpCallback2;
+import com.bytedance.bdtracker.ToastUtils;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.SystemMessageBean;
 import com.prinovik.popGames.bean.UserBean;
 
-public final class MessageCallback extends w40 {
+public final class MessageCallback extends HttpCallback2<SystemMessageBean> {
     public final SystemMessageActivity activity;
 
     @Override
-    public void a(Object result) {
-        SystemMessageBean messageBean = (SystemMessageBean) result;
+    public void onSuccess(SystemMessageBean messageBean) {
         UserBean currentUser = this.activity.getUser();
         // The local unread count is zeroed on every successful response, even an empty one.
         if (currentUser != null) {
@@ -30,20 +29,19 @@ public final class MessageCallback extends w40 {
         } else {
             ImageView nothingView;
             nothingView = (ImageView) this.activity.findCachedViewById(R.id.system_message_nothing);
-            mj0.a(nothingView, "system_message_nothing");
+            Intrinsics.checkNotNullExpressionValue(nothingView, "system_message_nothing");
             nothingView.setVisibility(View.VISIBLE);
         }
 
     }
 
     @Override
-    public void a(int code, String msg) {
+    public void onError(int code, String msg) {
         if (msg == null) {
-            mj0.a("msg");
-            throw null;
+            throw new NullPointerException("msg");
         }
-        super.a(code, msg);
-        p50.a("code:" + code + ",msg:" + msg);
+        super.onError(code, msg);
+        ToastUtils.log("code:" + code + ",msg:" + msg);
     }
 
     public MessageCallback(boolean showLoading, SystemMessageActivity activity) {

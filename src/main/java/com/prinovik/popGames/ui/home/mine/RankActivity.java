@@ -8,14 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.mj0;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.ActivityRankIntegralRewardBinding;
 import com.prinovik.popGames.databinding.IncludeAppTitleBinding;
 import com.prinovik.popGames.ui.common.activity.BaseActivity;
-import com.prinovik.popGames.ui.home.game.GameRankActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,13 +28,13 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
     public RankFragment fourthRankFragment;
     public int pageIndex;
     public HashMap _$_findViewCache;
-    public static final RankCompanion companion = new RankCompanion((kj0)null);
+    public static final RankCompanion companion = new RankCompanion(null);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         IncludeAppTitleBinding titleBinding = ((ActivityRankIntegralRewardBinding)this.getBinding()).titleBar;
-        mj0.a(titleBinding, "binding.titleBar");
+        Intrinsics.checkNotNullExpressionValue(titleBinding, "binding.titleBar");
         titleBinding.setTitle(this.getResources().getString(2131689652));
         Intent intent = this.getIntent();
         // A missing extra means 0.
@@ -58,10 +56,10 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
         fragments.add(this.thirdRankFragment);
         fragments.add(this.fourthRankFragment);
         ViewPager viewPager = ((ActivityRankIntegralRewardBinding)this.getBinding()).rankVp;
-        mj0.a(viewPager, "binding.rankVp");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.rankVp");
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        mj0.a(fragmentManager, "supportFragmentManager");
-        viewPager.setAdapter(new GameRankActivity.PageAdapter(fragmentManager, fragments, titles));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+        viewPager.setAdapter(new RankPageAdapter(fragmentManager, fragments, titles));
         ((ActivityRankIntegralRewardBinding)this.getBinding()).tabLayout.setupWithViewPager(((ActivityRankIntegralRewardBinding)this.getBinding()).rankVp);
         // map the requested rank type to its tab position
         int pos = 0;
@@ -88,7 +86,7 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
         // Tabs exist only after setupWithViewPager. pos is always 0 to 3, within the four tabs.
         TabLayout.Tab tab = ((ActivityRankIntegralRewardBinding)this.getBinding()).tabLayout.getTabAt(pos);
         if (tab == null) {
-            mj0.b();
+            Intrinsics.throwNpe();
         }
 
         tab.select();
@@ -133,7 +131,7 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
 
         public final void start(BaseActivity<?> activity, int page) {
             if (activity == null) {
-                mj0.a("activity");
+                throw new NullPointerException("activity");
             }
 
             Intent intent = new Intent(activity, RankActivity.class);
@@ -142,7 +140,7 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
             activity.startActivity(intent);
         }
 
-        public RankCompanion(kj0 marker) {
+        public RankCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
     }

@@ -15,10 +15,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.v40;
+import com.bytedance.bdtracker.AppUtils;
+import com.bytedance.bdtracker.GameApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.MessageListBean;
@@ -51,7 +50,7 @@ public final class SystemMessageActivity extends BaseActivity<ActivitySystemMess
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         IncludeAppTitleBinding titleBar = getBinding().titleBar;
-        mj0.a(titleBar, "binding.titleBar");
+        Intrinsics.checkNotNullExpressionValue(titleBar, "binding.titleBar");
         titleBar.setTitle("系统消息");
 
         ((AppCompatImageView) this.findCachedViewById(R.id.back_btn)).setOnClickListener(new ClickListener(0, this));
@@ -76,7 +75,7 @@ public final class SystemMessageActivity extends BaseActivity<ActivitySystemMess
             public final void onChanged(Object it) {
                 // Only positive counts reload. Posting 0 here resets the counter, and the 0 that
                 // comes back fails this check, so the observer does not loop.
-                if (mj0.a(((Integer) it).intValue(), 0) > 0) {
+                if (Intrinsics.compare(((Integer) it).intValue(), 0) > 0) {
                     LiveEventBus.get("sysMessage", int.class).post(0);
                     SystemMessageActivity.reloadMessages(SystemMessageActivity.this);
                 }
@@ -86,7 +85,7 @@ public final class SystemMessageActivity extends BaseActivity<ActivitySystemMess
         // The layout manager is attached to the list that showMessages fills.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView messageListView = (RecyclerView) this.findCachedViewById(R.id.system_message_rv);
-        mj0.a(messageListView, "system_message_rv");
+        Intrinsics.checkNotNullExpressionValue(messageListView, "system_message_rv");
         messageListView.setLayoutManager(layoutManager);
     }
 
@@ -120,12 +119,12 @@ public final class SystemMessageActivity extends BaseActivity<ActivitySystemMess
         if (currentUser != null) {
             String token = currentUser.getToken();
             if (token == null) {
-                mj0.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The callback is created with showLoading true and handles both the list and the
             // empty state.
-            v40.b.F(token).a(new MessageCallback(true, this));
+            GameApiClient.INSTANCE.getSystemMessages(token).enqueue(new MessageCallback(true, this));
         }
 
     }
@@ -135,7 +134,7 @@ public final class SystemMessageActivity extends BaseActivity<ActivitySystemMess
         ArrayList arrayList = new ArrayList();
         List<MessageListBean> messageList = messageBean.getMessageList();
         if (messageList == null) {
-            mj0.b();
+            Intrinsics.throwNpe();
         }
 
         arrayList.addAll(messageList);
@@ -170,14 +169,13 @@ public final class SystemMessageActivity extends BaseActivity<ActivitySystemMess
     }
 
     public static final class Companion {
-        public Companion(kj0 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final void start(Activity activity) {
             // A null activity is rejected before the intent is built.
             if (activity == null) {
-                mj0.a("activity");
-                throw null;
+                throw new NullPointerException("activity");
             }
             activity.startActivityForResult(new Intent(activity, SystemMessageActivity.class), 20);
         }
@@ -198,20 +196,19 @@ public final class SystemMessageActivity extends BaseActivity<ActivitySystemMess
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder == null) {
-                mj0.a("holder");
-                throw null;
+                throw new NullPointerException("holder");
             }
             MessageViewHolder viewHolder = (MessageViewHolder) holder;
             Object item = this.messages.get(position);
-            mj0.a(item, "arrayList[position]");
+            Intrinsics.checkNotNullExpressionValue(item, "arrayList[position]");
             MessageListBean messageListBean = (MessageListBean) item;
             Long createDate = messageListBean.getCreateDate();
             // createDate is required to format the row's time.
             if (createDate == null) {
-                mj0.b();
+                Intrinsics.throwNpe();
             }
 
-            String dateTime = e50.a(createDate.longValue());
+            String dateTime = AppUtils.formatDateTime(createDate.longValue());
             viewHolder.portraitView.setImageUrl(this.iconUrl);
             viewHolder.timeView.setText(dateTime);
             viewHolder.contentView.setText(messageListBean.getMessage());
@@ -220,21 +217,19 @@ public final class SystemMessageActivity extends BaseActivity<ActivitySystemMess
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (parent == null) {
-                mj0.a("parent");
-                throw null;
+                throw new NullPointerException("parent");
             }
             Context context = SystemMessageActivity.this;
             // attachToRoot is false because RecyclerView attaches the item view itself.
             View view = LayoutInflater.from(context).inflate(2131493017, parent, false);
-            mj0.a(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new MessageViewHolder(view);
         }
 
         public SystemMessageAdapter(ArrayList<MessageListBean> arrayList, String name, String iconUrl) {
             super();
             if (arrayList == null) {
-                mj0.a("arrayList");
-                throw null;
+                throw new NullPointerException("arrayList");
             }
             this.messages = arrayList;
             this.iconUrl = iconUrl;
@@ -248,18 +243,17 @@ public final class SystemMessageActivity extends BaseActivity<ActivitySystemMess
             public MessageViewHolder(View view) {
                 super(view);
                 if (view == null) {
-                    mj0.a("view");
-                    throw null;
+                    throw new NullPointerException("view");
                 }
                 // Each view is found once per holder, not on every bind.
                 View timeItem = view.findViewById(2131296630);
-                mj0.a(timeItem, "view.findViewById(R.id.item_system_message_time)");
+                Intrinsics.checkNotNullExpressionValue(timeItem, "view.findViewById(R.id.item_system_message_time)");
                 this.timeView = (TextView) timeItem;
                 View item = view.findViewById(2131296629);
-                mj0.a(item, "view.findViewById(R.id.i…_system_message_portrait)");
+                Intrinsics.checkNotNullExpressionValue(item, "view.findViewById(R.id.i…_system_message_portrait)");
                 this.portraitView = (AutoLoadImageView) item;
                 item = view.findViewById(2131296628);
-                mj0.a(item, "view.findViewById(R.id.i…m_system_message_content)");
+                Intrinsics.checkNotNullExpressionValue(item, "view.findViewById(R.id.i…m_system_message_content)");
                 this.contentView = (TextView) item;
             }
         }

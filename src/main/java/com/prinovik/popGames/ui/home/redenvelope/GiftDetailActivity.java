@@ -8,7 +8,10 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.GiftInfoBean;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.ActivityGiftDetailBinding;
@@ -19,16 +22,12 @@ import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
 import com.prinovik.popGames.ui.common.adapter.SimpleRecyclerAdapter;
 import com.prinovik.popGames.ui.widget.AutoLoadImageView;
 
-import app.core.base.tools.ToastUtil;
-import app.core.base.ui.common.dialog.TipDialog;
-import app.core.base.ui.common.redenvelope.ExchangeCountdownListener;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-import p.r.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBinding> {
     public GiftInfoBean gift;
@@ -45,7 +44,7 @@ public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBin
             ActivityGiftDetailBinding binding = this.getBinding();
             GiftInfoBean currentGift = this.gift;
             if (currentGift == null) {
-                h.b("gift");
+                Intrinsics.throwUninitializedPropertyAccessException("gift");
             }
 
             binding.setGiftInfo(currentGift);
@@ -62,33 +61,45 @@ public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBin
                     GiftDetailActivity.this.user = it;
                     if (GiftDetailActivity.this.getGift().getEnable() != 1) {
                         TextView exchangeText = ((ActivityGiftDetailBinding)GiftDetailActivity.this.getBinding()).textView;
-                        h.a(exchangeText, "binding.tvExchange");
+                        Intrinsics.checkExpressionValueIsNotNull(exchangeText, "binding.tvExchange");
                         exchangeText.setText("即将上架");
                     } else if (GiftDetailActivity.this.getGift().getShop_day_exchange() >= GiftDetailActivity.this.getGift().getShop_day_total() && it.getCash() >= Float.parseFloat(GiftDetailActivity.this.getGift().getShop_price()) && GiftDetailActivity.this.getGift().getUser_day_exchange() < GiftDetailActivity.this.getGift().getUser_day_total()) {
                         // counts down to the next restock time
-                        CountdownTools countdown = new CountdownTools((long)GiftDetailActivity.this.getGift().getTime() - (System.currentTimeMillis() / (long)1000 - GiftDetailActivity.this.getGift().getRefreshTime()), new ExchangeCountdownListener(this), GiftDetailActivity.this.getLifecycle(), 0L, 8);
+                        CountdownTools countdown = new CountdownTools((long)GiftDetailActivity.this.getGift().getTime() - (System.currentTimeMillis() / (long)1000 - GiftDetailActivity.this.getGift().getRefreshTime()), new CountdownTools.CountdownListener() {
+                            // the button shows the time left until the gift is back in stock
+                            @Override
+                            public boolean step(long secondsLeft) {
+                                GiftDetailActivity.this.getBinding().textView.setText(CountdownTools.formatHourMinSec(secondsLeft));
+                                return true;
+                            }
+
+                            @Override
+                            public void done() {
+                                GiftDetailActivity.this.getBinding().textView.setText("立即兑换");
+                            }
+                        }, GiftDetailActivity.this.getLifecycle(), 0L, 8);
                         countdown.start();
                     }
 
                 }
             });
             ViewPager2 viewPager = ((ActivityGiftDetailBinding)this.getBinding()).viewPager;
-            h.a(viewPager, "binding.vpHeadImg");
+            Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.vpHeadImg");
             GiftInfoBean iconGift = this.gift;
             if (iconGift == null) {
-                h.b("gift");
+                Intrinsics.throwUninitializedPropertyAccessException("gift");
             }
 
-            viewPager.setAdapter(new SimpleRecyclerAdapter(iconGift.getShop_big_icon(), this, 2131492973) {
+            viewPager.setAdapter(new SimpleRecyclerAdapter(iconGift.getShop_big_icon(), this, R.layout.item_gift_detail_head_img) {
                 @Override
                 public void onBindItem(BaseViewHolder holder, int position, Object item) {
                     String bean = (String) item;
                     if (holder == null) {
-                        h.a("holder");
+                        Intrinsics.checkParameterIsNotNull(holder, "holder");
                         throw null;
                     }
                     if (bean == null) {
-                        h.a("bean");
+                        Intrinsics.checkParameterIsNotNull(bean, "bean");
                         throw null;
                     }
                     ((ItemGiftDetailHeadImgBinding)holder.binding).setHeadImageUrl(bean);
@@ -96,7 +107,7 @@ public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBin
             });
             GiftInfoBean descGift = this.gift;
             if (descGift == null) {
-                h.b("gift");
+                Intrinsics.throwUninitializedPropertyAccessException("gift");
             }
 
             Iterator descIterator = descGift.getShop_desc().iterator();
@@ -113,34 +124,34 @@ public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBin
                 @Override
                 public final void onClick(View it) {
                     GiftDetailActivity activity;
-                    TipDialog dialog;
+                    CommonDialog dialog;
                     if (GiftDetailActivity.this.user.getCash() < Float.parseFloat(GiftDetailActivity.this.getGift().getShop_price())) {
                         activity = GiftDetailActivity.this;
                         NavigateToMainCallback callback = new NavigateToMainCallback(0 , GiftDetailActivity.this);
-                        dialog = new TipDialog(activity);
+                        dialog = new CommonDialog(activity);
                         dialog.title = "余额不足";
-                        dialog.message = "每天拆红包、玩游戏都可以赚钱哦~";
-                        dialog.confirmText = "玩游戏赚钱";
+                        dialog.contentText = "每天拆红包、玩游戏都可以赚钱哦~";
+                        dialog.confirmBtnText = "玩游戏赚钱";
                         dialog.confirmListener = callback;
-                        dialog.showDialog();
+                        dialog.show();
                     } else if (GiftDetailActivity.this.getGift().getUser_day_exchange() >= GiftDetailActivity.this.getGift().getUser_day_total()) {
-                        ToastUtil.toast("每个物品仅可兑换一次，明日再来");
+                        ToastUtils.show("每个物品仅可兑换一次，明日再来");
                     } else if (GiftDetailActivity.this.getGift().getShop_day_exchange() >= GiftDetailActivity.this.getGift().getShop_day_total()) {
                         String shoutTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date((GiftDetailActivity.this.getGift().getRefreshTime() + (long)GiftDetailActivity.this.getGift().getTime()) * (long)1000));
                         activity = GiftDetailActivity.this;
                         NavigateToMainCallback callback = new NavigateToMainCallback(1, GiftDetailActivity.this);
-                        dialog = new TipDialog(activity);
+                        dialog = new CommonDialog(activity);
                         dialog.title = "今日兑换完毕";
-                        dialog.setMessage("礼品每天 " + shoutTime + " 限量兑换，玩游戏领取更多红包吧~");
-                        dialog.confirmText = "玩游戏赚钱";
+                        dialog.contentText = "礼品每天 " + shoutTime + " 限量兑换，玩游戏领取更多红包吧~";
+                        dialog.confirmBtnText = "玩游戏赚钱";
                         dialog.confirmListener = callback;
-                        dialog.showDialog();
+                        dialog.show();
                     } else {
                         activity = GiftDetailActivity.this;
                         GiftExchangeDialog exchangeDialog = new GiftExchangeDialog(activity);
                         GiftInfoBean giftBean = GiftDetailActivity.this.getGift();
                         if (giftBean == null) {
-                            h.a("giftBean");
+                            Intrinsics.checkParameterIsNotNull(giftBean, "giftBean");
                             throw null;
                         }
 
@@ -155,13 +166,13 @@ public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBin
 
     @Override
     public int getLayoutId() {
-        return 2131492899;
+        return R.layout.activity_gift_detail;
     }
 
     public final GiftInfoBean getGift() {
         GiftInfoBean currentGift = this.gift;
         if (currentGift == null) {
-            h.b("gift");
+            Intrinsics.throwUninitializedPropertyAccessException("gift");
         }
 
         return currentGift;

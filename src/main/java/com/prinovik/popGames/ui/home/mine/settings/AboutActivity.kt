@@ -7,9 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.bytedance.bdtracker.p50
-import com.bytedance.bdtracker.p70
-import com.bytedance.bdtracker.s
+import com.bytedance.bdtracker.ToastUtils
+import com.bytedance.bdtracker.DialogButtonListener
+import com.bytedance.bdtracker.CommonDialog
 import com.prinovik.popGames.R
 import com.prinovik.popGames.databinding.ActivityAboutBinding
 import com.prinovik.popGames.ui.common.activity.BaseActivity
@@ -45,34 +45,34 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
             val doNotRemindText = resources.getString(R.string.doNotRemindAgain)
             // This opens WeChat when it is installed. Otherwise it shows the not-installed message
             // through p50.c.
-            val followListener = object : p70 {
-                override fun a(clickedDialog: s?) {
+            val followListener = object : DialogButtonListener {
+                override fun onClick(clickedDialog: CommonDialog?) {
                     //注册到微信APP
                     val wxAPI: IWXAPI = WXAPIFactory.createWXAPI(this@AboutActivity, "YOUR_WECHAT_ORIGINAL_ID", true)!!
                     wxAPI.registerApp("YOUR_WECHAT_APP_ID")
                     if (wxAPI.isWXAppInstalled) {
                         wxAPI.openWXApp()
                     } else {
-                        p50.c("您尚未安装微信APP哦！")
+                        ToastUtils.show("您尚未安装微信APP哦！")
                     }
                 }
             }
             // Dialog asking the user to follow the official account
-            val dialog = s(this)
+            val dialog = CommonDialog(this)
             // Back cancels the dialog. The clipboard copy above has already happened either way.
             dialog.setCancelable(true)
-            dialog.n = true
-            dialog.d = "立即关注"
-            dialog.e = "稍后关注"
-            dialog.f = null
-            dialog.g = followListener
-            dialog.h = "关注公众号"
-            dialog.k = false
-            dialog.l = doNotRemindText
-            dialog.i = "公众号名称已复制，\n打开微信，点击右上角+号—添加好友—公众号，搜索或粘贴“泡泡游戏”，即可关注了哦。"
-            dialog.o = null
-            dialog.p = false
-            dialog.j = null
+            dialog.cancelable = true
+            dialog.confirmBtnText = "立即关注"
+            dialog.cancelBtnText = "稍后关注"
+            dialog.cancelListener = null
+            dialog.confirmListener = followListener
+            dialog.title = "关注公众号"
+            dialog.showCheckbox = false
+            dialog.checkboxText = doNotRemindText
+            dialog.contentText = "公众号名称已复制，\n打开微信，点击右上角+号—添加好友—公众号，搜索或粘贴“泡泡游戏”，即可关注了哦。"
+            dialog.customViewProvider = null
+            dialog.showCloseIcon = false
+            dialog.subContentText = null
             dialog.show()
         }
     }
@@ -96,7 +96,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                     // 创建普通字符型ClipData
                     // 将ClipData内容放到系统剪贴板里。
                     cm.setPrimaryClip(ClipData.newPlainText(null, (target as AboutActivity).getString(R.string.cs_qq).split("：")[1]))
-                    p50.c("复制成功")
+                    ToastUtils.show("复制成功")
                 }
                 else -> throw NullPointerException()
             }

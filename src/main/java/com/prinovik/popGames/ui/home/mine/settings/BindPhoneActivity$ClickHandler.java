@@ -34,7 +34,7 @@ public final class BindPhoneActivity$ClickHandler implements View.OnClickListene
             TextView tv_phone_bd_hint = (TextView) ((BindPhoneActivity) this.target)._$_findCachedViewById(R.id.tv_phone_bd_hint);
             tv_phone_bd_hint.setText("为了您的手机账号安全，请先验证原手机信息");
             ((TextView) ((BindPhoneActivity) this.target)._$_findCachedViewById(R.id.tv_phone_bd_hint)).setTextColor(((BindPhoneActivity) this.target).getResources().getColor(2131099841));
-            ((EditText) ((BindPhoneActivity) this.target)._$_findCachedViewById(R.id.et_phone_bd_number)).setText(((BindPhoneActivity) this.target).getUser().getMobile());
+            ((EditText) ((BindPhoneActivity) this.target)._$_findCachedViewById(R.id.et_phone_bd_number)).setText(((BindPhoneActivity) this.target).getUserBean().getMobile());
         } else if (i != 1) {
             if (i == 2) {
                 BindPhoneActivity.requestVerifyCode((BindPhoneActivity) this.target);

@@ -9,13 +9,12 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.bytedance.bdtracker.f50
-import com.bytedance.bdtracker.p10
-import com.bytedance.bdtracker.p50
-import com.bytedance.bdtracker.p70
-import com.bytedance.bdtracker.s
-import com.bytedance.bdtracker.v40
-import com.bytedance.bdtracker.w40
+import com.bytedance.bdtracker.AppPrefs
+import com.bytedance.bdtracker.ToastUtils
+import com.bytedance.bdtracker.DialogButtonListener
+import com.bytedance.bdtracker.CommonDialog
+import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.HttpCallback2
 import com.prinovik.popGames.R
 import com.prinovik.popGames.databinding.ActivityFeedbackBinding
 import com.prinovik.popGames.ui.common.activity.BaseActivity
@@ -35,7 +34,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                     // 创建普通字符型ClipData
                     // 将ClipData内容放到系统剪贴板里。
                     cm.setPrimaryClip(ClipData.newPlainText(null, (target as FeedbackActivity).getString(R.string.cs_qq).split("：")[1]))
-                    p50.c("复制成功")
+                    ToastUtils.show("复制成功")
                 }
                 1 -> {
                     (target as FeedbackActivity).onBackPressed()
@@ -49,37 +48,37 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     }
 
     fun submitFeedback() {
-        val token = f50.b()
-        val contact = binding.feedbackContactInformation.text.toString()
-        val feedback = binding.contentText.text.toString()
-        val request = v40.a(token, "1", contact, feedback)
-        request.a(object : w40<Any>(this, this, true, false) {
-            override fun a(msg: Any?) {
+        val token = AppPrefs.getCurrentUser()
+        val contact = binding.contactInput.text.toString()
+        val feedback = binding.feedbackInput.text.toString()
+        val request = GameApiClient.sendFeedback(token, "1", contact, feedback)
+        request.enqueue(object : HttpCallback2<Any>(this, this, true, false) {
+            override fun onSuccess(msg: Any?) {
                 // The inputs are cleared only after the request reports success.
-                binding.feedbackContactInformation.setText(null);
-                binding.contentText.setText(null)
+                binding.contactInput.setText(null);
+                binding.feedbackInput.setText(null)
                 val doNotRemindText = resources.getString(R.string.doNotRemindAgain)
-                val finishListener = object : p70 {
-                    override fun a(clickedDialog: s?) {
+                val finishListener = object : DialogButtonListener {
+                    override fun onClick(clickedDialog: CommonDialog?) {
                         finish()
                     }
                 }
                 // Success dialog that closes the page when confirmed
-                val dialog = s(this@FeedbackActivity)
+                val dialog = CommonDialog(this@FeedbackActivity)
                 // The dialog is not cancelable, so the page closes only through finishListener.
                 dialog.setCancelable(false)
-                dialog.n = false
-                dialog.d = "确定"
-                dialog.e = null
-                dialog.f = null
-                dialog.g = finishListener
-                dialog.h = "提交成功"
-                dialog.k = false
-                dialog.l = doNotRemindText
-                dialog.i = "感谢您的建议与问题，我们将持续优化产品，给您带来最佳的用户体验"
-                dialog.o = null
-                dialog.p = false
-                dialog.j = null
+                dialog.cancelable = false
+                dialog.confirmBtnText = "确定"
+                dialog.cancelBtnText = null
+                dialog.cancelListener = null
+                dialog.confirmListener = finishListener
+                dialog.title = "提交成功"
+                dialog.showCheckbox = false
+                dialog.checkboxText = doNotRemindText
+                dialog.contentText = "感谢您的建议与问题，我们将持续优化产品，给您带来最佳的用户体验"
+                dialog.customViewProvider = null
+                dialog.showCloseIcon = false
+                dialog.subContentText = null
                 dialog.show()
             }
         })
@@ -93,22 +92,22 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
 
     override fun finish() {
         super.finish()
-        p10.a(this)
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
     override fun onCreate(savedInstanceSate: Bundle?) {
         super.onCreate(savedInstanceSate)
         binding.cancelButton.setOnClickListener(FeedbackClickListener(0, this))
-        binding.appTitle.backButton.setOnClickListener(FeedbackClickListener(1, this))
-        binding.commitBtn.setOnClickListener(FeedbackClickListener(2, this))
+        binding.toolbar.backButton.setOnClickListener(FeedbackClickListener(1, this))
+        binding.submitButton.setOnClickListener(FeedbackClickListener(2, this))
         // The button stays disabled until the content holds a non-whitespace character.
-        binding.commitBtn.setEnabled(false)
-        binding.contentText.addTextChangedListener(object : TextWatcher {
+        binding.submitButton.setEnabled(false)
+        binding.feedbackInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
-                binding.commitBtn.setEnabled(binding.contentText.text.trim().length > 0)
+                binding.submitButton.setEnabled(binding.feedbackInput.text.trim().length > 0)
                 // The counter shows the raw length with whitespace included, so "  ab " shows
                 // 5/500. The limit below uses the trimmed length.
-                binding.contentLength.setText("${binding.contentText.length()}/500")
+                binding.counterText.setText("${binding.feedbackInput.length()}/500")
             }
 
             override fun beforeTextChanged(sequence: CharSequence, start: Int, count: Int, after: Int) {
@@ -143,11 +142,11 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 // chars keep the first 500. setText runs this watcher again, but the trimmed
                 // length is then at most 500, so the cut does not repeat.
                 if (str.subSequence(st, end + 1).toString().length > 500) {
-                    binding.contentText.setText(sequence.toString().substring(0, 500));
+                    binding.feedbackInput.setText(sequence.toString().substring(0, 500));
                     // This moves the cursor to the end, which is valid because the text is exactly
                     // 500 chars here.
-                    binding.contentText.setSelection(500)
-                    p50.c("您最多能输入500个字")
+                    binding.feedbackInput.setSelection(500)
+                    ToastUtils.show("您最多能输入500个字")
                 }
             }
 

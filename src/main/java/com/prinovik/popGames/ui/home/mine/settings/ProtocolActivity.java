@@ -3,6 +3,7 @@ package com.prinovik.popGames.ui.home.mine.settings;
 import android.os.Bundle;
 import android.view.View;
 
+import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.ActivityProtocolBinding;
 import com.prinovik.popGames.ui.common.activity.BaseActivity;
 
@@ -12,7 +13,7 @@ public final class ProtocolActivity extends BaseActivity<ActivityProtocolBinding
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The title bar's left image acts like the system back key.
-        getBinding().titleBar.imgLeft.setOnClickListener(new View.OnClickListener() {
+        getBinding().appTitle.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onBackPressed();

@@ -8,13 +8,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bytedance.bdtracker.a0;
-import com.bytedance.bdtracker.f50;
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.pa0;
-import com.bytedance.bdtracker.qa0;
-import com.bytedance.bdtracker.s;
-import com.bytedance.bdtracker.x;
+import com.bytedance.bdtracker.AppPrefs;
+import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.DialogButtonListener;
+import com.bytedance.bdtracker.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
@@ -32,7 +29,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
     public HashMap _$_findViewCache;
 
     public static final class Companion {
-        public Companion(kj0 marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         public final void start(@NonNull Activity activity) {
             activity.startActivity(new Intent(activity, SettingsActivity.class));
@@ -52,23 +49,23 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         });
 
         // 点击事件
-        ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(new a0(1, this)); // 返回按钮
+        ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(new SettingsClickListener(1, this)); // 返回按钮
         // Each listener gets a distinct id from 0 to 6 together with this activity, and the id
         // selects the action.
-        getBinding().logoutButton.setOnClickListener(new a0(2, this));
-        getBinding().layoutAccount.setOnClickListener(new a0(3, this));
-        getBinding().layoutAbout.setOnClickListener(new a0(4, this));
-        getBinding().layoutNotify.setOnClickListener(new a0(5, this));
-        getBinding().layoutPassword.setOnClickListener(qa0.a);
-        getBinding().bindStatusIcon.setOnClickListener(new a0(6, this));
+        getBinding().logoutButton.setOnClickListener(new SettingsClickListener(2, this));
+        getBinding().layoutAccount.setOnClickListener(new SettingsClickListener(3, this));
+        getBinding().layoutAbout.setOnClickListener(new SettingsClickListener(4, this));
+        getBinding().layoutNotify.setOnClickListener(new SettingsClickListener(5, this));
+        getBinding().layoutPassword.setOnClickListener(v -> ToastUtils.show("即将上线"));
+        getBinding().bindStatusIcon.setOnClickListener(new SettingsClickListener(6, this));
         // 设置按钮状态
-        getBinding().switchAppMusic.setChecked(f50.a.h());
-        getBinding().switchGameMusic.setChecked(f50.a.i());
+        getBinding().switchAppMusic.setChecked(AppPrefs.prefs.isAppMusic());
+        getBinding().switchGameMusic.setChecked(AppPrefs.prefs.isGameMusic());
         // 开关监听
-        getBinding().switchAppMusic.setOnCheckedChangeListener(x.b);
-        getBinding().switchGameMusic.setOnCheckedChangeListener(x.c);
+        getBinding().switchAppMusic.setOnCheckedChangeListener((button, isChecked) -> AppPrefs.prefs.setAppMusic(isChecked));
+        getBinding().switchGameMusic.setOnCheckedChangeListener((button, isChecked) -> AppPrefs.prefs.setGameMusic(isChecked));
 
-        getBinding().layoutPrivacy.setOnClickListener(new a0(0, this));
+        getBinding().layoutPrivacy.setOnClickListener(new SettingsClickListener(0, this));
     }
 
     /**
@@ -105,25 +102,25 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
      * 显示退出登录对话框
      */
     public static final void showLogoutDialog(SettingsActivity activity) {
-        // Passed to the dialog as its l field.
+        // Passed to the dialog as its checkbox text.
         String string = activity.getResources().getString(R.string.doNotRemindAgain);
-        pa0 listener = new pa0(activity);
-        s commonDialog = new s(activity);
+        DialogButtonListener listener = dialog -> logout(activity);
+        CommonDialog commonDialog = new CommonDialog(activity);
         // The dialog can be dismissed with back. It carries only a confirm listener, and the
         // cancel action has none.
         commonDialog.setCancelable(true);
-        commonDialog.n = true;
-        commonDialog.d = "退出账号";
-        commonDialog.e = "考虑一下";
-        commonDialog.f = null;
-        commonDialog.g = listener;
-        commonDialog.h = "温馨提示";
-        commonDialog.k = false;
-        commonDialog.l = string;
-        commonDialog.i = "您将退出账号";
-        commonDialog.o = null;
-        commonDialog.p = false;
-        commonDialog.j = null;
+        commonDialog.cancelable = true;
+        commonDialog.confirmBtnText = "退出账号";
+        commonDialog.cancelBtnText = "考虑一下";
+        commonDialog.cancelListener = null;
+        commonDialog.confirmListener = listener;
+        commonDialog.title = "温馨提示";
+        commonDialog.showCheckbox = false;
+        commonDialog.checkboxText = string;
+        commonDialog.contentText = "您将退出账号";
+        commonDialog.customViewProvider = null;
+        commonDialog.showCloseIcon = false;
+        commonDialog.subContentText = null;
         commonDialog.show();
     }
 
