@@ -293,9 +293,10 @@ public class StubServer {
                 usersByOpenid.put(openid, user);
             }
         }
-        usersByToken.remove(user.token);
-        user.token = "tk-" + UUID.randomUUID();
-        usersByToken.put(user.token, user);
+        if (user.token == null) {
+            user.token = "tk-" + UUID.randomUUID();
+            usersByToken.put(user.token, user);
+        }
         JsonObject bean = new JsonObject();
         bean.addProperty("id", user.id);
         bean.addProperty("token", user.token);

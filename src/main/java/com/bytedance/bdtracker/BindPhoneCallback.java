@@ -6,6 +6,8 @@ import android.widget.TextView;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs after the current phone number is verified. It switches the screen to new-number entry and
  * clears the number and code fields.
@@ -35,7 +37,7 @@ public final class BindPhoneCallback extends HttpCallback2<Object> {
     public void onError(int code, String msg) {
         // A null message is rejected before the base handler or the toast runs.
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             throw null;
         }
         super.onError(code, msg);

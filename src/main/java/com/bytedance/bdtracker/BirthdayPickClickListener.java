@@ -1,10 +1,11 @@
 package com.bytedance.bdtracker;
 
+import android.app.DatePickerDialog;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.DatePicker;
 
 import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity;
-import com.prinovik.popGames.ui.widget.PickTimeView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -25,24 +26,25 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TimePickDialog dialog;
+        long start;
         // With no stored birth date the picker opens at 18 years before now. Otherwise it opens at
         // the stored date.
         if (TextUtils.isEmpty(activity.getUserBean().getBirth())) {
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.YEAR, -18);
-            TimePickDialog.Companion companion = TimePickDialog.companion;
-            UserInfoActivity userInfoActivity = this.activity;
-            Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
-            dialog = companion.create(userInfoActivity, calendar.getTimeInMillis());
+            start = calendar.getTimeInMillis();
         } else {
-            TimePickDialog.Companion companion = TimePickDialog.companion;
-            UserInfoActivity userInfoActivity = this.activity;
-            dialog = companion.create(userInfoActivity, AppUtils.parseDateToMillis(userInfoActivity.getUserBean().getBirth()));
+            start = AppUtils.parseDateToMillis(activity.getUserBean().getBirth());
         }
-        dialog.listener = new PickTimeView.OnTimeSelectedListener() {
+        Calendar initial = Calendar.getInstance();
+        initial.setTimeInMillis(start);
+        DatePickerDialog dialog = new DatePickerDialog(activity, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public final void onTimeSelected(PickTimeView pickTimeView, long millis) {
+            public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
+                Calendar picked = Calendar.getInstance();
+                picked.clear();
+                picked.set(year, month, dayOfMonth);
+                long millis = picked.getTimeInMillis();
                 Date selectedDate = new Date(millis);
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 int age = AppUtils.calculateAge(selectedDate);
@@ -57,6 +59,7 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
                     BirthdayPickClickListener.this.activity.submitBirth();
                 }
             }
-        };
+        }, initial.get(Calendar.YEAR), initial.get(Calendar.MONTH), initial.get(Calendar.DAY_OF_MONTH));
+        dialog.show();
     }
 }

@@ -12,6 +12,6 @@ public final class DelegateRunnable implements Runnable {
     }
 
     @Override public final void run() {
-      WithdrawGuide2.showTips(task);
+      WithdrawGuide2.Companion.showTips(task);
     }
 }

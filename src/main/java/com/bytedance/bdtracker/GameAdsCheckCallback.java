@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.prinovik.popGames.bean.AppAdsLeftBean;
 import com.prinovik.popGames.ui.home.game.GameActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 根据剩余广告次数选择要显示的弹窗
 public final class GameAdsCheckCallback extends HttpCallback2 {
 
@@ -46,7 +48,7 @@ public final class GameAdsCheckCallback extends HttpCallback2 {
     @Override
     public void onError(int code, String msg) {
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             throw null;
         }
         GameActivity.showInviteBeansDialog(this.activity);

@@ -8,12 +8,15 @@ import com.prinovik.popGames.bean.CheckInInfoBean
 import com.prinovik.popGames.bean.CheckInResultBean
 import com.prinovik.popGames.bean.DoubleRewardBean
 import com.prinovik.popGames.bean.GameItemBean
+import com.prinovik.popGames.bean.GiftExchangeResponseBean
 import com.prinovik.popGames.bean.GiftListBean
 import com.prinovik.popGames.bean.GoldHistoryInfoBean
 import com.prinovik.popGames.bean.HttpResponseBean
 import com.prinovik.popGames.bean.InviteHistoryInfoBean
 import com.prinovik.popGames.bean.MineInfoBean
 import com.prinovik.popGames.bean.NineWheelResultBean
+import com.prinovik.popGames.bean.RechargeRecordBean
+import com.prinovik.popGames.bean.RankResponseBean
 import com.prinovik.popGames.bean.RedEnvelopeInfoBean
 import com.prinovik.popGames.bean.RedEnvelopeLeftTimeInfoBean
 import com.prinovik.popGames.bean.RedEnvelopeReceiveBean
@@ -173,6 +176,9 @@ object GameApiClient {
     fun getRedEnvelopeList(token: String): Call<HttpResponseBean<ArrayList<RedEnvelopeInfoBean>>> =
         api.redEnvelopeList(params(token))
 
+    fun exchangeGift(token: String, shopId: Int, phone: String, wechat: String): Call<HttpResponseBean<GiftExchangeResponseBean>> =
+        api.exchangeGift(form(params(token, "shop_id" to shopId, "phone" to phone, "wechat" to wechat)))
+
     fun receiveRedEnvelope(fields: Map<String, String>): Call<HttpResponseBean<RedEnvelopeReceiveBean>> =
         api.receiveRedEnvelope(fields)
 
@@ -201,6 +207,9 @@ object GameApiClient {
 
     fun getSystemMessages(token: String): Call<HttpResponseBean<SystemMessageBean>> = api.systemMessages(params(token))
 
+    fun finishGuide(token: String, type: String, value: String): Call<HttpResponseBean<Any>> =
+        api.post("finishGuide", form(params(token, "type" to type, "value" to value)))
+
     fun getWithdrawList(token: String): Call<HttpResponseBean<ArrayList<WithdrawListBean>>> = api.withdrawList(params(token))
 
     fun withdraw(token: String, cash: String): Call<HttpResponseBean<WithdrawResultBean>> =
@@ -208,6 +217,13 @@ object GameApiClient {
 
     fun getWithdrawRecords(token: String): Call<HttpResponseBean<ArrayList<WithdrawRecordBean>>> =
         api.withdrawRecords(params(token))
+
+    /** Ranking of the given type over timeType ("total"), optionally for one game. */
+    fun getRankList(token: String, type: Int, timeType: String, gameId: Int?): Call<HttpResponseBean<RankResponseBean>> =
+        api.rankList(params(token, "type" to type, "time_type" to timeType, "game_id" to gameId))
+
+    fun getRechargeRecords(token: String): Call<HttpResponseBean<ArrayList<RechargeRecordBean>>> =
+        api.rechargeRecords(params(token))
 
     interface Service {
         @GET
@@ -278,6 +294,10 @@ object GameApiClient {
         fun redEnvelopeList(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<RedEnvelopeInfoBean>>>
 
         @FormUrlEncoded
+        @POST("exchangeGift")
+        fun exchangeGift(@FieldMap fields: Map<String, String>): Call<HttpResponseBean<GiftExchangeResponseBean>>
+
+        @FormUrlEncoded
         @POST("receiveRedEnvelope")
         fun receiveRedEnvelope(@FieldMap fields: Map<String, String>): Call<HttpResponseBean<RedEnvelopeReceiveBean>>
 
@@ -300,5 +320,11 @@ object GameApiClient {
 
         @GET("withdrawRecords")
         fun withdrawRecords(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<WithdrawRecordBean>>>
+
+        @GET("hallLeaderboard")
+        fun rankList(@Query("wxparams") wxparams: String): Call<HttpResponseBean<RankResponseBean>>
+
+        @GET("pay_log")
+        fun rechargeRecords(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<RechargeRecordBean>>>
     }
 }

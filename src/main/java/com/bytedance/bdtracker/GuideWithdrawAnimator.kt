@@ -6,12 +6,12 @@ import com.prinovik.popGames.databinding.GuideWithdrawBinding
 class GuideWithdrawAnimator(private val view: GuideBuilder): Runnable {
 
     /**
-     * Slides ivPp to translationX 0 and fades it in over 300 ms; its drawable must be an
+     * Slides the hand (centerIcon) to translationX 0 and fades it in over 300 ms; its drawable must be an
      * AnimationDrawable.
      */
     override fun run() {
         // 设置动画
-        view.binding.ivPp
+        view.binding.centerIcon
             .animate()
             .translationX(0f)
             .alpha(1f)
@@ -19,6 +19,6 @@ class GuideWithdrawAnimator(private val view: GuideBuilder): Runnable {
             .withEndAction(GuideAnimEndAction(view))
             .start()
         // 播放帧动画
-        (view.binding.ivPp.drawable as AnimationDrawable).start()
+        (view.binding.centerIcon.drawable as AnimationDrawable).start()
     }
 }

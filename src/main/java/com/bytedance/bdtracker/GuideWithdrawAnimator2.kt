@@ -7,7 +7,7 @@ class GuideWithdrawAnimator2(val owner: WithdrawGuide) : Runnable {
         val binding = owner.binding
         // Slides ivPp back to 0 and fades it in over 300 ms. GuideWithdrawEndAction runs only
         // after that.
-        binding.ivPp.animate()
+        binding.centerIcon.animate()
             .translationX(0f)
             .alpha(1f)
             .setDuration(300)
@@ -15,7 +15,7 @@ class GuideWithdrawAnimator2(val owner: WithdrawGuide) : Runnable {
             .start()
         // The cast throws unless ivPp's drawable is an AnimationDrawable, and the frames play
         // while the slide runs.
-        val drawable = binding.ivPp.drawable
+        val drawable = binding.centerIcon.drawable
         (drawable as AnimationDrawable).start()
     }
 }

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import com.prinovik.popGames.databinding.ActivityGameResultShareBinding;
 import com.prinovik.popGames.ui.home.game.GameResultShareActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reveals the share root when the animation starts and chains the flash animation when it ends.
  */
@@ -25,7 +27,7 @@ public final class ResultShareAnimListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        GameResultShareActivity.startFlashAnimation(this.activity);
+        GameResultShareActivity.startFlashAnim(this.activity);
     }
 
     public ResultShareAnimListener(GameResultShareActivity gameResultShareActivity) {

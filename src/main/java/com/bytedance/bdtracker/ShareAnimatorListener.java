@@ -19,6 +19,6 @@ public final class ShareAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        GameResultShareActivity.startPhotoAnimation(activity);
+        GameResultShareActivity.startPhotoAnim(activity);
     }
 }

@@ -1,5 +1,6 @@
 package com.bytedance.bdtracker;
 
+import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,6 +13,8 @@ import com.prinovik.popGames.databinding.GuideWithdrawBinding;
 import com.prinovik.popGames.databinding.GuideWithdrawSelectBinding;
 import com.prinovik.popGames.ui.home.money.WithdrawActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Guide step over the withdraw screen. Tapping the highlighted view opens the next guide, which
  * points at the header.
@@ -23,7 +26,7 @@ public final class WithdrawGuide extends BindingOverlay<GuideWithdrawSelectBindi
     public WithdrawGuide(WithdrawActivity withdrawActivity) {
         super(withdrawActivity);
         if (withdrawActivity == null) {
-            Intrinsics.throwParameterIsNullException("withdrawActivity");
+            Intrinsics.checkNotNullParameter(withdrawActivity, "withdrawActivity");
             throw null;
         }
         this.activity = withdrawActivity;
@@ -35,7 +38,7 @@ public final class WithdrawGuide extends BindingOverlay<GuideWithdrawSelectBindi
 
     public BindingOverlay<GuideWithdrawSelectBinding> bindView(View view) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("target");
+            Intrinsics.checkNotNullParameter(view, "target");
             throw null;
         }
         // The passed view is the one highlighted by copyView.
@@ -100,10 +103,22 @@ public final class WithdrawGuide extends BindingOverlay<GuideWithdrawSelectBindi
         withdrawGuide.getBinding().rightIcon.animate().alpha(1.0f).setDuration(300).withEndAction(new OwnerRunnable(withdrawGuide)).start();
     }
 
+    /**
+     * Runs once the tip has faded in: the hand keeps pointing until the guide is tapped.
+     */
+    public static final void runDeferred(WithdrawGuide withdrawGuide) {
+        if (withdrawGuide.getBinding().centerIcon.getDrawable() instanceof AnimationDrawable) {
+            AnimationDrawable hand = (AnimationDrawable) withdrawGuide.getBinding().centerIcon.getDrawable();
+            if (!hand.isRunning()) {
+                hand.start();
+            }
+        }
+    }
+
     public static final void submitWithdraw(WithdrawGuide withdrawGuide, String str) {
         // Without a user nothing is reported. The flag is set locally before the request is sent,
         // and a null token throws.
-        UserBean user = withdrawGuide.activity.getUser();
+        UserBean user = withdrawGuide.activity.getUserBean();
         if (user != null) {
             user.setWithdraw_guide(1);
             String token = user.getToken();
@@ -111,7 +126,7 @@ public final class WithdrawGuide extends BindingOverlay<GuideWithdrawSelectBindi
                 Intrinsics.throwNpe();
                 throw null;
             }
-            GameApiClient.INSTANCE.finishGuide(token, "2", str).subscribe(new com.bytedance.bdtracker.SubmitCallback(false, withdrawGuide, str));
+            GameApiClient.INSTANCE.finishGuide(token, "2", str).enqueue(new HttpCallback2<Object>(false));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.bytedance.bdtracker
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import com.prinovik.popGames.R
 import com.prinovik.popGames.databinding.GuideWithdrawBackBinding
 import com.prinovik.popGames.ui.home.MainActivity
 import com.prinovik.popGames.ui.home.money.WithdrawActivity
@@ -41,7 +42,7 @@ class WithdrawGuide2(val withdrawActivity: WithdrawActivity) : BindingOverlay<Gu
         params.leftMargin = xy[0]
         params.topMargin = xy[1]
         //该机型在Android 8.1上上移27dp
-        if (StringUtils.contains(ActivityUtils.channel(), "v1730ea", false, 2) && Build.VERSION.SDK_INT == 27) {
+        if (Build.MODEL.contains("v1730ea", true) && Build.VERSION.SDK_INT == 27) {
             // 27 dp in pixels, e.g. 81 px at density 3.
             params.topMargin -= (27 * context.resources.displayMetrics.density).toInt()
         }

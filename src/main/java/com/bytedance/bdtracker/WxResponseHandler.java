@@ -7,6 +7,8 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WxResponseHandler implements IWXAPIEventHandler {
 
   public final RechargeActivity.RechargeActivityListener activityListener;
@@ -23,7 +25,7 @@ public final class WxResponseHandler implements IWXAPIEventHandler {
     // A null response is ignored.
     if (baseResp != null) {
       Lifecycle lifecycle = activityListener.activity.getLifecycle();
-      Intrinsics.a(lifecycle, "lifecycle");
+      Intrinsics.checkExpressionValueIsNotNull(lifecycle, "lifecycle");
       // Responses that arrive when the activity is below CREATED, such as after it is destroyed,
       // are dropped. No toast is shown and no reload happens.
       if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {

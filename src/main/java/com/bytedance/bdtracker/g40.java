@@ -1,8 +1,7 @@
 package com.bytedance.bdtracker;
 
+import android.app.Activity;
 import android.content.Context;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The reward-video ad manager: PopApplication chooses the platform at start.
@@ -23,7 +22,7 @@ public final class g40 {
      * (ads/CSJVideoAd, ads/YLHVideoAd) is built yet, as their SDKs are not in the build, so every
      * platform gets an ad that reports itself unavailable.
      */
-    public static o40 a(AppCompatActivity activity, i40 scene) {
+    public static o40 a(Activity activity, i40 scene) {
         return new UnavailableAd();
     }
 

@@ -74,4 +74,5 @@ public class BR {
   public static final int age = 69;
   public static final int view_count = 70;
   public static final int subContent = 71;
+  public static final int giftInfo = 72;
 }

@@ -17,6 +17,24 @@ data class GiftInfoBean(
         val shopPrice: Int = 0,
         //卡片类型
         val debrisType: Int = 0,
-        val userDebris: Int = 0
+        val userDebris: Int = 0,
+        //1 = on sale; anything else is not yet on sale
+        val enable: Int = 0,
+        //price as the server sends it, a decimal string
+        val shop_price: String = "0",
+        //exchanges made today across all users, and the daily limit
+        val shop_day_exchange: Int = 0,
+        val shop_day_total: Int = 0,
+        //exchanges made today by this user, and the per-user daily limit
+        val user_day_exchange: Int = 0,
+        val user_day_total: Int = 0,
+        //seconds after refreshTime at which stock is restored
+        val time: Int = 0,
+        //last stock refresh, unix seconds
+        val refreshTime: Long = 0,
+        //detail page header images
+        val shop_big_icon: ArrayList<String> = ArrayList(),
+        //detail page description images
+        val shop_desc: ArrayList<String> = ArrayList()
 
 ) : Serializable

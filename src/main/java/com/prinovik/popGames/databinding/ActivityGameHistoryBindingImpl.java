@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.bdtracker.e50;
+import com.bytedance.bdtracker.AppUtils;
 
 public class ActivityGameHistoryBindingImpl extends ActivityGameHistoryBinding  {
 
@@ -185,10 +185,10 @@ public class ActivityGameHistoryBindingImpl extends ActivityGameHistoryBinding  
         // one property; for example 0x25 = 0x20 | 0x4 | 0x1 selects gold coin.
         if ((dirtyFlags & 0x3dL) != 0) {
                 // safeUnbox turns a null user or a null member_integral into 0 before it is passed
-                // to e50.a.
+                // to AppUtils.formatLargeNumber.
                 if ((dirtyFlags & 0x31L) != 0) {
                     // read user.member_integral
-                    userMemberIntegralText = e50.a((float) ViewDataBinding.safeUnbox(user != null ? user.getMember_integral() : null));
+                    userMemberIntegralText = AppUtils.formatLargeNumber((float) ViewDataBinding.safeUnbox(user != null ? user.getMember_integral() : null));
                 } else {
                     userMemberIntegralText = null;
                 }
@@ -202,7 +202,7 @@ public class ActivityGameHistoryBindingImpl extends ActivityGameHistoryBinding  
                         // left as it was.
                         userGoldCoin = 0L;
                     }
-                    userGoldCoinText = e50.a((float) userGoldCoin);
+                    userGoldCoinText = AppUtils.formatLargeNumber((float) userGoldCoin);
                 } else {
                     userGoldCoinText = null;
                 }
@@ -210,7 +210,7 @@ public class ActivityGameHistoryBindingImpl extends ActivityGameHistoryBinding  
                 // under the same mask.
                 if ((dirtyFlags & 0x29L) != 0) {
                     // read user.cash
-                    userCashText = e50.a(user != null ? user.getCash() : 0f);
+                    userCashText = AppUtils.formatLargeNumber(user != null ? user.getCash() : 0f);
                 }
         } else {
             userMemberIntegralText = null;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.bdtracker.e50;
+import com.bytedance.bdtracker.AppUtils;
 
 public class ActivityGameMathchooseBindingImpl extends ActivityGameMathchooseBinding  {
 
@@ -208,11 +208,11 @@ public class ActivityGameMathchooseBindingImpl extends ActivityGameMathchooseBin
         if ((dirtyFlags & 0x39L) != 0) {
                 // read user.member_integral
                 userMemberIntegralText = (dirtyFlags & 0x31L) != 0
-                        ? e50.a((float) ViewDataBinding.safeUnbox(user != null ? user.getMember_integral() : null))
+                        ? AppUtils.formatLargeNumber((float) ViewDataBinding.safeUnbox(user != null ? user.getMember_integral() : null))
                         : null;
                 // read user.gold_coin
                 userGoldCoinText = (dirtyFlags & 0x29L) != 0
-                        ? e50.a((float) (user != null ? user.getGold_coin() : 0L))
+                        ? AppUtils.formatLargeNumber((float) (user != null ? user.getGold_coin() : 0L))
                         : null;
         } else {
             userGoldCoinText = null;

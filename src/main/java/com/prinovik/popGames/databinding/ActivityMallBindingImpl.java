@@ -235,7 +235,7 @@ public class ActivityMallBindingImpl extends ActivityMallBinding  {
 
                 // With a null user or a null member_integral, safeUnbox yields 0, so the value
                 // formatted is 0f.
-                userMember_integralJavaLangString = com.bytedance.bdtracker.e50.a(((float) (safeUnbox(userMember_integral))));
+                userMember_integralJavaLangString = com.bytedance.bdtracker.AppUtils.formatLargeNumber(((float) (safeUnbox(userMember_integral))));
                 // integral label, then ":" and the formatted value
                 footerTextJavaLangString = footerText.getResources().getString(2131689597) + ":" + userMember_integralJavaLangString;
         }
@@ -249,7 +249,7 @@ public class ActivityMallBindingImpl extends ActivityMallBinding  {
                 }
 
 
-                userGoldCoinJavaLangString = com.bytedance.bdtracker.e50.a(((float) (userGold_coin)));
+                userGoldCoinJavaLangString = com.bytedance.bdtracker.AppUtils.formatLargeNumber(((float) (userGold_coin)));
         }
         // 0x26 = 0x20 full rebind | 0x4 cash | 0x2 user.
         if ((dirtyFlags & 0x26L) != 0) {

@@ -14,19 +14,19 @@ public abstract class ActivityMappingBinding extends ViewDataBinding {
     @NonNull
     public final com.prinovik.popGames.databinding.IncludeMainAnnouncementBinding announcement;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView butAdd;
     @NonNull
     public final com.prinovik.popGames.ui.widget.roller.RollerSixDigitView rollerView;
     @NonNull
-    public final android.widget.LinearLayout firstLayout;
+    public final android.widget.LinearLayout llAdd;
     @NonNull
     public final android.widget.LinearLayout secondLayout;
     @NonNull
-    public final android.widget.RelativeLayout relativeContainer;
+    public final android.widget.RelativeLayout llPp;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mappingHistoryList;
     @NonNull
-    public final com.prinovik.popGames.databinding.IncludeAppTitleBinding appTitle;
+    public final com.prinovik.popGames.databinding.IncludeAppTitleBinding titleBar;
     @NonNull
     public final android.widget.TextView valueText;
     public ActivityMappingBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -50,14 +50,14 @@ public abstract class ActivityMappingBinding extends ViewDataBinding {
         // Makes this binding the container of the included one, so the included binding's rebind
         // requests go through this binding.
         setContainedBinding(this.announcement);
-        this.titleText = titleText;
+        this.butAdd = titleText;
         this.rollerView = rollerView;
-        this.firstLayout = firstLayout;
+        this.llAdd = firstLayout;
         this.secondLayout = secondLayout;
-        this.relativeContainer = relativeContainer;
+        this.llPp = relativeContainer;
         this.mappingHistoryList = mappingHistoryList;
-        this.appTitle = appTitle;
-        setContainedBinding(this.appTitle);
-        this.valueText = hisRecoveryText;
+        this.titleBar = appTitle;
+        setContainedBinding(this.titleBar);
+        this.valueText = valueText;
     }
 }

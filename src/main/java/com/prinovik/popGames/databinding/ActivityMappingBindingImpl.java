@@ -77,7 +77,7 @@ public class ActivityMappingBindingImpl extends ActivityMappingBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        appTitle.invalidateAll();
+        titleBar.invalidateAll();
         announcement.invalidateAll();
         requestRebind();
     }
@@ -91,7 +91,7 @@ public class ActivityMappingBindingImpl extends ActivityMappingBinding  {
         }
         // Pending work in either included binding counts, so callers waiting on this binding also
         // wait for both of them.
-        if (appTitle.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         if (announcement.hasPendingBindings()) {
@@ -109,7 +109,7 @@ public class ActivityMappingBindingImpl extends ActivityMappingBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        appTitle.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
         announcement.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -156,13 +156,13 @@ public class ActivityMappingBindingImpl extends ActivityMappingBinding  {
         }
         // The title binding runs first, then the announcement, and both are rebound on every pass
         // of this binding.
-        executeBindingsOn(appTitle);
+        executeBindingsOn(titleBar);
         executeBindingsOn(announcement);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): appTitle
+        flag 0 (0x1L): titleBar
         flag 1 (0x2L): announcement
         flag 2 (0x4L): null
     flag mapping end*/

@@ -180,7 +180,7 @@ public class ActivityMyAssetsBindingImpl extends ActivityMyAssetsBinding  {
 
 
                 // "当前金币 " followed by the formatted gold coin count
-                userCashJavaLangStringGoldTextAndroidStringGold_coin = com.bytedance.bdtracker.u3.a("当前金币 ").append(com.bytedance.bdtracker.e50.c(userGold_coin)).toString();
+                userCashJavaLangStringGoldTextAndroidStringGold_coin = "当前金币 " + com.bytedance.bdtracker.AppUtils.formatYuan(userGold_coin);
                 // A null user leaves userGold_coin at 0, which gives "0".
                 userGoldCoinJavaLangString = java.lang.String.valueOf(userGold_coin);
             }

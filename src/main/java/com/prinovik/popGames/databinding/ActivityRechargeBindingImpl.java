@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.u3;
+import com.bytedance.bdtracker.AppUtils;
 import com.prinovik.popGames.BR;
 import com.prinovik.popGames.R;
 
@@ -376,8 +375,8 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
                 }
 
 
-                // read e50.a((float) user.gold_coin)
-                formatLargeNumberValueGold_coin = e50.a((float)(userGoldCoin != null ? userGoldCoin.longValue() : 0));
+                // read AppUtils.formatLargeNumber((float) user.gold_coin)
+                formatLargeNumberValueGold_coin = AppUtils.formatLargeNumber((float)(userGoldCoin != null ? userGoldCoin.longValue() : 0));
         }
         // 0x408 = user (0x8) or full rebind (0x400). A property 42 change alone leaves the avatar,
         // nickname and ID untouched.
@@ -397,8 +396,8 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
                 }
 
 
-                // read u3.a("ID : ", user.id)
-                idLong = u3.a("ID : ", userId);
+                // read "ID : " + user.id
+                idLong = "ID : " + userId;
         }
         // Rows get their items before executeBindingsOn runs them below, so each row binds the
         // item from this same pass.

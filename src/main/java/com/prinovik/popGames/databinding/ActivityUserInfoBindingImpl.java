@@ -224,7 +224,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
                 userMemberCityIsEmpty = android.text.TextUtils.isEmpty(userMemberCity);
                 userGenderIsEmpty = android.text.TextUtils.isEmpty(userGender);
-                stringUtilsConcatUserId = com.bytedance.bdtracker.StringUtils.concat("ID:", userId);
+                stringUtilsConcatUserId = "ID:" + userId;
             if((dirtyFlags & 0x9L) != 0) {
                 if(userMemberCityIsEmpty) {
                         dirtyFlags |= 0x80L;

@@ -175,10 +175,10 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
                     userCash = user.getCash();
                 }
 
-                userCashWithFloatUtilsMoneyValue = com.bytedance.bdtracker.AppUtils.formatAmount(userCash);
+                userCashWithFloatUtilsMoneyValue = com.bytedance.bdtracker.AppUtils.formatLargeNumber(userCash);
 
-                // The formatted amount is passed to concat after a single-space argument.
-                userCashMoneyValue = com.bytedance.bdtracker.StringUtils.concat(" ", userCashWithFloatUtilsMoneyValue);
+                // A single space, then the formatted amount.
+                userCashMoneyValue = " " + userCashWithFloatUtilsMoneyValue;
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

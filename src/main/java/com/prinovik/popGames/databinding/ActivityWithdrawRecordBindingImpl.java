@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.prinovik.layagame.R;
+import com.prinovik.popGames.R;
 
 public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBinding  {
 

@@ -163,7 +163,7 @@ public class DialogCheckInBindingImpl extends DialogCheckInBinding  {
     }
     @Override
     public void setDay(int Day) {
-        this.day = Day;
+        this.mDay = Day;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -266,7 +266,7 @@ public class DialogCheckInBindingImpl extends DialogCheckInBinding  {
             mDirtyFlags = 0;
         }
         ArrayList<LoginBonusListBean> bonusList = mBonusList;
-        int day = this.day;
+        int day = this.mDay;
         LoginBonusListBean bonusListItem0 = null;
         LoginBonusListBean bonusListItem1 = null;
         LoginBonusListBean bonusListItem2 = null;
@@ -342,25 +342,25 @@ public class DialogCheckInBindingImpl extends DialogCheckInBinding  {
         // Each day binding takes list index day minus one, so dayOne gets item 0 and daySix gets
         // item 5.
         if ((dirtyFlags & 0x140L) != 0) {
-                this.dayOne.setBonus(bonusListItem0);
-                this.dayTwo.setBonus(bonusListItem1);
-                this.dayThree.setBonus(bonusListItem2);
-                this.dayFour.setBonus(bonusListItem3);
-                this.dayFive.setBonus(bonusListItem4);
-                this.daySix.setBonus(bonusListItem5);
+                this.dayOne.setLoginBonus(bonusListItem0);
+                this.dayTwo.setLoginBonus(bonusListItem1);
+                this.dayThree.setLoginBonus(bonusListItem2);
+                this.dayFour.setLoginBonus(bonusListItem3);
+                this.dayFive.setLoginBonus(bonusListItem4);
+                this.daySix.setLoginBonus(bonusListItem5);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-                this.dayOne.setSearched(dayIsOne);
+                this.dayOne.setSignedIn(dayIsOne);
                 this.dayOne.setCheckState(dayOneCheckState);
-                this.dayTwo.setSearched(dayIsTwo);
+                this.dayTwo.setSignedIn(dayIsTwo);
                 this.dayTwo.setCheckState(dayTwoCheckState);
-                this.dayThree.setSearched(dayIsThree);
+                this.dayThree.setSignedIn(dayIsThree);
                 this.dayThree.setCheckState(dayThreeCheckState);
-                this.dayFour.setSearched(dayIsFour);
+                this.dayFour.setSignedIn(dayIsFour);
                 this.dayFour.setCheckState(dayFourCheckState);
-                this.dayFive.setSearched(dayIsFive);
+                this.dayFive.setSignedIn(dayIsFive);
                 this.dayFive.setCheckState(dayFiveCheckState);
-                this.daySix.setSearched(dayIsSix);
+                this.daySix.setSignedIn(dayIsSix);
                 this.daySix.setCheckState(daySixCheckState);
         }
         // Every day's pending bindings run after the new values are pushed, even when none of this

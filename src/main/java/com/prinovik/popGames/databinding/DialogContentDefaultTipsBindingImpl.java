@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.prinovik.popGames.BR;
+
 /**
  * Binds six variables to the tips dialog's title, content, confirm and cancel buttons and
  * checkbox. Each setter sets one dirty bit, and executeBindings writes only the views whose mask
@@ -76,7 +78,7 @@ public class DialogContentDefaultTipsBindingImpl extends DialogContentDefaultTip
         if (46 == variableId) {
             setContentText((java.lang.CharSequence) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.confirmText == variableId) {
             setConfirmText((java.lang.String) variable);
         }
         else if (39 == variableId) {
@@ -87,7 +89,7 @@ public class DialogContentDefaultTipsBindingImpl extends DialogContentDefaultTip
             // is unboxed here.
             setChecked((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.cancelText == variableId) {
             setCancelText((java.lang.String) variable);
         }
         else if (71 == variableId) {
@@ -101,7 +103,7 @@ public class DialogContentDefaultTipsBindingImpl extends DialogContentDefaultTip
 
     @Override
     public void setContentText(@Nullable java.lang.CharSequence ContentText) {
-        this.contentText = ContentText;
+        this.mContentText = ContentText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,25 +112,25 @@ public class DialogContentDefaultTipsBindingImpl extends DialogContentDefaultTip
     }
     @Override
     public void setConfirmText(@Nullable java.lang.String ConfirmText) {
-        this.confirmText = ConfirmText;
+        this.mConfirmText = ConfirmText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.confirmText);
         super.requestRebind();
     }
     @Override
     public void setCancelText(@Nullable java.lang.String CancelText) {
-        this.cancelText = CancelText;
+        this.mCancelText = CancelText;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cancelText);
         super.requestRebind();
     }
     @Override
     public void setChecked(boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             // checked owns bit 0x8 and drives only the checkbox's visibility (mask 0x48). The
             // checkbox label comes from hintText (0x4).
@@ -139,7 +141,7 @@ public class DialogContentDefaultTipsBindingImpl extends DialogContentDefaultTip
     }
     @Override
     public void setHintText(@Nullable java.lang.String HintText) {
-        this.hintText = HintText;
+        this.mHintText = HintText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +150,7 @@ public class DialogContentDefaultTipsBindingImpl extends DialogContentDefaultTip
     }
     @Override
     public void setTitleText(@Nullable java.lang.CharSequence TitleText) {
-        this.titleText = TitleText;
+        this.mTitleText = TitleText;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -170,14 +172,14 @@ public class DialogContentDefaultTipsBindingImpl extends DialogContentDefaultTip
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.CharSequence contentText = this.contentText;
-        java.lang.String confirmText = this.confirmText;
-        java.lang.String hintText = this.hintText;
-        boolean checked = this.checked;
-        java.lang.String cancelText = this.cancelText;
+        java.lang.CharSequence contentText = this.mContentText;
+        java.lang.String confirmText = this.mConfirmText;
+        java.lang.String hintText = this.mHintText;
+        boolean checked = this.mChecked;
+        java.lang.String cancelText = this.mCancelText;
         int confirmButtonVISIBLEViewGONE = 0;
         int checkBoxVISIBLEViewGONE = 0;
-        java.lang.CharSequence titleText = this.titleText;
+        java.lang.CharSequence titleText = this.mTitleText;
         int titleViewVISIBLEViewGONE = 0;
 
         // Example: after setConfirmText("OK") only 0x2 is set. 0x2 & 0x42 is nonzero, so only the

@@ -11,25 +11,26 @@ import androidx.databinding.ViewDataBinding;
 import com.prinovik.popGames.R;
 
 /**
- * Holds the gift-exchange dialog's code input, name input and exchange button. It declares no
+ * Holds the gift-exchange dialog's phone input, second-account input and confirm button. It declares no
  * bindable variables, so it only locates views.
  */
 public abstract class DialogContentGiftExchangeBinding extends ViewDataBinding {
   @NonNull
-  public final Button exchangeButton;
+  public final Button btnConfirmExchange;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText etPhoneNumber;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText etWechatNumber;
 
   public DialogContentGiftExchangeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button exchangeButton, EditText codeInput, EditText nameInput) {
+      int _localFieldCount, Button btnConfirmExchange, EditText etPhoneNumber,
+      EditText etWechatNumber) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.exchangeButton = exchangeButton;
-    this.codeInput = codeInput;
-    this.nameInput = nameInput;
+    this.btnConfirmExchange = btnConfirmExchange;
+    this.etPhoneNumber = etPhoneNumber;
+    this.etWechatNumber = etWechatNumber;
   }
 
   /**
@@ -37,7 +38,7 @@ public abstract class DialogContentGiftExchangeBinding extends ViewDataBinding {
    * component.
    */
   public static DialogContentGiftExchangeBinding bindView(@NonNull View root) {
-    return bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_content_gift_exchange);
+    return (DialogContentGiftExchangeBinding) bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_content_gift_exchange);
   }
 
 }

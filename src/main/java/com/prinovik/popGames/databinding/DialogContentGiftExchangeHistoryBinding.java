@@ -33,7 +33,7 @@ public abstract class DialogContentGiftExchangeHistoryBinding extends ViewDataBi
   public abstract void setCount(int count);
 
   public static DialogContentGiftExchangeHistoryBinding bindView(@NonNull View root) {
-    return bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_content_gift_exchange_history);
+    return (DialogContentGiftExchangeHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_content_gift_exchange_history);
   }
 
 }

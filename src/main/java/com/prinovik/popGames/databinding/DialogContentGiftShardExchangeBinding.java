@@ -37,7 +37,7 @@ public abstract class DialogContentGiftShardExchangeBinding extends ViewDataBind
    * component.
    */
   public static DialogContentGiftShardExchangeBinding bindView(@NonNull View root) {
-    return bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_content_gift_shard_exchange);
+    return (DialogContentGiftShardExchangeBinding) bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_content_gift_shard_exchange);
   }
 
 }

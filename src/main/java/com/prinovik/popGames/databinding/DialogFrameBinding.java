@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prinovik.popGames.R;
 
 /**
- * A dialog shell with a close icon, top and bottom frames and a title view. title is the only
+ * A dialog shell with a close icon, top, content and bottom frames and a title view. title is the only
  * bindable variable.
  */
 public abstract class DialogFrameBinding extends ViewDataBinding {
@@ -23,6 +23,9 @@ public abstract class DialogFrameBinding extends ViewDataBinding {
 
   @NonNull
   public final FrameLayout topFrame;
+
+  @NonNull
+  public final FrameLayout contentFrame;
 
   @NonNull
   public final FrameLayout bottomFrame;
@@ -39,6 +42,7 @@ public abstract class DialogFrameBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
     this.topFrame = topFrame;
+    this.contentFrame = contentFrame;
     this.bottomFrame = bottomFrame;
     this.titleView = titleView;
   }
@@ -52,7 +56,7 @@ public abstract class DialogFrameBinding extends ViewDataBinding {
    * Binds an already-inflated root against dialog_frame using the default component.
    */
   public static DialogFrameBinding bindView(@NonNull View root) {
-    return bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_frame);
+    return (DialogFrameBinding) bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_frame);
   }
 
 }

@@ -36,7 +36,7 @@ public abstract class DialogPermissionDescriptionBinding extends ViewDataBinding
    * component.
    */
   public static DialogPermissionDescriptionBinding bindView(@NonNull View root) {
-    return bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_permission_description);
+    return (DialogPermissionDescriptionBinding) bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_permission_description);
   }
 
 }

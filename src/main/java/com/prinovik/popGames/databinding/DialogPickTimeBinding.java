@@ -35,7 +35,7 @@ public abstract class DialogPickTimeBinding extends ViewDataBinding {
    * Binds an already-inflated root against dialog_pick_time using the default component.
    */
   public static DialogPickTimeBinding bindView(@NonNull View root) {
-    return bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_pick_time);
+    return (DialogPickTimeBinding) bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_pick_time);
   }
 
 }

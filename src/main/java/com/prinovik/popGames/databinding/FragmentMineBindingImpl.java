@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.u3;
+import com.bytedance.bdtracker.AppUtils;
 import com.prinovik.popGames.bean.GameRecordResultBean;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.ui.widget.AutoLoadImageView;
@@ -276,7 +275,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
                 // safeUnbox turns a null count into 0.
                 int newSysMessageCount = ViewDataBinding.safeUnbox(userNewSysMessageCount);
-                userIdLabel = u3.a("ID : ", userId);
+                userIdLabel = "ID : " + userId;
                 boolean noNewSysMessages = newSysMessageCount == 0;
             if (userDirtyFlags != 0) {
                 dirtyFlags |= noNewSysMessages ? 0x20L : 0x10L;
@@ -323,13 +322,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 totalRmbLabel = String.valueOf(gameRecordTotalRmb);
                 weekRmbLabel = String.valueOf(gameRecordWeekRmb);
                 // a rank of -1 means "not ranked" and is shown in a smaller text size
-                integralRankTextSize = e50.b(gameRecordIntegralRank == -1 ? 15.0F : 22.0F);
+                integralRankTextSize = AppUtils.dpToPx(gameRecordIntegralRank == -1 ? 15.0F : 22.0F);
                 // Only -1 gets the special label. A rank of 0, as from a null record, shows as
                 // "0".
                 integralRankLabel = gameRecordIntegralRank == -1 ? "\u672a\u4e0a\u699c" : String.valueOf(gameRecordIntegralRank);
                 // The condition is inverted with swapped arms compared with the integral rank
                 // above. Both ranks still get 15 for -1 and 22 otherwise.
-                rmbRankTextSize = e50.b(gameRecordRmbRank != -1 ? 22.0F : 15.0F);
+                rmbRankTextSize = AppUtils.dpToPx(gameRecordRmbRank != -1 ? 22.0F : 15.0F);
                 rmbRankLabel = gameRecordRmbRank == -1 ? "\u672a\u4e0a\u699c" : String.valueOf(gameRecordRmbRank);
         }
         else {

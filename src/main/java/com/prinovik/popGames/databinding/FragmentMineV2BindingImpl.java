@@ -156,11 +156,11 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding {
             );
         // mapBindings found the bound views through their tags, so the tags are cleared once every
         // view has been assigned.
-        this.announcementLayout.setTag(null);
-        this.firstGameLayout.setTag(null);
-        this.secondGameLayout.setTag(null);
-        this.thirdGameLayout.setTag(null);
-        this.fourthGameLayout.setTag(null);
+        this.orderLayout.setTag(null);
+        this.couponLayout.setTag(null);
+        this.inviteLayout.setTag(null);
+        this.favoriteLayout.setTag(null);
+        this.historyLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.secondGameText = (TextView) bindings[10];
@@ -229,7 +229,7 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding {
         this.starCountText.setTag(null);
         this.firstGameText = (TextView) bindings[9];
         this.firstGameText.setTag(null);
-        this.tabIndexText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // This sets flag 0x80 so the first executeBindings pass fills every view.
         invalidateAll();
@@ -241,7 +241,7 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding {
                 mDirtyFlags = 0x80L;
         }
         mContentUser.invalidateAll();
-        mAnnouncementBinding.invalidateAll();
+        announcementBinding.invalidateAll();
         requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding {
         if (mContentUser.hasPendingBindings()) {
             return true;
         }
-        if (mAnnouncementBinding.hasPendingBindings()) {
+        if (announcementBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -329,7 +329,7 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mContentUser.setLifecycleOwner(lifecycleOwner);
-        mAnnouncementBinding.setLifecycleOwner(lifecycleOwner);
+        announcementBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -708,10 +708,10 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding {
             fourthStarVisibility = 0;
         }
         if ((dirtyFlags & 0x90L) != 0L) {
-            this.firstGameLayout.setVisibility(firstLayoutVisibility);
-            this.secondGameLayout.setVisibility(secondLayoutVisibility);
-            this.thirdGameLayout.setVisibility(thirdLayoutVisibility);
-            this.fourthGameLayout.setVisibility(fourthLayoutVisibility);
+            this.couponLayout.setVisibility(firstLayoutVisibility);
+            this.inviteLayout.setVisibility(secondLayoutVisibility);
+            this.favoriteLayout.setVisibility(thirdLayoutVisibility);
+            this.historyLayout.setVisibility(fourthLayoutVisibility);
             // The divider and the list title share the first slot's visibility, so both disappear
             // when the list is empty.
             this.dividerView.setVisibility(firstLayoutVisibility);
@@ -766,13 +766,13 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding {
             TextViewBindingAdapter.setText(this.cashText, cashLabel);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
-            TextViewBindingAdapter.setText(this.tabIndexText, tabIndexLabel);
-            this.tabIndexText.setVisibility(tabIndexVisibility);
+            TextViewBindingAdapter.setText(this.nameText, tabIndexLabel);
+            this.nameText.setVisibility(tabIndexVisibility);
         }
         // The includes are executed last, after setVip and setUser, so they bind the values set in
         // this same pass.
         executeBindingsOn(mContentUser);
-        executeBindingsOn(mAnnouncementBinding);
+        executeBindingsOn(announcementBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.bdtracker.u3;
 import com.prinovik.popGames.R;
 
 public class IncludeDailyCheckBindingImpl extends IncludeDailyCheckBinding  {
@@ -215,10 +214,10 @@ public class IncludeDailyCheckBindingImpl extends IncludeDailyCheckBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
                 // Only the string whose branch flag was set is built. The other stays null and is
                 // never selected.
-                paoGoldText = u3.a("X", java.lang.String.valueOf(loginBonusGetPao_Gold));
+                paoGoldText = "X" + java.lang.String.valueOf(loginBonusGetPao_Gold);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-                integralValueText = u3.a("X", java.lang.String.valueOf(loginBonus != null ? loginBonus.getIntegral() : 0));
+                integralValueText = "X" + java.lang.String.valueOf(loginBonus != null ? loginBonus.getIntegral() : 0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 rewardTextValue = ((loginBonusGetPao_GoldGt0) ? (paoGoldText) : (integralValueText));

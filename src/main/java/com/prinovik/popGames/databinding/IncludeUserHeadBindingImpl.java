@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.u3;
+import com.bytedance.bdtracker.AppUtils;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.ui.widget.AutoLoadImageView;
 
@@ -122,7 +121,7 @@ public class IncludeUserHeadBindingImpl extends IncludeUserHeadBinding  {
 
     @Override
     public void setVip(@Nullable Boolean vip) {
-        this.vip = vip;
+        this.mVip = vip;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +133,7 @@ public class IncludeUserHeadBindingImpl extends IncludeUserHeadBinding  {
         // Local field 0 observes the new user and drops the previous registration, so later
         // property changes reach onFieldChange.
         updateRegistration(0, user);
-        this.user = user;
+        this.mUser = user;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -186,8 +185,8 @@ public class IncludeUserHeadBindingImpl extends IncludeUserHeadBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean vip = this.vip;
-        UserBean user = this.user;
+        Boolean vip = this.mVip;
+        UserBean user = this.mUser;
 
         int vipViewGONE = 0;
         String idToString = null;
@@ -214,11 +213,11 @@ public class IncludeUserHeadBindingImpl extends IncludeUserHeadBinding  {
             if ((dirtyFlags & 0x15L) != 0) {
                     // A null user shows 0. Converting the long to float is exact only up to
                     // 16,777,216; larger coin counts get rounded.
-                    userGold_coinNameTextAndroidStringUserUserGold_coin = e50.a((float)((user != null) ? user.getGold_coin() : 0L));
+                    userGold_coinNameTextAndroidStringUserUserGold_coin = AppUtils.formatLargeNumber((float)((user != null) ? user.getGold_coin() : 0L));
             }
             if ((dirtyFlags & 0x19L) != 0) {
                     // A null user gives 0.0F.
-                    userCashLevelTextAndroidStringUserUserCash = e50.a((user != null) ? user.getCash() : 0.0F);
+                    userCashLevelTextAndroidStringUserUserCash = AppUtils.formatLargeNumber((user != null) ? user.getCash() : 0.0F);
             }
             // With a null user the nickname and avatar are null and the id is 0.
             if ((dirtyFlags & 0x11L) != 0) {
@@ -233,7 +232,7 @@ public class IncludeUserHeadBindingImpl extends IncludeUserHeadBinding  {
         // 0x11 is user or a full refresh. A change to field 42 or 14 alone leaves the avatar,
         // nickname and id untouched.
         if ((dirtyFlags & 0x11L) != 0) {
-            idToString = u3.a("ID : ", userId);
+            idToString = "ID : " + userId;
             avatar.setImageUrl(avatarUserAvstar);
             TextViewBindingAdapter.setText(mboundView1, nicknameUserString);
             TextViewBindingAdapter.setText(mboundView2, idToString);

@@ -142,8 +142,8 @@ public class ItemMyAssetsGoldRecordBindingImpl extends ItemMyAssetsGoldRecordBin
 
                 // read goldCoinRecord.gold >= 0 ? "+" : ""
                 concatStringInt = ((goldCoinRecordGetGold0) ? ("+") : (""));
-                // read com.bytedance.bdtracker.u3.a(goldCoinRecord.gold >= 0 ? "+" : "", goldCoinRecord.gold)
-                concatStringInt = com.bytedance.bdtracker.u3.a(concatStringInt, goldCoinRecordGoldInt);
+                // read (goldCoinRecord.gold >= 0 ? "+" : "") + goldCoinRecord.gold
+                concatStringInt = concatStringInt + goldCoinRecordGoldInt;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -171,8 +171,8 @@ public class ItemRankContentBindingImpl extends ItemRankContentBinding {
             }
                 // read rankItem.rank == -1
                 rankItemRankInt50 = (rankItemRank) == (-1);
-                // read com.bytedance.bdtracker.e50.a(rankItem.rank_score)
-                rankItemRankScore = com.bytedance.bdtracker.e50.a(rankItemRankScore);
+                // read AppUtils.formatNumberString(rankItem.rank_score)
+                rankItemRankScore = com.bytedance.bdtracker.AppUtils.formatNumberString(rankItemRankScore);
                 // read rankItem == null ? View.INVISIBLE : View.VISIBLE
                 rankItemVisibility = ((rankItemIsNull) ? (View.INVISIBLE) : (View.VISIBLE));
             if((dirtyFlags & 0x5L) != 0) {
@@ -224,7 +224,7 @@ public class ItemRankContentBindingImpl extends ItemRankContentBinding {
                 // read rankItem != null ? rankItem.nickname : ""
                 rankItemNicknameText = ((rankItemHasRank) ? (rankItemNickname) : (""));
                 // ranks reported as -1 are shown as "50+"
-                concatStringsRankRank = com.bytedance.bdtracker.u3.a("NO.", ((rankItemRankInt50) ? ("50+") : (mboundView4AndroidStringRank)));
+                concatStringsRankRank = "NO." + ((rankItemRankInt50) ? ("50+") : (mboundView4AndroidStringRank));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

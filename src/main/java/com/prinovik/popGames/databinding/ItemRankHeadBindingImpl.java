@@ -155,8 +155,8 @@ public class ItemRankHeadBindingImpl extends ItemRankHeadBinding {
             }
                 // read rankItem.rank == 1
                 rankItemRankInt1 = (rankItemRank) == (1);
-                // read com.bytedance.bdtracker.e50.a(rankItem.rank_score)
-                rankItemRankScore = com.bytedance.bdtracker.e50.a(rankItemRankScore);
+                // read AppUtils.formatNumberString(rankItem.rank_score)
+                rankItemRankScore = com.bytedance.bdtracker.AppUtils.formatNumberString(rankItemRankScore);
                 // read rankItem == null ? View.INVISIBLE : View.VISIBLE
                 rankItemVisibility = ((rankItemIsNull) ? (View.INVISIBLE) : (View.VISIBLE));
             if((dirtyFlags & 0x5L) != 0) {

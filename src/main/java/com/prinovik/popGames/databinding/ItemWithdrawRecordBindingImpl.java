@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.u3;
+import com.bytedance.bdtracker.AppUtils;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.WithdrawRecordBean;
 
@@ -135,8 +134,8 @@ public class ItemWithdrawRecordBindingImpl extends ItemWithdrawRecordBinding  {
                     recordStatus = record.getStatus();
                 }
 
-                recordCashAmount = e50.a(ViewDataBinding.safeUnbox(recordCash));
-                recordCashAmountViewAndroidStringStringsAmountViewAndroidStringAmountUnitJavaLangObject1 = e50.b(ViewDataBinding.safeUnbox(recordCreateDate));
+                recordCashAmount = AppUtils.formatLargeNumber(ViewDataBinding.safeUnbox(recordCash));
+                recordCashAmountViewAndroidStringStringsAmountViewAndroidStringAmountUnitJavaLangObject1 = AppUtils.formatDateTime(ViewDataBinding.safeUnbox(recordCreateDate));
 
                 // Any status outside 0–3 leaves the status text empty.
                 switch(ViewDataBinding.safeUnbox(recordStatus)) {
@@ -158,7 +157,7 @@ public class ItemWithdrawRecordBindingImpl extends ItemWithdrawRecordBinding  {
                 }
 
                 // formatted amount followed by the unit string
-                javaLangStringBuilderAmountViewAndroidStringAmountUnitRecordCashAmount = u3.a(recordCashAmount).append(amountView.getResources().getString(2131689701)).toString();
+                javaLangStringBuilderAmountViewAndroidStringAmountUnitRecordCashAmount = new StringBuilder(recordCashAmount).append(amountView.getResources().getString(2131689701)).toString();
         }
         // All three texts share one mask, so any new record rewrites every view, even when only
         // one field differs.

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bytedance.bdtracker.u3;
 import com.prinovik.popGames.ui.widget.AutoLoadImageView;
 
 /**
@@ -190,7 +189,7 @@ public class ViewDefaultShareBindingImpl extends ViewDefaultShareBinding  {
         }
         // The user id text is rebuilt only when userId changes or on a full invalidate.
         if ((dirtyFlags & 0x18L) != 0) {
-                userIdIDUserId = u3.a("ID:", userId);
+                userIdIDUserId = "ID:" + userId;
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.rootLayout.setVisibility(selfViewGONEViewGONEViewVISIBLE);

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.u3;
+import com.bytedance.bdtracker.AppUtils;
 import com.prinovik.popGames.bean.RankItemBean;
 import com.prinovik.popGames.ui.widget.AutoLoadImageView;
 
@@ -169,7 +168,7 @@ public class ViewRankMyBindingImpl extends ViewRankMyBinding  {
             }
             // A rank of -1 selects a string resource instead of the "NO." label.
             rankEmpty = (rankItemRank) == (-1);
-            formattedScore = e50.a(rankItemRankScore);
+            formattedScore = AppUtils.formatNumberString(rankItemRankScore);
             rankItemNullViewInvisibleViewVisible = rankItemNull ? View.INVISIBLE : View.VISIBLE;
             if((dirtyFlags & 0x5L) != 0) {
                 if(rankEmpty) {
@@ -196,10 +195,10 @@ public class ViewRankMyBindingImpl extends ViewRankMyBinding  {
                 positionZeroViewVisibleViewGone = positionZero ? View.VISIBLE : View.GONE;
         }
 
-        // 0x8 is set only when rank is not -1. For rank 3, u3.a receives "NO." and "3".
+        // 0x8 is set only when rank is not -1. For rank 3, the label is "NO." + "3".
         if ((dirtyFlags & 0x8L) != 0) {
 
-                rankLabel = u3.a("NO.", String.valueOf(rankItemRank));
+                rankLabel = "NO." + String.valueOf(rankItemRank);
         }
 
         // This runs after the 0x8 step, so the resource string replaces any label when rank is -1.

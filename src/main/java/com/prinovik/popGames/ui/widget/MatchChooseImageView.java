@@ -4,28 +4,22 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bytedance.bdtracker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchChooseImageView extends AutoLoadImageView {
     public MatchChooseImageView(Context context) {
         super(context);
-        if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
-        }
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public MatchChooseImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
-        }
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public MatchChooseImageView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
-        }
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     // Height is two thirds of the width

@@ -11,8 +11,8 @@ import android.view.View;
 
 import com.bytedance.bdtracker.EmptyAnimatorListener;
 import com.bytedance.bdtracker.FlashAnimListener;
-import com.bytedance.bdtracker.PhotoAnimListener;
 import com.bytedance.bdtracker.ResultShareAnimListener;
+import com.bytedance.bdtracker.ResultShareAnimatorListener;
 import com.bytedance.bdtracker.ShareAnimatorListener;
 import com.bytedance.bdtracker.ShareCallback;
 import com.bytedance.bdtracker.ShareContent;
@@ -68,7 +68,7 @@ public final class GameResultShareActivity extends BaseActivity<ActivityGameResu
         ObjectAnimator photoAnim = ObjectAnimator.ofFloat(activity.getBinding().rlPhotoRoot, "translationY",
                 new float[] { -1000.0f, 0.0f });
         photoAnim.setDuration(2000);
-        photoAnim.addListener(new PhotoAnimListener(activity));
+        photoAnim.addListener(new ResultShareAnimatorListener(activity));
         photoAnim.start();
     }
 
@@ -198,7 +198,7 @@ public final class GameResultShareActivity extends BaseActivity<ActivityGameResu
     }
 
     public final ShareContent buildShareInfo() {
-        ShareContent shareContent = new ShareContent(null,null, null,null,null,null,null,null,null,511);
+        ShareContent shareContent = new ShareContent();
         // Type "image" sends the content down the image branch of each share target.
         shareContent.setType("image");
         shareContent.setTitle("泡泡乐园");
@@ -248,7 +248,7 @@ public final class GameResultShareActivity extends BaseActivity<ActivityGameResu
     public void onShareError(Exception exception) {
         // A null exception closes the screen without a message.
         if (exception != null)
-            ToastUtils.showError(exception.getMessage());
+            ToastUtils.show(exception.getMessage());
         finish();
     }
 }

@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 
 import com.bytedance.bdtracker.AsyncImageLoader;
 import com.bytedance.bdtracker.AuthToken;
-import com.bytedance.bdtracker.BooleanRef;
 import com.bytedance.bdtracker.CompressImageTask;
 import com.bytedance.bdtracker.CompressResultHandler;
 import com.bytedance.bdtracker.DownloadDialog;
@@ -35,9 +34,11 @@ import com.bytedance.bdtracker.ToastUtils;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.share.QQFriendShare$doShare$1;
 import com.prinovik.popGames.share.WXShare;
-import com.qq.e.R;
+import com.prinovik.popGames.R;
 
 import java.io.File;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles every button on GameResultShareActivity, chosen by index: 0 btnShareWxCircle, 1
@@ -86,7 +87,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     // Index 3 saves the card as "<current millis>.png" with the true flag, then
                     // toasts and closes.
                     GameResultShareActivity gameResultShareActivity = (GameResultShareActivity) this.owner;
-                    ShareManager.saveBitmap$default(ShareManager.INSTANCE, gameResultShareActivity, GameResultShareActivity.getPhotoBitmap(gameResultShareActivity), System.currentTimeMillis() + ".png", true, 0, 16);
+                    ShareManager.saveBitmap(gameResultShareActivity, GameResultShareActivity.getPhotoBitmap(gameResultShareActivity), System.currentTimeMillis() + ".png", true);
                     ToastUtils.show("保存成功");
                     ((GameResultShareActivity) this.owner).finish();
                     return;
@@ -135,8 +136,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                     Integer iconResId = shareContent.getIconResId();
                                     bitmap = BitmapFactory.decodeResource(resources, iconResId.intValue());
                                 } else {
-                                    // R.mipmap.ic_launcher
-                                    bitmap = BitmapFactory.decodeResource(activity.getResources(), 2131558400);
+                                    bitmap = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher);
                                 }
                                 // Named after the resource id when there is one, else the current
                                 // millis. For example, id 42 gives "42.png", so the same resource
@@ -144,7 +144,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                 String fileName = new StringBuilder()
                                         .append(shareContent.getIconResId() == null ? String.valueOf(System.currentTimeMillis())
                                         : String.valueOf(shareContent.getIconResId())).append(".png").toString();
-                                Uri uri = ShareManager.saveBitmap$default(ShareManager.INSTANCE, activity, bitmap, fileName, false, 0, 24);
+                                Uri uri = ShareManager.saveBitmap(activity, bitmap, fileName);
                                 if (uri == null) {
                                     activity.onShareError(new NullPointerException("\u4fdd\u5b58\u56fe\u7247\u5931\u8d25"));
                                     break shareToQQ;
@@ -189,7 +189,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                     String fileName = new StringBuilder()
                                             .append(shareContent.getImageResId() == null ? String.valueOf(System.currentTimeMillis())
                                             : String.valueOf(shareContent.getImageResId())).append(".png").toString();
-                                    Uri uri = ShareManager.saveBitmap$default(ShareManager.INSTANCE, activity, bitmap, fileName, false, 0, 24);
+                                    Uri uri = ShareManager.saveBitmap(activity, bitmap, fileName);
                                     if (uri == null) {
                                         activity.onShareError(new NullPointerException("\u4fdd\u5b58\u56fe\u7247\u5931\u8d25"));
                                         break shareToQQ;
@@ -201,7 +201,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             // Starts false and becomes true once the checks block ends, however it
                             // ends, including failed checks. The observer registered next holds
                             // the same reference.
-                            BooleanRef shared = new BooleanRef();
+                            Ref.BooleanRef shared = new Ref.BooleanRef();
                             shared.element = false;
                             activity.getLifecycle().addObserver(new QQFriendShare$doShare$1(shared, activity, activity));
                             bundle.putString("appName", activity.getString(R.string.app_name));
@@ -246,7 +246,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                     // too, so the URL checks below see the new value.
                                     if (reqType == 6) {
                                         if (QQSystemUtils.isQQVersionBelow(activity, "5.0.0")) {
-                                            ToastUtils.showError(new StringBuilder()
+                                            ToastUtils.show(new StringBuilder()
                                                     .append("\u624bQ\u7248\u672c\u8fc7\u4f4e\uff0c\u5e94\u7528\u5206\u4eab\u53ea\u652f\u6301\u624bQ5.0\u53ca\u5176\u4ee5\u4e0a\u7248\u672c")
                                                     .append((String) null).toString());
                                             SdkLog.error("openSDK_LOG.QQShare",
@@ -264,7 +264,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                     // than 4.5.0. Unlike the other checks it doesn't break; it
                                     // just skips the else.
                                     if (!QQSystemUtils.hasSdCard() && QQSystemUtils.isQQVersionBelow(activity, "4.5.0")) {
-                                        ToastUtils.showError(new StringBuilder()
+                                        ToastUtils.show(new StringBuilder()
                                                 .append("\u5206\u4eab\u56fe\u7247\u5931\u8d25\uff0c\u68c0\u6d4b\u4e0d\u5230SD\u5361!")
                                                 .append((String) null).toString());
                                         SdkLog.error("openSDK_LOG.QQShare", "shareToQQ sdcard is null--end");
@@ -276,7 +276,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                         // imageLocalUrl.
                                         if (reqType == 5) {
                                             if (QQSystemUtils.isQQVersionBelow(activity, "4.3.0")) {
-                                                ToastUtils.showError(new StringBuilder()
+                                                ToastUtils.show(new StringBuilder()
                                                         .append("\u4f4e\u7248\u672c\u624bQ\u4e0d\u652f\u6301\u8be5\u9879\u529f\u80fd!")
                                                         .append((String) null).toString());
                                                 SdkLog.error("openSDK_LOG.QQShare",
@@ -287,7 +287,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                                 break checks;
                                             }
                                             if (imageLocalUrl == null || !new File(imageLocalUrl).exists()) {
-                                                ToastUtils.showError(new StringBuilder()
+                                                ToastUtils.show(new StringBuilder()
                                                         .append("\u975e\u6cd5\u7684\u56fe\u7247\u5730\u5740!")
                                                         .append((String) null).toString());
                                                 SdkLog.error("openSDK_LOG.QQShare",
@@ -301,7 +301,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                         if (reqType != 5 && reqType != 7) {
                                             if (TextUtils.isEmpty(targetUrl)
                                                     || !targetUrl.startsWith("http://") && !targetUrl.startsWith("https://")) {
-                                                ToastUtils.showError(new StringBuilder()
+                                                ToastUtils.show(new StringBuilder()
                                                         .append("\u4f20\u5165\u53c2\u6570\u6709\u8bef!")
                                                         .append((String) null).toString());
                                                 SdkLog.error("openSDK_LOG.QQShare",
@@ -312,7 +312,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                                 break checks;
                                             }
                                             if (TextUtils.isEmpty(title)) {
-                                                ToastUtils.showError(new StringBuilder().append("title\u4e0d\u80fd\u4e3a\u7a7a!")
+                                                ToastUtils.show(new StringBuilder().append("title\u4e0d\u80fd\u4e3a\u7a7a!")
                                                         .append((String) null).toString());
                                                 SdkLog.error("openSDK_LOG.QQShare", "shareToQQ, title is empty.");
                                                 ShareReporter.getInstance().report(1, "SHARE_CHECK_SDK", "1000", qqShare.token.appId, String.valueOf(0),
@@ -327,14 +327,14 @@ public final class ShareClickListener implements View.OnClickListener {
                                         if (reqType == 7) {
                                             if (TextUtils.isEmpty(miniProgramAppId) || TextUtils.isEmpty(miniProgramPath)
                                                     || TextUtils.isEmpty(targetUrl) || TextUtils.isEmpty(qqShare.token.appId)) {
-                                                ToastUtils.showError(new StringBuilder()
+                                                ToastUtils.show(new StringBuilder()
                                                         .append("\u4f20\u5165\u53c2\u6570\u6709\u8bef!")
                                                         .append("appid || path || url empty.").toString());
                                                 break checks;
                                             }
                                             if (QQPackageUtils.getAppVersionName(activity, "com.tencent.qqlite") == null
                                                     && QQPackageUtils.compareQQVersion(activity, "8.0.8") < 0) {
-                                                ToastUtils.showError(new StringBuilder()
+                                                ToastUtils.show(new StringBuilder()
                                                         .append("\u4f4e\u7248\u672c\u624bQ\u4e0d\u652f\u6301\u8be5\u9879\u529f\u80fd!")
                                                         .append("808\u4ee5\u4e0b\u4e0d\u652f\u6301\u5206\u4eab\u5c0f\u7a0b\u5e8f")
                                                         .toString());
@@ -345,7 +345,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                         // http(s) or an existing file.
                                         if (!TextUtils.isEmpty(imageUrl) && !imageUrl.startsWith("http://")
                                                 && !imageUrl.startsWith("https://") && !new File(imageUrl).exists()) {
-                                            ToastUtils.showError(new StringBuilder()
+                                            ToastUtils.show(new StringBuilder()
                                                     .append("\u975e\u6cd5\u7684\u56fe\u7247\u5730\u5740!")
                                                     .append((String) null).toString());
                                             SdkLog.error("openSDK_LOG.QQShare", "shareToQQ, image url is emprty or illegal.");
@@ -465,7 +465,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                                     String localImagePath = bundle.getString("imageLocalUrl");
                                                     // 5242880 bytes = 5 MB
                                                     if (new File(localImagePath).length() >= 5242880L) {
-                                                        ToastUtils.showError(new StringBuilder()
+                                                        ToastUtils.show(new StringBuilder()
                                                                 .append("\u56fe\u7247\u592a\u5927\uff0c\u8bf7\u538b\u7f29\u52305M\u5185\u518d\u5206\u4eab!")
                                                                 .append((String) null).toString());
                                                         SdkLog.error("openSDK_LOG.QQShare",
@@ -497,7 +497,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                                     SdkLog.debugWithThrowable("openSDK_LOG.QQShare",
                                                             " shareToQQ, TDialog.show not in main thread", e);
                                                     e.printStackTrace();
-                                                    ToastUtils.showError(new StringBuilder()
+                                                    ToastUtils.show(new StringBuilder()
                                                             .append("\u6ca1\u6709\u5728\u4e3b\u7ebf\u7a0b\u8c03\u7528\uff01")
                                                             .append((String) null).toString());
                                                 }
@@ -520,7 +520,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // button does. This includes errors that already called onShareError and finished
                 // the activity.
                 GameResultShareActivity currentActivity = (GameResultShareActivity) this.owner;
-                ShareManager.saveBitmap$default(ShareManager.INSTANCE, currentActivity, currentActivity.captureBitmap(), System.currentTimeMillis() + ".png", true, 0, 16);
+                ShareManager.saveBitmap(currentActivity, currentActivity.captureBitmap(), System.currentTimeMillis() + ".png", true);
                 return;
             }
             // Index 1 uses WXShare(1). The activity is also passed as the ShareCallback, so its
@@ -531,7 +531,7 @@ public final class ShareClickListener implements View.OnClickListener {
             new WXShare(1).doShare(gameResultShareActivity3, shareContent2, userBean2, gameResultShareActivity3);
             GameResultShareActivity currentActivity2 = (GameResultShareActivity) this.owner;
             // The share is started first, then a copy is saved, whatever the share's outcome.
-            ShareManager.saveBitmap$default(ShareManager.INSTANCE, currentActivity2, currentActivity2.captureBitmap(), System.currentTimeMillis() + ".png", true, 0, 16);
+            ShareManager.saveBitmap(currentActivity2, currentActivity2.captureBitmap(), System.currentTimeMillis() + ".png", true);
             return;
         }
         // Index 0 uses WXShare(2), with the same share-then-save order as index 1.
@@ -540,6 +540,6 @@ public final class ShareClickListener implements View.OnClickListener {
         UserBean userBean3 = gameResultShareActivity4.userBean;
         new WXShare(2).doShare(gameResultShareActivity4, shareContent3, userBean3, gameResultShareActivity4);
         GameResultShareActivity gameResultShareActivity5 = (GameResultShareActivity) this.owner;
-        ShareManager.saveBitmap$default(ShareManager.INSTANCE, gameResultShareActivity5, gameResultShareActivity5.captureBitmap(), System.currentTimeMillis() + ".png", true, 0, 16);
+        ShareManager.saveBitmap(gameResultShareActivity5, gameResultShareActivity5.captureBitmap(), System.currentTimeMillis() + ".png", true);
     }
 }

@@ -15,7 +15,7 @@ public final class MessageCallback extends HttpCallback2<SystemMessageBean> {
 
     @Override
     public void onSuccess(SystemMessageBean messageBean) {
-        UserBean currentUser = this.activity.getUser();
+        UserBean currentUser = this.activity.getUserBean();
         // The local unread count is zeroed on every successful response, even an empty one.
         if (currentUser != null) {
             currentUser.setNewSysMessageCount(0);

@@ -33,8 +33,8 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        IncludeAppTitleBinding titleBinding = ((ActivityRankIntegralRewardBinding)this.getBinding()).titleBar;
-        Intrinsics.checkNotNullExpressionValue(titleBinding, "binding.titleBar");
+        IncludeAppTitleBinding titleBinding = ((ActivityRankIntegralRewardBinding)this.getBinding()).appTitle;
+        Intrinsics.checkNotNullExpressionValue(titleBinding, "binding.appTitle");
         titleBinding.setTitle(this.getResources().getString(2131689652));
         Intent intent = this.getIntent();
         // A missing extra means 0.
@@ -55,12 +55,12 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
         fragments.add(this.secondRankFragment);
         fragments.add(this.thirdRankFragment);
         fragments.add(this.fourthRankFragment);
-        ViewPager viewPager = ((ActivityRankIntegralRewardBinding)this.getBinding()).rankVp;
-        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.rankVp");
+        ViewPager viewPager = ((ActivityRankIntegralRewardBinding)this.getBinding()).viewPager;
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         viewPager.setAdapter(new RankPageAdapter(fragmentManager, fragments, titles));
-        ((ActivityRankIntegralRewardBinding)this.getBinding()).tabLayout.setupWithViewPager(((ActivityRankIntegralRewardBinding)this.getBinding()).rankVp);
+        ((ActivityRankIntegralRewardBinding)this.getBinding()).tabLayout.setupWithViewPager(((ActivityRankIntegralRewardBinding)this.getBinding()).viewPager);
         // map the requested rank type to its tab position
         int pos = 0;
         // Maps the type passed to newInstance to its tab: 0 to 0, 4 to 1, 3 to 2, 5 to 3. Types 1,

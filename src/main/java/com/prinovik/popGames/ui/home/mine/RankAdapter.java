@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.bdtracker.mj0;
+import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.RankItemBean;
 import com.prinovik.popGames.databinding.ItemRankContentBinding;
 import com.prinovik.popGames.ui.common.adapter.BaseRecyclerAdapter;
@@ -13,10 +13,12 @@ import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows the rank list without its first three entries, so row positions are offset by 3.
  */
-public final class RankAdapter extends BaseRecyclerAdapter {
+public final class RankAdapter extends BaseRecyclerAdapter<RankItemBean, BaseViewHolder<ItemRankContentBinding>> {
     public final int bindingId;
 
     // the first three entries are not part of this list
@@ -28,60 +30,46 @@ public final class RankAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<ItemRankContentBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         return this.createViewHolder(parent);
     }
 
     @Override
-    public void onBindItem(BaseViewHolder holder, int index, Object item) {
-        this.bindItem(holder, (RankItemBean) item);
+    public void onBindItem(BaseViewHolder<ItemRankContentBinding> holder, int index, RankItemBean item) {
+        this.bindItem(holder, item);
     }
 
     /**
      * Only checks its arguments. Rows are bound in onBindViewHolder.
      */
-    public void bindItem(BaseViewHolder holder, RankItemBean item) {
-        if (holder == null) {
-            mj0.a("holder");
-        }
-
-        if (item == null) {
-            mj0.a("bean");
-        }
+    public void bindItem(BaseViewHolder<ItemRankContentBinding> holder, RankItemBean item) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "bean");
 
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder<ItemRankContentBinding> holder, int position) {
         // Row 0 binds item 3. bindingId is set after executePendingBindings, so it takes effect on
         // the next binding pass.
-        if (holder == null) {
-            mj0.a("holder");
-        }
-
-        ((ItemRankContentBinding)holder.getBinding()).setItem((RankItemBean)this.getItems().get(position + 3));
-        ((ItemRankContentBinding)holder.getBinding()).executePendingBindings();
-        ((ItemRankContentBinding)holder.getBinding()).setBindingId(this.bindingId);
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        holder.getBinding().setItem(this.getItems().get(position + 3));
+        holder.getBinding().executePendingBindings();
+        holder.getBinding().setBindingId(this.bindingId);
     }
 
-    public BaseViewHolder createViewHolder(ViewGroup parent) {
-        if (parent == null) {
-            mj0.a("parent");
-        }
-
-        View view = LayoutInflater.from(this.getContext()).inflate(2131493010, parent, false);
+    public BaseViewHolder<ItemRankContentBinding> createViewHolder(ViewGroup parent) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        View view = LayoutInflater.from(this.getContext()).inflate(R.layout.item_rank_content, parent, false);
         ItemRankContentBinding binding = ItemRankContentBinding.bind(view);
-        mj0.a(binding, "ItemRankContentBinding.bind(view)");
-        return new BaseViewHolder(binding);
+        return new BaseViewHolder<>(binding);
     }
 
     /**
      * Replaces all items and refreshes the whole list. data must not be null.
      */
-    public final void setItems(ArrayList<RankItemBean> data) {
-        if (data == null) {
-            mj0.a("data");
-        }
+    public final void setData(ArrayList<RankItemBean> data) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
 
         this.getItems().clear();
         this.getItems().addAll(data);

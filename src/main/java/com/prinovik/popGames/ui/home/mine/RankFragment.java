@@ -7,16 +7,18 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.la0;
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.v40;
+import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.RankDataCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.FragmentRankBinding;
 import com.prinovik.popGames.ui.common.fragment.BaseFragment;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ranking list screen. The type, timeType and gameId fields are passed unchanged to the ranking
@@ -39,7 +41,7 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
     }
 
     public static final class Companion {
-        public Companion(kj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -58,20 +60,13 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
          * under "gameId", and "type" is always 2.
          */
         public final RankFragment newInstance(int type, String time) {
-            if (time == null) {
-                mj0.a("time");
-                throw null;
-            }
-            Integer gameId = type;
+            Intrinsics.checkParameterIsNotNull(time, "time");
+            int gameId = type;
             RankFragment fragment = new RankFragment();
             Bundle args = new Bundle();
             args.putInt("type", 2);
             args.putString("time", time);
-            // gameId is boxed from an int, so it is never null and this branch always runs.
-            if (gameId != null) {
-                int value = gameId;
-                args.putInt("gameId", value);
-            }
+            args.putInt("gameId", gameId);
             fragment.setArguments(args);
             return fragment;
         }
@@ -79,7 +74,7 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131492969;
+        return R.layout.fragment_rank;
     }
 
     @Override
@@ -109,54 +104,44 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
         }
 
         // Builds the list and requests the ranking once the logged-in user is known
-        LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, new Observer() {
+        LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, new Observer<UserBean>() {
             @Override
-            public final void onChanged(Object it) {
+            public final void onChanged(UserBean it) {
                 // observeSticky delivers the last posted UserBean at once. It then runs again on
                 // each new post, and every run builds a fresh adapter and repeats the request.
-                UserBean bean = (UserBean) it;
+                UserBean bean = it;
                 RankFragment.this.user = bean;
-                FragmentRankBinding binding = (FragmentRankBinding) RankFragment.this.getBinding();
+                FragmentRankBinding binding = RankFragment.this.getBinding();
                 RecyclerView rankList = binding.rankList;
-                mj0.a((Object) rankList, "binding.rankList");
                 RankFragment fragment = RankFragment.this;
                 Context context = fragment.getContext();
                 rankList.setLayoutManager(new LinearLayoutManager(context));
                 fragment = RankFragment.this;
                 Context adapterContext = fragment.getContext();
-                // The adapter needs a context; a null context is passed to mj0.b() before the
-                // adapter is built.
+                // The adapter needs a context.
                 if (adapterContext == null) {
-                    mj0.b();
+                    Intrinsics.throwNpe();
+                    return;
                 }
 
-                mj0.a(adapterContext, "context!!");
                 // The adapter is built with the same type that is sent in the request below.
                 fragment.adapter = new RankAdapter(adapterContext, RankFragment.this.type);
-                binding = (FragmentRankBinding) RankFragment.this.getBinding();
-                rankList = binding.rankList;
-                mj0.a((Object) rankList, "binding.rankList");
-                RankAdapter rankAdapter = RankFragment.this.adapter;
-                if (rankAdapter == null) {
-                    mj0.b("adapter");
-                }
-
-                rankList.setAdapter(rankAdapter);
-                v40 api = v40.b;
-                bean = RankFragment.this.user;
+                rankList.setAdapter(RankFragment.this.adapter);
                 if (bean == null) {
-                    mj0.b("user");
+                    Intrinsics.throwUninitializedPropertyAccessException("user");
+                    return;
                 }
 
                 // A null token stops here, so no request is made without one.
                 String token = bean.getToken();
                 if (token == null) {
-                    mj0.b();
-                    throw null;
+                    Intrinsics.throwNpe();
+                    return;
                 }
                 // The request carries the current type, timeType and gameId. Its result goes to
-                // la0, which is built with this fragment.
-                api.a(token, RankFragment.this.type, RankFragment.this.timeType, RankFragment.this.gameId).a(new la0(RankFragment.this, RankFragment.this));
+                // RankDataCallback, which is built with this fragment.
+                GameApiClient.INSTANCE.getRankList(token, RankFragment.this.type, RankFragment.this.timeType, RankFragment.this.gameId)
+                        .enqueue(new RankDataCallback(RankFragment.this, RankFragment.this));
             }
         });
     }

@@ -97,7 +97,7 @@ public final class SystemMessageActivity extends BaseActivity<ActivitySystemMess
         loadSystemMessages();
     }
 
-    public final UserBean getUser() {
+    public final UserBean getUserBean() {
         return user;
     }
 

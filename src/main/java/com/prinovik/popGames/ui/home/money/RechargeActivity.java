@@ -10,13 +10,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.q;
-import com.bytedance.bdtracker.ua0;
-import com.bytedance.bdtracker.v40;
-import com.bytedance.bdtracker.w40;
+import com.bytedance.bdtracker.AppUtils;
+import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.HttpCallback2;
+import com.bytedance.bdtracker.RechargeClickListener;
+import com.bytedance.bdtracker.WxResponseHandler;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UpdateCoinsBean;
@@ -29,6 +27,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bean recharge screen. It shows the coin balance and handles pay results from the WeChat SDK.
  */
@@ -39,7 +40,8 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
     public IWXAPI wxApi;
     public UserBean user;
 
-    public final UserBean getUser() {
+    // Not getUser(): Context.getUser() returns a UserHandle.
+    public final UserBean getUserBean() {
 
         UserBean userBean = this.user;
         if (userBean != null) {
@@ -47,7 +49,7 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
             return userBean;
         } else {
 
-            mj0.b("user");
+            Intrinsics.throwUninitializedPropertyAccessException("user");
             throw null;
         }
     }
@@ -69,17 +71,16 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
 
     public static final class Companion {
 
-        public Companion(kj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
 
         }
 
         public final void start(Activity activity) {
 
             if (activity != null) {
-
+                activity.startActivity(new Intent(activity, RechargeActivity.class));
             } else {
-
-                mj0.a("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             }
         }
@@ -93,42 +94,49 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
             this.user = userBean;
         } else {
 
-            mj0.a("<set-?>");
+            Intrinsics.checkNotNullParameter(userBean, "<set-?>");
             throw null;
         }
     }
 
     @Override
     public int getLayoutId() {
-        return 2131492913;
+        return R.layout.activity_recharge;
     }
 
     public final void registerWxPayReceiver() {
 
         // Plain observe, not sticky: only wxPay events posted after registration, while this
         // screen is active, are handled. wxApi must already be set, or the callback throws.
-        LiveEventBus.get("wxPay", Intent.class).observe(this, new Observer() {
-            @Override
-            public void onChanged(Object t) {
+        LiveEventBus.get("wxPay", Intent.class).observe(this, new RechargeActivityListener(this));
+    }
 
-                Intent intent = (Intent) t;
+    /**
+     * Receives "wxPay" intents and hands them to the WeChat API; WxResponseHandler reads activity.
+     */
+    public static final class RechargeActivityListener implements Observer<Intent> {
+        public final RechargeActivity activity;
 
-                IWXAPI iwxapi = RechargeActivity.this.wxApi;
-                if (iwxapi != null) {
+        public RechargeActivityListener(RechargeActivity activity) {
+            this.activity = activity;
+        }
 
-                    iwxapi.handleIntent(intent, new ua0(this));
-                    return;
-                }
-                mj0.b("wxPay");
-                throw null;
+        @Override
+        public void onChanged(Intent intent) {
+            IWXAPI iwxapi = activity.wxApi;
+            if (iwxapi != null) {
+                iwxapi.handleIntent(intent, new WxResponseHandler(this));
+                return;
             }
-        });
+            Intrinsics.throwUninitializedPropertyAccessException("wxPay");
+            throw null;
+        }
     }
 
     /**
      * Static entry point for code outside the instance to refresh the balance.
      */
-    public static final void refreshCoinsOf(RechargeActivity rechargeActivity) {
+    public static final void reloadCoins(RechargeActivity rechargeActivity) {
 
         rechargeActivity.refreshCoins();
     }
@@ -139,25 +147,23 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
      */
     public final void loadCoins() {
 
-        v40 gameApiClient = v40.b;
         UserBean userBean = this.user;
         if (userBean != null) {
 
             String token = userBean.getToken();
             if (token != null) {
 
-                gameApiClient.G(token).a(new w40<UpdateCoinsBean>(this) {
+                GameApiClient.INSTANCE.updateCoins(token).enqueue(new HttpCallback2<UpdateCoinsBean>(this) {
                     @Override
-                    public void a(UpdateCoinsBean updateCoinsBean) {
+                    public void onSuccess(UpdateCoinsBean updateCoinsBean) {
 
                         if (updateCoinsBean != null) {
-                            TextView textView = (TextView) ((ActivityRechargeBinding) RechargeActivity.this.getBinding()).tvRechargeDz;
+                            TextView textView = ((ActivityRechargeBinding) RechargeActivity.this.getBinding()).goldCoinText;
                             if (textView != null) {
-                                mj0.a(textView, "binding.tvRechargeDz!!");
-                                // gold_coin is converted to float before e50.a formats it.
-                                textView.setText(e50.a((float) updateCoinsBean.getGold_coin()));
+                                // gold_coin is converted to float before it is formatted.
+                                textView.setText(AppUtils.formatLargeNumber((float) updateCoinsBean.getGold_coin()));
                             } else {
-                                mj0.b();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         }
@@ -165,10 +171,10 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
                 });
                 return;
             }
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        mj0.b("user");
+        Intrinsics.throwUninitializedPropertyAccessException("user");
         throw null;
     }
 
@@ -178,30 +184,29 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
      */
     public final void refreshCoins() {
 
-        v40 gameApiClient = v40.b;
         UserBean userBean = this.user;
         if (userBean != null) {
 
             String token = userBean.getToken();
             if (token != null) {
 
-                gameApiClient.G(token).a(new w40<UpdateCoinsBean>(this) {
+                GameApiClient.INSTANCE.updateCoins(token).enqueue(new HttpCallback2<UpdateCoinsBean>(this) {
                     @Override
-                    public void a(UpdateCoinsBean updateCoinsBean) {
+                    public void onSuccess(UpdateCoinsBean updateCoinsBean) {
 
                         if (updateCoinsBean != null) {
 
-                            getUser().setGold_coin(updateCoinsBean.getGold_coin());
-                            getUser().setCash(updateCoinsBean.getCash());
+                            getUserBean().setGold_coin(updateCoinsBean.getGold_coin());
+                            getUserBean().setCash(updateCoinsBean.getCash());
                         }
                     }
                 });
                 return;
             }
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        mj0.b("user");
+        Intrinsics.throwUninitializedPropertyAccessException("user");
         throw null;
     }
 
@@ -212,13 +217,12 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
 
         // Each "UserBean" event stores the user first. The binding, title and click handlers all
         // depend on it.
-        LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, new Observer() {
+        LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, new Observer<UserBean>() {
             @Override
-            public void onChanged(Object t) {
+            public void onChanged(UserBean bean) {
 
-                UserBean bean = (UserBean) t;
                 RechargeActivity activity = RechargeActivity.this;
-                mj0.a(bean, "it");
+                Intrinsics.checkExpressionValueIsNotNull(bean, "it");
                 activity.setUser(bean);
 
                 ActivityRechargeBinding activityRechargeBinding = activity.getBinding();
@@ -226,11 +230,11 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
                 if (userBean != null) {
 
                     activityRechargeBinding.setUser(userBean);
-                    TextView textView = ((ActivityRechargeBinding) activity.getBinding()).tvRechargeDz;
-                    mj0.a(textView, "binding.tvRechargeDz");
+                    TextView textView = ((ActivityRechargeBinding) activity.getBinding()).goldCoinText;
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "binding.goldCoinText");
                     textView.setClickable(true);
-                    IncludeAppTitleBinding appTitleBinding = ((ActivityRechargeBinding) activity.getBinding()).titleBar;
-                    mj0.a(appTitleBinding, "binding.titleBar");
+                    IncludeAppTitleBinding appTitleBinding = ((ActivityRechargeBinding) activity.getBinding()).appTitle;
+                    Intrinsics.checkExpressionValueIsNotNull(appTitleBinding, "binding.appTitle");
                     appTitleBinding.setTitle("豆子充值");
 
                     // attached_text and back_btn must exist in the layout. If either is missing,
@@ -239,10 +243,10 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
                     if (textView1 != null) {
                         textView1.setVisibility(View.VISIBLE);
                         textView1.setText("记录");
-                        ((TextView) activity._$_findCachedViewById(R.id.attached_text)).setOnClickListener(new q(0, activity));
+                        ((TextView) activity._$_findCachedViewById(R.id.attached_text)).setOnClickListener(new RechargeClickListener(0, activity));
                         AppCompatImageView appCompatImageView = (AppCompatImageView) activity._$_findCachedViewById(R.id.back_btn);
                         if (appCompatImageView != null) {
-                            appCompatImageView.setOnClickListener(new q(1, activity));
+                            appCompatImageView.setOnClickListener(new RechargeClickListener(1, activity));
                             ((ImageView) activity._$_findCachedViewById(R.id.item1).findViewById(R.id.icon)).setImageResource(2131231337);
                             ((ImageView) activity._$_findCachedViewById(R.id.item2).findViewById(R.id.icon)).setImageResource(2131231338);
                             ((ImageView) activity._$_findCachedViewById(R.id.item3).findViewById(R.id.icon)).setImageResource(2131231339);
@@ -255,20 +259,20 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
                             RechargeActivity.this.loadCoins();
                             return;
                         }
-                        mj0.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    mj0.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                mj0.b("user");
+                Intrinsics.throwUninitializedPropertyAccessException("user");
                 throw null;
             }
         });
         // Observers on LiveData-based buses get values only once the activity is started, so wxApi
         // is assigned before any sticky callback runs.
         IWXAPI createWXAPI = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
-        mj0.a(createWXAPI, "WXAPIFactory.createWXAPI(this, WX_APP_ID, true)");
+        Intrinsics.checkExpressionValueIsNotNull(createWXAPI, "WXAPIFactory.createWXAPI(this, WX_APP_ID, true)");
         this.wxApi = createWXAPI;
         IWXAPI iwxapi = this.wxApi;
         if (iwxapi != null) {
@@ -276,7 +280,7 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
             // Registration uses the same app id that was passed to createWXAPI.
             iwxapi.registerApp("YOUR_WX_APP_ID");
         } else {
-            mj0.b("wxPay");
+            Intrinsics.throwUninitializedPropertyAccessException("wxPay");
             throw null;
         }
     }

@@ -1,20 +1,19 @@
 package com.prinovik.popGames.ui.home.money;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.v40;
-import com.bytedance.bdtracker.w40;
+import com.bytedance.bdtracker.AppUtils;
+import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.HttpCallback2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.RechargeRecordBean;
@@ -29,6 +28,8 @@ import com.prinovik.popGames.ui.common.adapter.SimpleRecyclerAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * des: 充值记录
  */
@@ -37,7 +38,7 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
      * Shared launcher; callers open this screen through it instead of building the intent
      * themselves.
      */
-    public static final RechargeHistoryLauncher launcher = new RechargeHistoryLauncher(null);
+    public static final Companion Companion = new Companion(null);
     public UserBean user;
     public HashMap cachedViews;
 
@@ -58,19 +59,18 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
         if (token == null) {
             throw null;
         }
-        v40.b.s(token).a(new w40() {
+        GameApiClient.INSTANCE.getRechargeRecords(token).enqueue(new HttpCallback2<ArrayList<RechargeRecordBean>>() {
             @Override
-            public void a(Object o) {
+            public void onSuccess(ArrayList<RechargeRecordBean> list) {
                 // A null or empty result counts as "no records". It only shows the placeholder,
                 // and any adapter set by an earlier call stays on the list.
-                ArrayList list = (ArrayList) o;
                 if (list != null && list.size() >= 1) {
                     ActivityRechargeHistoryBinding binding = (ActivityRechargeHistoryBinding) RechargeHistoryActivity.this.getBinding();
-                    ImageView nothing = binding.nothing;
+                    ImageView nothing = binding.backImage;
                     // hide the empty-list placeholder
                     nothing.setVisibility(8);
                     binding = (ActivityRechargeHistoryBinding) RechargeHistoryActivity.this.getBinding();
-                    RecyclerView recordList = binding.recordList;
+                    RecyclerView recordList = binding.historyList;
                     recordList.setAdapter(new SimpleRecyclerAdapter(list, RechargeHistoryActivity.this, R.layout.item_recharge_history) {
                         @Override
                         public void onBindItem(BaseViewHolder holder, int position, Object item) {this.bindRecord(holder, (RechargeRecordBean) item);}
@@ -80,26 +80,26 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
                         // time.
                         public void bindRecord(BaseViewHolder holder, RechargeRecordBean bean) {
                             ItemRechargeHistoryBinding itemBinding = (ItemRechargeHistoryBinding) holder.getBinding();
-                            TextView textView = itemBinding.recordGold;
+                            TextView textView = itemBinding.titleText;
                             StringBuilder text = new StringBuilder();
                             text.append("X");
                             text.append(bean.getPoint());
                             textView.setText(text.toString());
                             itemBinding = (ItemRechargeHistoryBinding) holder.getBinding();
-                            textView = itemBinding.recordMoney;
+                            textView = itemBinding.amountText;
                             text = new StringBuilder();
-                            text.append(RechargeHistoryActivity.this.getString(2131689629));
+                            text.append("充值金额");
                             text.append(" ");
                             text.append(bean.getMoney());
                             textView.setText(text.toString());
                             itemBinding = (ItemRechargeHistoryBinding) holder.getBinding();
-                            textView = itemBinding.recordDate;
-                            textView.setText(e50.b(bean.getPay_time()));
+                            textView = itemBinding.dateText;
+                            textView.setText(AppUtils.formatDateTime(bean.getPay_time()));
                         }
                     });
                 } else {
                     ActivityRechargeHistoryBinding binding = (ActivityRechargeHistoryBinding) RechargeHistoryActivity.this.getBinding();
-                    ImageView nothing = binding.nothing;
+                    ImageView nothing = binding.backImage;
                     // show the empty-list placeholder
                     nothing.setVisibility(0);
                 }
@@ -116,7 +116,7 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
                onBackPressed();
             }
         });
-        IncludeAppTitleBinding titleBar = ((ActivityRechargeHistoryBinding) this.getBinding()).titleBar;
+        IncludeAppTitleBinding titleBar = ((ActivityRechargeHistoryBinding) this.getBinding()).appTitle;
         titleBar.setTitle("充值记录");
         // Sticky observation delivers the last posted UserBean even if it was posted before this
         // screen opened. Every later post reloads the history with that user's token.
@@ -154,10 +154,10 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
         return R.layout.activity_recharge_history;
     }
 
-    public static final class RechargeHistoryLauncher {
-        public RechargeHistoryLauncher(kj0 marker) {}
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {}
 
-        public final void launch(AppCompatActivity activity) {
+        public final void start(Activity activity) {
             activity.startActivity(new Intent(activity, RechargeHistoryActivity.class));
         }
     }

@@ -48,7 +48,7 @@ public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBin
             }
 
             binding.setGiftInfo(currentGift);
-            ((ActivityGiftDetailBinding)this.getBinding()).appTitle.backBtn.setOnClickListener(new View.OnClickListener() {
+            ((ActivityGiftDetailBinding)this.getBinding()).appTitle.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     GiftDetailActivity.this.onBackPressed();

@@ -1,6 +1,5 @@
 package com.prinovik.popGames.ui.home.redenvelope;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -12,23 +11,26 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
-import com.bytedance.bdtracker.DialogDismissListener;
+import android.content.DialogInterface;
+
 import com.bytedance.bdtracker.AppUtils;
-import com.bytedance.bdtracker.StringUtils;
-import com.bytedance.bdtracker.ConstructorMarker;
-import com.bytedance.bdtracker.Intrinsics;
-import com.bytedance.bdtracker.ActivityUtils;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.CommonDialog;
-import com.bytedance.bdtracker.DialogButtonListener3;
+import com.bytedance.bdtracker.DialogButtonListener;
 import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.HttpCallback2;
 import com.bytedance.bdtracker.BaseDialog2;
+import com.bytedance.bdtracker.ShareContent;
+import com.bytedance.bdtracker.ShareManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.bean.GiftExchangeResponseBean;
 import com.prinovik.popGames.bean.GiftInfoBean;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.DialogContentGiftExchangeBinding;
+import com.prinovik.popGames.ui.home.MainActivity;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that collects a phone number and a second contact account to redeem a gift. It watches
@@ -36,7 +38,7 @@ import com.prinovik.popGames.databinding.DialogContentGiftExchangeBinding;
  * on submit.
  */
 public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher, Observer<UserBean> {
-   public static final GiftExchangeDialog.Companion companion = new GiftExchangeDialog.Companion((ConstructorMarker)null);
+   public static final GiftExchangeDialog.Companion companion = new GiftExchangeDialog.Companion((DefaultConstructorMarker)null);
    public final Context context;
    public GiftInfoBean giftBean;
    public RedEnvelopeFragment fragment;
@@ -63,8 +65,8 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
          Intrinsics.throwNpe();
          throw null;
       } else {
-         DialogContentGiftExchangeBinding binding = DialogContentGiftExchangeBinding.bind(view);
-         Intrinsics.checkExpressionValueIsNotNull(binding, "DialogContentGiftExchangeBinding.bind(view)");
+         DialogContentGiftExchangeBinding binding = DialogContentGiftExchangeBinding.bindView(view);
+         Intrinsics.checkExpressionValueIsNotNull(binding, "DialogContentGiftExchangeBinding.bindView(view)");
          this.contentBinding = binding;
          return view;
       }
@@ -78,9 +80,9 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
    public void dismiss() {
       super.dismiss();
       LiveEventBus.get("UserBean", UserBean.class).removeObserver((Observer)this);
-      // onDialogDismissed is called only when the dialog was built with an Activity context.
-      if (this.context instanceof Activity) {
-         ActivityUtils.onDialogDismissed((Activity)this.context);
+      // The home screen's coin and cash figures may have changed.
+      if (this.context instanceof MainActivity) {
+         ((MainActivity)this.context).refreshCoinsAndCash();
       }
 
    }
@@ -135,7 +137,7 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                            Intrinsics.checkExpressionValueIsNotNull(text, "contentBinding.etPhoneNumber.text");
                            // Trimmed, so surrounding spaces are never sent and a whitespace-only
                            // entry counts as empty.
-                           String phoneNumber = StringUtils.trim(text).toString();
+                           String phoneNumber = text.toString().trim();
                            currentBinding = GiftExchangeDialog.this.contentBinding;
                            if (currentBinding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
@@ -145,17 +147,17 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                               Intrinsics.checkExpressionValueIsNotNull(editText, "contentBinding.etWechatNumber");
                               text = editText.getText();
                               Intrinsics.checkExpressionValueIsNotNull(text, "contentBinding.etWechatNumber.text");
-                              String wechatAccount = StringUtils.trim(text).toString();
+                              String wechatAccount = text.toString().trim();
                               // Only the phone number is format-checked. The second account only
                               // has to be non-empty, which the disabled button already enforces.
-                              if (!AppUtils.isPhoneNumber(phoneNumber)) {
-                                 ToastUtils.showToast("请输入正确的手机号！");
+                              if (!AppUtils.isValidPhone(phoneNumber)) {
+                                 ToastUtils.show("请输入正确的手机号！");
                               } else {
                                  UserBean user = GiftExchangeDialog.this.userBean;
                                  // Without a user there is no token, so the network-failure toast
                                  // is shown and nothing is sent.
                                  if (user == null) {
-                                    ToastUtils.showToast("网络链接失败，请稍后重试！");
+                                    ToastUtils.show("网络链接失败，请稍后重试！");
                                  } else {
                                     String token = user.getToken();
                                     // A user that has no token aborts with an exception instead of
@@ -177,31 +179,56 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                                           Intrinsics.checkExpressionValueIsNotNull(context, "context");
                                           String checkBoxText = context.getResources().getString(2131689565);
                                           Intrinsics.checkExpressionValueIsNotNull(checkBoxText, "context.resources.getStr….string.doNotRemindAgain)");
-                                          DialogButtonListener3 cancelListener = new DialogButtonListener3(0, this);
-                                          DialogButtonListener3 confirmListener = new DialogButtonListener3(1, this);
+                                          final UserBean user = GiftExchangeDialog.this.userBean;
+                                          final GiftInfoBean gift = GiftExchangeDialog.getGiftBean(GiftExchangeDialog.this);
+                                          // "show off": share a line about the gift
+                                          DialogButtonListener cancelListener = new DialogButtonListener() {
+                                             @Override
+                                             public void onClick(CommonDialog d) {
+                                                ShareContent content = new ShareContent();
+                                                content.setType("text");
+                                                content.setDescription("我在游戏里免费兑换了" + gift.getShopName() + "，快来一起玩吧~");
+                                                ShareManager.INSTANCE.share(d.getContext(), content, user, null);
+                                             }
+                                          };
+                                          // "go play": the game page of the home screen
+                                          DialogButtonListener confirmListener = new DialogButtonListener() {
+                                             @Override
+                                             public void onClick(CommonDialog d) {
+                                                MainActivity.navigate(d.getContext(), 0, null, user);
+                                             }
+                                          };
                                           CommonDialog dialog = new CommonDialog(context);
                                           dialog.setCancelable(true);
-                                          dialog.closable = true;
-                                          dialog.confirmText = "去游戏";
-                                          dialog.cancelText = "炫耀一下";
-                                          dialog.onConfirm = confirmListener;
-                                          dialog.onCancel = cancelListener;
+                                          dialog.cancelable = true;
+                                          dialog.showCloseIcon = true;
+                                          dialog.confirmBtnText = "去游戏";
+                                          dialog.cancelBtnText = "炫耀一下";
+                                          dialog.confirmListener = confirmListener;
+                                          dialog.cancelListener = cancelListener;
                                           dialog.title = "兑换成功";
-                                          dialog.showCheckBox = false;
-                                          // checkBoxText is filled in even though showCheckBox is
+                                          dialog.showCheckbox = false;
+                                          // checkboxText is filled in even though showCheckbox is
                                           // false, so the box stays hidden.
-                                          dialog.checkBoxText = checkBoxText;
-                                          dialog.content = "提交成功！预计 3-5 个工作日发货~玩游戏可领取更多碎片哦~";
-                                          dialog.onCheckedChange = null;
-                                          dialog.defaultChecked = false;
-                                          dialog.secondaryContent = null;
+                                          dialog.checkboxText = checkBoxText;
+                                          dialog.contentText = "提交成功！预计 3-5 个工作日发货~玩游戏可领取更多碎片哦~";
+                                          dialog.subContentText = null;
                                           dialog.show();
                                           // The cancel button's background is replaced only after
                                           // show(), using the shown dialog's binding.
-                                          Button cancelButton = dialog.getContentBinding().btnDialogCancel;
-                                          Intrinsics.checkExpressionValueIsNotNull(cancelButton, "dialog.contentBinding.btnDialogCancel");
+                                          Button cancelButton = dialog.getContentBinding().cancelButton;
+                                          Intrinsics.checkExpressionValueIsNotNull(cancelButton, "dialog.contentBinding.cancelButton");
                                           cancelButton.setBackground(GiftExchangeDialog.this.getContext().getDrawable(2131231129));
-                                          dialog.setOnDismissListener(new DialogDismissListener(this));
+                                          // The gift list shows new stock and limits once the result dialog closes.
+                                          dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                             @Override
+                                             public void onDismiss(DialogInterface d) {
+                                                RedEnvelopeFragment fragment = GiftExchangeDialog.this.fragment;
+                                                if (fragment != null && fragment.isAdded()) {
+                                                   fragment.loadData(true);
+                                                }
+                                             }
+                                          });
                                        }
                                     });
                                  }
@@ -231,7 +258,7 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
          Intrinsics.checkExpressionValueIsNotNull(editText, "contentBinding.etPhoneNumber");
          Editable text = editText.getText();
          Intrinsics.checkExpressionValueIsNotNull(text, "contentBinding.etPhoneNumber.text");
-         CharSequence phoneNumber = StringUtils.trim(text);
+         CharSequence phoneNumber = text.toString().trim();
          binding = this.contentBinding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
@@ -241,7 +268,7 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
             Intrinsics.checkExpressionValueIsNotNull(editText, "contentBinding.etWechatNumber");
             text = editText.getText();
             Intrinsics.checkExpressionValueIsNotNull(text, "contentBinding.etWechatNumber.text");
-            CharSequence wechatAccount = StringUtils.trim(text);
+            CharSequence wechatAccount = text.toString().trim();
             binding = this.contentBinding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
@@ -287,19 +314,19 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
    }
 
    /**
-    * The context is kept so dismiss can tell whether the dialog belongs to an Activity.
+    * The context is kept so dismiss can tell whether the dialog belongs to the home screen.
     */
    public GiftExchangeDialog(Context context) {
       super(context);
       if (context == null) {
-         Intrinsics.throwParameterIsNullException("activity");
+         Intrinsics.checkParameterIsNotNull(context, "activity");
          throw null;
       }
       this.context = context;
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
       /**
@@ -308,11 +335,11 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
        */
       public final GiftExchangeDialog showExchangeDialog(Context context, GiftInfoBean giftBean, RedEnvelopeFragment fragment) {
          if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
          }
          if (giftBean == null) {
-            Intrinsics.throwParameterIsNullException("giftBean");
+            Intrinsics.checkParameterIsNotNull(giftBean, "giftBean");
             throw null;
          }
          GiftExchangeDialog dialog = new GiftExchangeDialog(context);

@@ -1,22 +1,21 @@
 package com.prinovik.popGames.ui.home.redenvelope;
 
+import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.DialogButtonListener;
 import com.prinovik.popGames.ui.home.MainActivity;
 
-import app.core.base.ui.common.BaseDialog;
-import app.core.base.ui.common.DialogConfirmListener;
-
-public final class NavigateToMainCallback implements DialogConfirmListener {
+public final class NavigateToMainCallback implements DialogButtonListener {
     public final int mode;
     public final GiftDetailActivity activity;
 
     @Override
-    public final void onConfirm(BaseDialog dialog) {
+    public final void onClick(CommonDialog dialog) {
         switch(this.mode) {
             case 0:
-                MainActivity.starter.start(this.activity, 0, this.activity.user);
+                MainActivity.navigate(this.activity, 0, null, this.activity.user);
                 break;
             case 1:
-                MainActivity.starter.start(this.activity, 0, this.activity.user);
+                MainActivity.navigate(this.activity, 0, null, this.activity.user);
                 break;
             default:
                 throw null;
