@@ -45,6 +45,8 @@ public class StubServer {
         public String lastCheckIn;
         public final List<Integer> claimedTasks = new ArrayList<>();
         public final List<Integer> recentGames = new ArrayList<>();
+        /** Task id to how far the user got (the check-in task counts today's check-in). */
+        public final Map<Integer, Integer> taskProgress = new HashMap<>();
     }
 
     private final Gson gson = new Gson();
@@ -264,6 +266,8 @@ public class StubServer {
             }
             case "getBroadcastMessage":
                 return ok(seed.getAsJsonObject("broadcast"));
+            case "receiveTaskReward":
+                return claimTask(user, params.get("task_id").getAsInt());
             default:
                 return envelope(404, "no such call: " + name, null);
         }
@@ -318,7 +322,7 @@ public class StubServer {
         for (JsonElement e : seed.getAsJsonArray("tasks")) {
             JsonObject task = e.getAsJsonObject().deepCopy();
             int id = task.get("id").getAsInt();
-            int done = task.get("task_type").getAsInt() == 1 && today.equals(user.lastCheckIn) ? 1 : 0;
+            int done = task.get("task_type").getAsInt() == 1 && today.equals(user.lastCheckIn) ? 1 : user.taskProgress.getOrDefault(id, 0);
             task.addProperty("complete_count", done);
             // 0 not finished, 1 finished and claimable, 2 claimed
             task.addProperty("status", user.claimedTasks.contains(id) ? 2 : done >= task.get("count").getAsInt() ? 1 : 0);
@@ -344,6 +348,33 @@ public class StubServer {
         info.addProperty("is_sign_in", today.equals(user.lastCheckIn) ? 0 : 1);
         info.addProperty("sign_in_hint", "已连续签到" + user.checkInDays + "天");
         return info;
+    }
+
+    /**
+     * Pays a task's gold once: a finished task, or an ad task (type 7), which the watched ad
+     * finishes. A claimed task stays claimed.
+     */
+    private Object claimTask(User user, int taskId) {
+        for (JsonElement e : tasks(user)) {
+            JsonObject task = e.getAsJsonObject();
+            if (task.get("id").getAsInt() != taskId) {
+                continue;
+            }
+            int status = task.get("status").getAsInt();
+            if (status == 2) {
+                return envelope(400, "该任务奖励已领取", null);
+            }
+            if (status == 0 && task.get("task_type").getAsInt() != 7) {
+                return envelope(400, "任务还未完成", null);
+            }
+            user.taskProgress.put(taskId, task.get("count").getAsInt());
+            user.claimedTasks.add(taskId);
+            user.gold += task.get("gold_coin").getAsLong();
+            JsonObject reward = new JsonObject();
+            reward.addProperty("gold_coin", task.get("gold_coin").getAsInt());
+            return ok(reward);
+        }
+        return envelope(404, "任务不存在", null);
     }
 
     private static String str(JsonObject o, String key) {

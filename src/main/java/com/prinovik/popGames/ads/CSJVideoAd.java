@@ -15,18 +15,17 @@ import com.bytedance.bdtracker.i40;
 import com.bytedance.bdtracker.l40;
 import com.bytedance.bdtracker.lh;
 import com.bytedance.bdtracker.m40;
-import com.bytedance.bdtracker.mj0;
+import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.mz;
 import com.bytedance.bdtracker.nz;
 import com.bytedance.bdtracker.o40;
 import com.bytedance.bdtracker.p10;
-import com.bytedance.bdtracker.p50;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.pq;
 import com.bytedance.bdtracker.qx;
 import com.bytedance.bdtracker.tw;
-import com.bytedance.bdtracker.x50;
 import com.bytedance.bdtracker.yh;
-import com.bytedance.bdtracker.z50;
+import com.bytedance.bdtracker.LoadingDialog;
 
 /**
  * Rewarded video served through the ex slot loader. It watches the activity lifecycle so it can
@@ -41,7 +40,7 @@ class CSJVideoAd implements o40, LifecycleObserver {
     public qx loadedAd;
     public boolean loadFailed;
     public l40 adListener;
-    public z50 loadingDialog;
+    public LoadingDialog loadingDialog;
     public final qx.a interactionListener;
     public m40 rewardListener;
     public boolean shown;
@@ -52,13 +51,13 @@ class CSJVideoAd implements o40, LifecycleObserver {
      */
     public CSJVideoAd(AppCompatActivity activity, i40 adType, ex adManager) {
         if (activity == null) {
-            mj0.a("context");
+            Intrinsics.checkParameterIsNotNull(activity, "context");
             throw null;
         } else if (adType == null) {
-            mj0.a("adType");
+            Intrinsics.checkParameterIsNotNull(adType, "adType");
             throw null;
         } else if (adManager == null) {
-            mj0.a("adManager");
+            Intrinsics.checkParameterIsNotNull(adManager, "adManager");
             throw null;
         } else {
             this.activity = activity;
@@ -89,6 +88,7 @@ class CSJVideoAd implements o40, LifecycleObserver {
 
                 @Override
                 public void a(boolean rewardVerify, int i, String str) {
+                    CSJVideoAd.this.setCompleted(rewardVerify);
                 }
 
                 @Override
@@ -136,7 +136,7 @@ class CSJVideoAd implements o40, LifecycleObserver {
         }
         // A failed load shows the message once. Marking completed turns later calls into no-ops.
         if (this.loadFailed) {
-            p50.c("由于网络异常，广告加载失败，请重试。");
+            ToastUtils.show("由于网络异常，广告加载失败，请重试。");
             this.completed = true;
             return;
         }
@@ -144,20 +144,20 @@ class CSJVideoAd implements o40, LifecycleObserver {
         if (rewardAd == null) {
             loadAd();
             if (this.loadingDialog == null) {
-                this.loadingDialog = new z50(this.activity);
+                this.loadingDialog = new LoadingDialog(this.activity);
                 Dialog dialog = this.loadingDialog;
                 if (dialog == null) {
-                    mj0.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 dialog.setCancelable(false);
             }
-            x50 loadingDialog = this.loadingDialog;
+            LoadingDialog loadingDialog = this.loadingDialog;
             if (loadingDialog != null) {
                 loadingDialog.show();
                 return;
             } else {
-                mj0.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -166,7 +166,7 @@ class CSJVideoAd implements o40, LifecycleObserver {
             // onResume relies on this flag to know the ad was actually displayed.
             this.shown = true;
         } else {
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -195,7 +195,7 @@ class CSJVideoAd implements o40, LifecycleObserver {
                         if (pq.c()) {
                             new Thread(new bi(csjRewardAd, 0)).start();
                         }
-                        x50 loadingDialog = CSJVideoAd.this.loadingDialog;
+                        LoadingDialog loadingDialog = CSJVideoAd.this.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                             CSJVideoAd.this.show();
@@ -216,10 +216,10 @@ class CSJVideoAd implements o40, LifecycleObserver {
                 public void a(int i, String message) {
                     // A failure while the dialog is up ends the flow at once. Without a dialog,
                     // only loadFailed is set, and the next show() reports it.
-                    x50 loadingDialog = CSJVideoAd.this.loadingDialog;
+                    LoadingDialog loadingDialog = CSJVideoAd.this.loadingDialog;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
-                        p50.c("由于网络异常，广告加载失败，请重试。");
+                        ToastUtils.show("由于网络异常，广告加载失败，请重试。");
                         CSJVideoAd.this.setCompleted(true);
                     }
                     CSJVideoAd cSJVideoAd = CSJVideoAd.this;

@@ -11,11 +11,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.bytedance.bdtracker.i40;
 import com.bytedance.bdtracker.l40;
 import com.bytedance.bdtracker.m40;
-import com.bytedance.bdtracker.mj0;
+import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.o40;
-import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.x50;
-import com.bytedance.bdtracker.z50;
+import com.bytedance.bdtracker.ToastUtils;
+import com.bytedance.bdtracker.LoadingDialog;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
@@ -31,17 +30,17 @@ class YLHVideoAd implements o40, LifecycleObserver {
     public l40 adListener;
     public boolean completed;
     public boolean loaded;
-    public z50 loadingDialog;
+    public LoadingDialog loadingDialog;
     public m40 rewardListener;
     public RewardVideoAD rewardVideoAd;
     public boolean shown;
 
     public YLHVideoAd(AppCompatActivity activity, i40 adType) {
         if (activity == null) {
-            mj0.a("context");
+            Intrinsics.checkParameterIsNotNull(activity, "context");
             throw null;
         } else if (adType == null) {
-            mj0.a("adType");
+            Intrinsics.checkParameterIsNotNull(adType, "adType");
             throw null;
         } else {
             this.activity = activity;
@@ -65,7 +64,7 @@ class YLHVideoAd implements o40, LifecycleObserver {
             @Override
             public void onADLoad() {
                 YLHVideoAd.this.setLoaded(true);
-                x50 loadingDialog = YLHVideoAd.this.loadingDialog;
+                LoadingDialog loadingDialog = YLHVideoAd.this.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                     YLHVideoAd.this.show();
@@ -83,10 +82,10 @@ class YLHVideoAd implements o40, LifecycleObserver {
             public void onError(AdError ylhAdError) {
                 YLHVideoAd ylhVideoAd = YLHVideoAd.this;
                 ylhVideoAd.adError = ylhAdError;
-                x50 loadingDialog = ylhVideoAd.loadingDialog;
+                LoadingDialog loadingDialog = ylhVideoAd.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
-                    p50.c("由于网络异常，广告加载失败，请重试。");
+                    ToastUtils.show("由于网络异常，广告加载失败，请重试。");
                     YLHVideoAd.this.setCompleted(true);
                 }
                 l40 adLoadCallback = YLHVideoAd.this.adListener;
@@ -99,7 +98,7 @@ class YLHVideoAd implements o40, LifecycleObserver {
                     adLoadCallback.a(valueOf, message);
                 }
                 StringBuilder append = new StringBuilder().append(ylhAdError);
-                p50.a(append.append("?.errorCode").toString());
+                ToastUtils.log(append.append("?.errorCode").toString());
             }
 
             // Load success is reported to the listener here, when the video is cached, and not in
@@ -170,29 +169,29 @@ class YLHVideoAd implements o40, LifecycleObserver {
             return;
         }
         if (this.adError != null) {
-            p50.c("由于网络异常，广告加载失败，请重试。");
+            ToastUtils.show("由于网络异常，广告加载失败，请重试。");
             this.completed = true;
             return;
         } else if (!this.loaded) {
             if (this.loadingDialog == null) {
-                this.loadingDialog = new z50(this.activity);
+                this.loadingDialog = new LoadingDialog(this.activity);
                 Dialog dialog = this.loadingDialog;
                 if (dialog == null) {
-                    mj0.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 dialog.setCancelable(false);
             }
-            x50 loadingDialog = this.loadingDialog;
+            LoadingDialog loadingDialog = this.loadingDialog;
             if (loadingDialog != null) {
                 loadingDialog.show();
                 return;
             } else {
-                mj0.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else if (this.rewardVideoAd.hasShown()) {
-            p50.c("由于网络异常，广告加载失败，请重试。");
+            ToastUtils.show("由于网络异常，广告加载失败，请重试。");
             this.completed = true;
             l40 adLoadCallback = this.adListener;
             if (adLoadCallback != null) {
@@ -202,7 +201,7 @@ class YLHVideoAd implements o40, LifecycleObserver {
             this.rewardVideoAd.showAD();
             this.shown = true;
         } else {
-            p50.c("由于网络异常，广告加载失败，请重试。");
+            ToastUtils.show("由于网络异常，广告加载失败，请重试。");
             this.completed = true;
             l40 adLoadCallback2 = this.adListener;
             if (adLoadCallback2 != null) {

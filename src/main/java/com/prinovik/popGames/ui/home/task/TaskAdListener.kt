@@ -9,29 +9,33 @@ import com.prinovik.popGames.ui.common.activity.BaseActivity
 import com.prinovik.popGames.ui.home.MainActivity
 
 /**
- * Outcome of the reward video shown before a task reward is claimed. Either way the loading
- * indicator showTaskAd raised is hidden; only a video watched to the end claims the reward, after
- * which balances and tasks are reloaded.
+ * Outcome of the reward video an ad task is done by. Either way the loading indicator showTaskAd
+ * raised is hidden; only a video watched to the end claims the reward.
  */
 class TaskAdListener(private val fragment: TaskFragment, private val task: TaskListBean) : m40 {
 
     override fun a() {
-        val activity = fragment.activity as? BaseActivity<*> ?: return
-        activity.hideLoading()
-        val token = fragment.user?.token ?: return
-        GameApiClient.receiveTaskReward(token, task.id)
-            .enqueue(object : HttpCallback2<Any>(fragment, activity, true, false) {
-                override fun onSuccess(data: Any?) {
-                    ToastUtils.show("领取成功")
-                    if (activity is MainActivity) {
-                        activity.refreshCoinsAndCash()
-                    }
-                    fragment.loadTasks()
-                }
-            })
+        (fragment.activity as? BaseActivity<*>)?.hideLoading()
+        claimTask(fragment, task)
     }
 
     override fun onCancel() {
         (fragment.activity as? BaseActivity<*>)?.hideLoading()
     }
+}
+
+/** Claims the task's reward, then reloads balances and tasks; a refusal shows the server's message. */
+internal fun claimTask(fragment: TaskFragment, task: TaskListBean) {
+    val activity = fragment.activity as? BaseActivity<*> ?: return
+    val token = fragment.user?.token ?: return
+    GameApiClient.receiveTaskReward(token, task.id)
+        .enqueue(object : HttpCallback2<Any>(fragment, activity, true, false) {
+            override fun onSuccess(data: Any?) {
+                ToastUtils.show("领取成功")
+                if (activity is MainActivity) {
+                    activity.refreshCoinsAndCash()
+                }
+                fragment.loadTasks()
+            }
+        })
 }

@@ -1,0 +1,139 @@
+package com.prinovik.popGames.ui.home.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+import com.prinovik.popGames.AppDriver;
+import com.prinovik.popGames.R;
+import com.prinovik.popGames.databinding.ActivityMainBinding;
+import com.prinovik.popGames.ui.home.MainActivity;
+import com.prinovik.popGames.ui.index.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.concurrent.TimeUnit;
+
+import popgames.server.StubServer;
+
+/** The tasks tab and the integral task screen against the stand-in server, with the ad stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskRewardTest {
+
+    private AppDriver driver;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        context = RuntimeEnvironment.getApplication();
+        // The event bus outlives each test's application: its broadcast receiver joins this one.
+        ReflectionHelpers.setField(LiveEventBusCore.get(), "isRegisterReceiver", false);
+        LiveEventBus.config().setContext(context);
+    }
+
+    private MainActivity signIn(String code) throws Exception {
+        Activity login = AppDriver.launch(new Intent(context, LoginActivity.class));
+        AppDriver.launch(AppDriver.wechatAuthResponse(context, 0, code));
+        return (MainActivity) AppDriver.next(login);
+    }
+
+    private static MainActivity openTasksTab(MainActivity main) {
+        ((ActivityMainBinding) main.getBinding()).tabTask.performClick();
+        AppDriver.settle();
+        return main;
+    }
+
+    /** The button of the task row named name. */
+    private static View taskButton(View view, String name) {
+        if (view.getId() == R.id.task_name && name.equals(((TextView) view).getText().toString())) {
+            return ((View) view.getParent()).findViewById(R.id.task_btn);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = taskButton(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View taskButton(Activity activity, String name) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a frame: the list lays out its rows
+        return taskButton(activity.getWindow().getDecorView(), name);
+    }
+
+    /** The video's screen covered the app and closed: the app comes back to the front. */
+    private static void returnFromAd(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(activity, "performPause");
+        ReflectionHelpers.callInstanceMethod(activity, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "ad closed"));
+        AppDriver.settle();
+    }
+
+    @Test
+    public void anAdTaskPaysOnlyAfterTheVideoPlayedToItsEnd() throws Exception {
+        MainActivity main = openTasksTab(signIn("task-ad"));
+        StubServer.User user = driver.server.user("openid-task-ad");
+        long gold = user.gold;
+
+        taskButton(main, "观看一次视频").performClick();
+        AppDriver.settle();
+        assertEquals("nothing is paid while the video plays", gold, user.gold);
+
+        returnFromAd(main);
+        assertEquals(gold + 80, user.gold);
+        assertTrue(user.claimedTasks.contains(3));
+        assertEquals("已领取", ((TextView) taskButton(main, "观看一次视频")).getText().toString());
+    }
+
+    @Test
+    public void claimingAFinishedTaskPaysItsGoldAndTheTabCountDrops() throws Exception {
+        MainActivity main = signIn("task-done");
+        StubServer.User user = driver.server.user("openid-task-done");
+        user.taskProgress.put(2, 3);
+        long gold = user.gold;
+        openTasksTab(main);
+        TextView badge = (TextView) ((ActivityMainBinding) main.getBinding()).tabTask.getChildAt(1);
+        assertEquals("1", badge.getText().toString());
+
+        taskButton(main, "玩3局游戏").performClick();
+        AppDriver.settle();
+        assertEquals(gold + 100, user.gold);
+        assertEquals(View.GONE, badge.getVisibility());
+    }
+
+    @Test
+    public void aTaskClaimedTwiceIsRefusedAndTheAppShowsTheServersMessage() throws Exception {
+        MainActivity main = signIn("task-twice");
+        StubServer.User user = driver.server.user("openid-task-twice");
+        user.taskProgress.put(2, 3);
+        long gold = user.gold;
+        openTasksTab(main);
+
+        View claim = taskButton(main, "玩3局游戏");
+        claim.performClick();
+        claim.performClick();
+        AppDriver.settle();
+        assertEquals(gold + 100, user.gold);
+        assertTrue(ShadowToast.showedToast("该任务奖励已领取"));
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the GDT (Tencent Ads) SDK's reward-video listener (the SDK is not served by any
+ * registry): the events RewardVideoAD reports.
+ */
+package com.qq.e.ads.rewardvideo;
+
+import com.qq.e.comm.util.AdError;
+
+public interface RewardVideoADListener {
+
+    void onADLoad();
+
+    void onVideoCached();
+
+    void onADShow();
+
+    void onADExpose();
+
+    void onReward();
+
+    void onADClick();
+
+    void onVideoComplete();
+
+    void onADClose();
+
+    void onError(AdError error);
+}
