@@ -45,6 +45,9 @@ public class StubServer {
         public String lastCheckIn;
         public final List<Integer> claimedTasks = new ArrayList<>();
         public final List<Integer> recentGames = new ArrayList<>();
+        public String birth;
+        public boolean oldPhoneVerified;
+        public final List<String> feedback = new ArrayList<>();
     }
 
     private final Gson gson = new Gson();
@@ -55,6 +58,10 @@ public class StubServer {
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final Map<String, JsonObject> wxProfiles = new HashMap<>();
     private long nextUserId = 10001;
+    private static final long SMS_CODE_LIFETIME_MS = 5 * 60 * 1000;
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Long> smsSentAt = new HashMap<>();
+    private final java.util.Random random = new java.util.Random();
     private HttpServer http;
 
     public StubServer() throws IOException {
@@ -182,6 +189,9 @@ public class StubServer {
         if (name.equals("reportDevice")) {
             return ok(null);
         }
+        if (name.equals("sendSmsCode")) {
+            return sendSmsCode(params);
+        }
         User user = usersByToken.get(str(params, "user_token"));
         if (user == null) {
             return envelope(401, "异地登陆", null);
@@ -264,6 +274,69 @@ public class StubServer {
             }
             case "getBroadcastMessage":
                 return ok(seed.getAsJsonObject("broadcast"));
+            case "bindPhone":
+            case "changePhone": {
+                if (name.equals("changePhone") && !user.oldPhoneVerified) {
+                    return envelope(403, "请先验证原手机号", null);
+                }
+                String phone = str(params, "phone");
+                if (mobileOwner(phone) != null) {
+                    return envelope(409, "该手机号已被绑定", null);
+                }
+                String refused = checkSmsCode(phone, str(params, "code"));
+                if (refused != null) {
+                    return envelope(400, refused, null);
+                }
+                user.mobile = phone;
+                user.oldPhoneVerified = false;
+                return ok(null);
+            }
+            case "verifyPhone": {
+                String phone = str(params, "phone");
+                if (user.mobile == null || !user.mobile.equals(phone)) {
+                    return envelope(400, "不是当前绑定的手机号", null);
+                }
+                String refused = checkSmsCode(phone, str(params, "code"));
+                if (refused != null) {
+                    return envelope(400, refused, null);
+                }
+                user.oldPhoneVerified = true;
+                return ok(null);
+            }
+            case "getHallUserInfo": {
+                JsonObject info = new JsonObject();
+                info.addProperty("user_id", user.id);
+                info.addProperty("nickname", user.nickname);
+                info.addProperty("avstar", user.avatar);
+                info.addProperty("birth", user.birth);
+                if (user.birth != null) {
+                    info.addProperty("age", java.time.Period.between(java.time.LocalDate.parse(user.birth), java.time.LocalDate.now()).getYears());
+                }
+                return ok(info);
+            }
+            case "updateHallUserAge": {
+                String birth = str(params, "birth");
+                try {
+                    if (java.time.LocalDate.parse(birth).isAfter(java.time.LocalDate.now())) {
+                        return envelope(400, "出生日期不正确", null);
+                    }
+                } catch (RuntimeException e) {
+                    return envelope(400, "出生日期不正确", null);
+                }
+                user.birth = birth;
+                return ok(null);
+            }
+            case "reason": {
+                String content = str(params, "content");
+                if (content == null || content.trim().isEmpty()) {
+                    return envelope(400, "反馈内容不能为空", null);
+                }
+                user.feedback.add(content);
+                return ok(null);
+            }
+            case "getSystemMessages": {
+                return ok(seed.getAsJsonObject("systemMessages"));
+            }
             default:
                 return envelope(404, "no such call: " + name, null);
         }
@@ -344,6 +417,43 @@ public class StubServer {
         info.addProperty("is_sign_in", today.equals(user.lastCheckIn) ? 0 : 1);
         info.addProperty("sign_in_hint", "已连续签到" + user.checkInDays + "天");
         return info;
+    }
+
+    private Object sendSmsCode(JsonObject params) {
+        String phone = str(params, "phone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return envelope(400, "手机号格式不正确", null);
+        }
+        smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
+        smsSentAt.put(phone, System.currentTimeMillis());
+        return ok(null);
+    }
+
+    /** Null when the code is the one last sent to the phone and not older than five minutes; else why not. */
+    private String checkSmsCode(String phone, String code) {
+        String sent = smsCodes.get(phone);
+        if (sent == null || !sent.equals(code)) {
+            return "验证码错误";
+        }
+        smsCodes.remove(phone);
+        if (System.currentTimeMillis() - smsSentAt.remove(phone) > SMS_CODE_LIFETIME_MS) {
+            return "验证码已过期";
+        }
+        return null;
+    }
+
+    private User mobileOwner(String phone) {
+        for (User u : usersByOpenid.values()) {
+            if (phone != null && phone.equals(u.mobile)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** The SMS code last sent to the phone, as its owner reads it from the text message; null if none. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
     }
 
     private static String str(JsonObject o, String key) {

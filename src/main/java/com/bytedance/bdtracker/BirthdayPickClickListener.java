@@ -1,11 +1,10 @@
 package com.bytedance.bdtracker;
 
-import android.app.DatePickerDialog;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.DatePicker;
 
 import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity;
+import com.prinovik.popGames.ui.widget.PickTimeView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -26,25 +25,19 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        long start;
+        TimePickDialog dialog;
         // With no stored birth date the picker opens at 18 years before now. Otherwise it opens at
         // the stored date.
         if (TextUtils.isEmpty(activity.getUserBean().getBirth())) {
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.YEAR, -18);
-            start = calendar.getTimeInMillis();
+            dialog = TimePickDialog.companion.create(activity, calendar.getTimeInMillis());
         } else {
-            start = AppUtils.parseDateToMillis(activity.getUserBean().getBirth());
+            dialog = TimePickDialog.companion.create(activity, AppUtils.parseDateToMillis(activity.getUserBean().getBirth()));
         }
-        Calendar initial = Calendar.getInstance();
-        initial.setTimeInMillis(start);
-        DatePickerDialog dialog = new DatePickerDialog(activity, new DatePickerDialog.OnDateSetListener() {
+        dialog.listener = new PickTimeView.onSelectedChangeListener() {
             @Override
-            public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-                Calendar picked = Calendar.getInstance();
-                picked.clear();
-                picked.set(year, month, dayOfMonth);
-                long millis = picked.getTimeInMillis();
+            public final void onSelected(PickTimeView pickTimeView, long millis) {
                 Date selectedDate = new Date(millis);
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 int age = AppUtils.calculateAge(selectedDate);
@@ -59,7 +52,6 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
                     BirthdayPickClickListener.this.activity.submitBirth();
                 }
             }
-        }, initial.get(Calendar.YEAR), initial.get(Calendar.MONTH), initial.get(Calendar.DAY_OF_MONTH));
-        dialog.show();
+        };
     }
 }

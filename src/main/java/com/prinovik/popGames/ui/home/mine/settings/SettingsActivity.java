@@ -77,9 +77,11 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
     }
 
     /**
-     * In the code shown, logging out only navigates to the login screen.
+     * Clears the stored user and WeChat refresh token, so the next start asks for login.
      */
     public static final void logout(SettingsActivity activity) {
+        AppPrefs.prefs.setCurrentUser("");
+        AppPrefs.prefs.setRefreshToken("");
         // 导航到登录页
         activity.navigateToLogin();
     }

@@ -1,0 +1,210 @@
+package com.prinovik.popGames.ui.home.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bytedance.bdtracker.AppPrefs;
+import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.TimePickDialog;
+import com.igexin.sdk.message.GTNotificationMessage;
+import com.prinovik.popGames.AppDriver;
+import com.prinovik.popGames.R;
+import com.prinovik.popGames.service.PopPushIntentService;
+import com.prinovik.popGames.ui.common.activity.WebActivity;
+import com.prinovik.popGames.ui.home.MainActivity;
+import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
+import com.prinovik.popGames.ui.home.mine.settings.FeedbackActivity;
+import com.prinovik.popGames.ui.home.mine.settings.SettingsActivity;
+import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity;
+import com.prinovik.popGames.ui.index.LoginActivity;
+import com.prinovik.popGames.ui.widget.PickTimeView;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import popgames.server.StubServer;
+
+/** Messages, feedback, phone binding, user info, settings and push against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingsTest {
+
+    private AppDriver driver;
+    private Context context;
+    private MainActivity main;
+    private StubServer.User user;
+
+    @Before
+    public void signIn() throws Exception {
+        driver = new AppDriver();
+        context = RuntimeEnvironment.getApplication();
+        // LiveEventBus keeps the first test's application and would send the signed-in user there.
+        java.lang.reflect.Field first = com.jeremyliao.liveeventbus.utils.AppUtils.class.getDeclaredField("sApplication");
+        first.setAccessible(true);
+        first.set(null, null);
+        java.lang.reflect.Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
+        registered.setAccessible(true);
+        registered.set(LiveEventBusCore.get(), false);
+        LiveEventBus.config().setContext(context);
+        Activity login = AppDriver.launch(new Intent(context, LoginActivity.class));
+        AppDriver.launch(AppDriver.wechatAuthResponse(context, 0, "acct"));
+        main = (MainActivity) AppDriver.next(login);
+        user = driver.server.user("openid-acct");
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static Activity tap(Activity activity, int id) throws Exception {
+        activity.findViewById(id).performClick();
+        AppDriver.settle();
+        return AppDriver.next(activity);
+    }
+
+    private BindPhoneActivity openBindPhone() throws Exception {
+        SettingsActivity.Companion.start(main);
+        return (BindPhoneActivity) tap(AppDriver.next(main), R.id.setting_sj_icon);
+    }
+
+    private void bind(String phone) throws Exception {
+        BindPhoneActivity bind = openBindPhone();
+        type(bind, R.id.et_phone_bd_number, phone);
+        tap(bind, R.id.tv_phone_bd_get_verify);
+        type(bind, R.id.et_phone_bd_verify, driver.server.smsCode(phone));
+        tap(bind, R.id.tv_phone_bd_bind);
+    }
+
+    @Test
+    public void systemMessagesShowTheServersListAndComingBackOffersTheInvitePageOnce() throws Exception {
+        SystemMessageActivity.Companion.start(main);
+        Intent started = shadowOf(main).peekNextStartedActivityForResult().intent;
+        Activity messages = AppDriver.next(main);
+        assertTrue(AppDriver.dump(messages, "system_messages").contains("绑定手机号后即可提现"));
+        assertEquals(FeedbackActivity.class, tap(messages, R.id.system_message_btn).getClass());
+
+        shadowOf(main).receiveResult(started, Activity.RESULT_CANCELED, null);
+        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("邀请好友一起玩，好友每次提现你都能获得现金奖励！",
+                ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+        offer.dismiss();
+        shadowOf(main).receiveResult(started, Activity.RESULT_CANCELED, null);
+        assertFalse("offered at most once a day", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void feedbackIsSentOnlyWithText() throws Exception {
+        FeedbackActivity feedback = (FeedbackActivity) AppDriver.launch(new Intent(context, FeedbackActivity.class));
+        TextView submit = feedback.getBinding().submitButton;
+        feedback.getBinding().feedbackInput.setText("   ");
+        assertFalse("blank feedback cannot be submitted", submit.isEnabled());
+
+        feedback.getBinding().contactInput.setText("13800000000");
+        feedback.getBinding().feedbackInput.setText("游戏加载太慢");
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        AppDriver.settle();
+        assertEquals("游戏加载太慢", user.feedback.get(0));
+        CommonDialog done = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertEquals("提交成功", done.title);
+        done.getContentBinding().confirmButton.performClick();
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void bindingAPhoneWithTheServersCodeMarksTheUserBound() throws Exception {
+        BindPhoneActivity bind = openBindPhone();
+        type(bind, R.id.et_phone_bd_number, "13800138000");
+        tap(bind, R.id.tv_phone_bd_get_verify);
+        String code = driver.server.smsCode("13800138000");
+        assertNotNull("the server sent a code", code);
+
+        type(bind, R.id.et_phone_bd_verify, code.equals("000000") ? "111111" : "000000");
+        tap(bind, R.id.tv_phone_bd_bind);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(user.mobile);
+
+        type(bind, R.id.et_phone_bd_verify, code);
+        tap(bind, R.id.tv_phone_bd_bind);
+        assertEquals("13800138000", user.mobile);
+        assertEquals("the user every screen shares (the withdraw check reads it) is bound",
+                "13800138000", bind.getUserBean().getMobile());
+        assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void changingTheNumberFirstVerifiesTheOldOne() throws Exception {
+        bind("13800138000");
+        BindPhoneActivity change = openBindPhone();
+        assertEquals("13800138000", ((TextView) change.findViewById(R.id.tv_phone_bd_number)).getText().toString());
+        change.findViewById(R.id.tv_phone_bd_change_number).performClick();
+        tap(change, R.id.tv_phone_bd_get_verify);
+        type(change, R.id.et_phone_bd_verify, driver.server.smsCode("13800138000"));
+        tap(change, R.id.tv_phone_bd_bind);
+        assertEquals("原手机号校验成功，请输入新手机号", ShadowToast.getTextOfLatestToast());
+
+        type(change, R.id.et_phone_bd_number, "13900139000");
+        tap(change, R.id.tv_phone_bd_get_verify);
+        type(change, R.id.et_phone_bd_verify, driver.server.smsCode("13900139000"));
+        tap(change, R.id.tv_phone_bd_bind);
+        assertEquals("13900139000", user.mobile);
+        assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void aPickedBirthdayUpdatesTheAgeOnTheServer() throws Exception {
+        UserInfoActivity.start(main);
+        UserInfoActivity info = (UserInfoActivity) AppDriver.next(main);
+        info.getBinding().birthItem.performClick();
+        TimePickDialog picker = (TimePickDialog) ShadowDialog.getLatestDialog();
+        int year = java.time.LocalDate.now().getYear() - 20;
+        ((PickTimeView) picker.findViewById(R.id.pick)).setTimeMillis(new java.util.GregorianCalendar(year, 0, 1).getTimeInMillis());
+        picker.findViewById(R.id.textView51).performClick();
+        AppDriver.settle();
+        assertEquals(year + "-01-01", user.birth);
+        assertEquals(Integer.valueOf(20), info.getUserBean().getAge());
+    }
+
+    @Test
+    public void settingsKeepMusicChoicesAndLogoutAsksForLoginAgain() throws Exception {
+        SettingsActivity.Companion.start(main);
+        SettingsActivity settings = (SettingsActivity) AppDriver.next(main);
+        boolean music = AppPrefs.prefs.isAppMusic();
+        settings.getBinding().switchAppMusic.performClick();
+        assertEquals(!music, AppPrefs.prefs.isAppMusic());
+        assertEquals(WebActivity.class, tap(settings, R.id.privacy_policy_layout).getClass());
+
+        settings.findViewById(R.id.logout_btn).performClick();
+        CommonDialog confirm = (CommonDialog) ShadowDialog.getLatestDialog();
+        confirm.getContentBinding().confirmButton.performClick();
+        assertEquals(LoginActivity.class, AppDriver.next(settings).getClass());
+        assertEquals("", AppPrefs.prefs.getCurrentUser());
+        Activity launcher = AppDriver.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        assertEquals(LoginActivity.class, AppDriver.next(launcher).getClass());
+    }
+
+    @Test
+    public void aPushedMessageNoticeShowsOnTheMainScreen() throws Exception {
+        PopPushIntentService push = Robolectric.setupService(PopPushIntentService.class);
+        push.onNotificationMessageArrived(context, new GTNotificationMessage("您有一条新消息", "系统消息"));
+        AppDriver.settle();
+        assertEquals(1, main.getBinding().getPendingCount());
+    }
+}
