@@ -12,33 +12,32 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinovik.popGames.R;
-import com.prinovik.popGames.databinding.ActivityWebviewNoTitleBinding;
+import com.bytedance.bdtracker.AppPrefs;
+import com.prinovik.popGames.databinding.ActivityWebviewBinding;
 import com.prinovik.popGames.ui.home.MainActivity;
-
-import app.core.base.tools.UserSession;
 
 import java.util.HashMap;
 
-import p.r.c.f;
-import p.r.c.h;
-import p.s.c;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
-public final class NoTitleWebActivity extends BaseActivity<ActivityWebviewNoTitleBinding> {
+public final class NoTitleWebActivity extends BaseActivity<ActivityWebviewBinding> {
     public String url;
-    public static final NoTitleWebActivity.Launcher launcher = new NoTitleWebActivity.Launcher((f)null);
+    public static final NoTitleWebActivity.Launcher launcher = new NoTitleWebActivity.Launcher(null);
     public HashMap viewCache;
     public boolean showBack = true;
 
     @JavascriptInterface
     public final String getToken() {
-        return UserSession.instance.getToken();
+        return AppPrefs.prefs.getCurrentUser();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String urlExtra = this.getIntent().getStringExtra("url");
-        h.a((Object)urlExtra, "intent.getStringExtra(\"url\")");
+        Intrinsics.checkNotNullExpressionValue((Object)urlExtra, "intent.getStringExtra(\"url\")");
         this.url = urlExtra;
         boolean showBackExtra = this.getIntent().getBooleanExtra("showBack", true);
         this.showBack = showBackExtra;
@@ -59,47 +58,47 @@ public final class NoTitleWebActivity extends BaseActivity<ActivityWebviewNoTitl
                     NoTitleWebActivity.this.onBackPressed();
                 }
             });
-            ViewDataBinding titleBar = ((ActivityWebviewNoTitleBinding)this.getBinding()).titleBar;
-            h.a(titleBar, "binding.titleBar");
+            ViewDataBinding titleBar = this.getBinding().appTitle;
+            Intrinsics.checkNotNullExpressionValue(titleBar, "binding.titleBar");
             View titleRoot = titleBar.getRoot();
-            h.a(titleRoot, "binding.titleBar.root");
+            Intrinsics.checkNotNullExpressionValue(titleRoot, "binding.titleBar.root");
             titleRoot.setVisibility(0);
         } else {
-            ViewDataBinding titleBar = ((ActivityWebviewNoTitleBinding)this.getBinding()).titleBar;
-            h.a(titleBar, "binding.titleBar");
+            ViewDataBinding titleBar = this.getBinding().appTitle;
+            Intrinsics.checkNotNullExpressionValue(titleBar, "binding.titleBar");
             View titleRoot = titleBar.getRoot();
-            h.a(titleRoot, "binding.titleBar.root");
+            Intrinsics.checkNotNullExpressionValue(titleRoot, "binding.titleBar.root");
             titleRoot.setVisibility(8);
         }
 
-        WebView webView = ((ActivityWebviewNoTitleBinding)this.getBinding()).webView;
-        h.a(webView, "binding.webview");
+        WebView webView = this.getBinding().webView;
+        Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
         WebSettings zoomSettings = webView.getSettings();
         zoomSettings.setSupportZoom(true);
         WebSettings zoomControlSettings = webView.getSettings();
-        h.a(zoomControlSettings, "webView.settings");
+        Intrinsics.checkNotNullExpressionValue(zoomControlSettings, "webView.settings");
         zoomControlSettings.setBuiltInZoomControls(true);
         WebSettings displayZoomSettings = webView.getSettings();
-        h.a(displayZoomSettings, "webView.settings");
+        Intrinsics.checkNotNullExpressionValue(displayZoomSettings, "webView.settings");
         displayZoomSettings.setDisplayZoomControls(false);
         WebSettings viewportSettings = webView.getSettings();
-        h.a(viewportSettings, "webView.settings");
+        Intrinsics.checkNotNullExpressionValue(viewportSettings, "webView.settings");
         viewportSettings.setUseWideViewPort(true);
         WebSettings layoutSettings = webView.getSettings();
-        h.a(layoutSettings, "webView.settings");
+        Intrinsics.checkNotNullExpressionValue(layoutSettings, "webView.settings");
         WebSettings.LayoutAlgorithm layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN;
         layoutSettings.setLayoutAlgorithm(layoutAlgorithm);
         WebSettings overviewSettings = webView.getSettings();
-        h.a(overviewSettings, "webView.settings");
+        Intrinsics.checkNotNullExpressionValue(overviewSettings, "webView.settings");
         overviewSettings.setLoadWithOverviewMode(true);
         WebSettings jsSettings = webView.getSettings();
-        h.a(jsSettings, "webView.settings");
+        Intrinsics.checkNotNullExpressionValue(jsSettings, "webView.settings");
         jsSettings.setJavaScriptEnabled(true);
         // random query parameter appended to the url
-        String query = "?elkjv=" + c.b_3.a(1, 10000);
+        String query = "?elkjv=" + Random.Default.nextInt(1, 10000);
         StringBuilder urlBuilder = new StringBuilder();
         if (this.url == null) {
-            h.b("url");
+            Intrinsics.throwUninitializedPropertyAccessException("url");
             throw null;
         }
         webView.loadUrl(urlBuilder.append(this.url).append(query).toString());
@@ -111,14 +110,14 @@ public final class NoTitleWebActivity extends BaseActivity<ActivityWebviewNoTitl
         this.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                MainActivity.Starter.start$default(MainActivity.starter, NoTitleWebActivity.this, 3, null, 4);
+                MainActivity.Companion.openPage(NoTitleWebActivity.this, 3, null);
             }
         });
     }
 
     @Override
     public int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_webview;
     }
 
     public static final class Launcher {
@@ -130,12 +129,10 @@ public final class NoTitleWebActivity extends BaseActivity<ActivityWebviewNoTitl
                 throw null;
             }
             if (activity == null) {
-                h.a("activity");
-                throw null;
+                throw new NullPointerException("activity");
             }
             if (url == null) {
-                h.a("url");
-                throw null;
+                throw new NullPointerException("url");
             }
             Intent intent = new Intent(activity, NoTitleWebActivity.class);
             intent.putExtra("url", url);
@@ -143,7 +140,7 @@ public final class NoTitleWebActivity extends BaseActivity<ActivityWebviewNoTitl
             activity.startActivity(intent);
         }
 
-        public Launcher(f constructorMarker) {
+        public Launcher(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

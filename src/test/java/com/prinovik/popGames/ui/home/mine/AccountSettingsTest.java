@@ -11,6 +11,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import com.prinovik.popGames.share.DefaultShareActivity;
+import com.prinovik.popGames.ui.common.activity.NoTitleWebActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.shadows.ShadowWebView;
 import android.widget.TextView;
 
 import com.bytedance.bdtracker.AppPrefs;
@@ -206,5 +218,75 @@ public class AccountSettingsTest {
         push.onNotificationMessageArrived(context, new GTNotificationMessage("您有一条新消息", "系统消息"));
         AppDriver.settle();
         assertEquals(1, main.getBinding().getPendingCount());
+    }
+
+    @Test
+    public void theNoTitleWebPageLoadsItsAddressAndItsScriptReachesTheApp() throws Exception {
+        NoTitleWebActivity.Launcher.start$default(NoTitleWebActivity.launcher, main, "https://res.app.example/lottery.html", false, 0);
+        NoTitleWebActivity web = (NoTitleWebActivity) AppDriver.next(main);
+        ShadowWebView page = shadowOf(web.getBinding().webView);
+        assertTrue(page.getLastLoadedUrl().startsWith("https://res.app.example/lottery.html?elkjv="));
+        NoTitleWebActivity bridge = (NoTitleWebActivity) page.getJavascriptInterface("android");
+        assertEquals(user.token, bridge.getToken());
+        bridge.toLottery();
+        AppDriver.settle();
+        Intent lottery = shadowOf(web).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), lottery.getComponent().getClassName());
+        assertEquals(3, lottery.getIntExtra("page", -1));
+    }
+
+    /** The system's media store as the screenshot watcher reads it: the newest image first. */
+    public static class MediaStoreHost extends ContentProvider {
+        static String newest;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{newest});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aNewScreenshotOpensTheShareScreenWithIt() throws Exception {
+        File shot = new File(context.getCacheDir(), "Screenshot_20261216.png");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MediaStoreHost.newest = shot.getPath();
+        Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY);
+        context.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+        AppDriver.settle();
+        Intent share = shadowOf(main).getNextStartedActivity();
+        while (share != null && !share.getComponent().getClassName().equals(DefaultShareActivity.class.getName())) {
+            share = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the share screen opens", share);
+        assertEquals(shot.getPath(), share.getStringExtra("imageFile"));
     }
 }
