@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -34,6 +35,7 @@ import com.prinovik.popGames.R;
 import com.prinovik.popGames.service.PopPushIntentService;
 import com.prinovik.popGames.ui.common.activity.WebActivity;
 import com.prinovik.popGames.ui.home.MainActivity;
+import com.prinovik.popGames.ui.home.mine.settings.AboutActivity;
 import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
 import com.prinovik.popGames.ui.home.mine.settings.FeedbackActivity;
 import com.prinovik.popGames.ui.home.mine.settings.SettingsActivity;
@@ -195,13 +197,17 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void settingsKeepMusicChoicesAndLogoutAsksForLoginAgain() throws Exception {
+    public void settingsKeepMusicChoicesOpenTheirPagesAndLogoutAsksForLoginAgain() throws Exception {
         SettingsActivity.Companion.start(main);
         SettingsActivity settings = (SettingsActivity) AppDriver.next(main);
         boolean music = AppPrefs.prefs.isAppMusic();
         settings.getBinding().switchAppMusic.performClick();
         assertEquals(!music, AppPrefs.prefs.isAppMusic());
         assertEquals(WebActivity.class, tap(settings, R.id.privacy_policy_layout).getClass());
+        AboutActivity about = (AboutActivity) tap(settings, R.id.about_us_layout);
+        about.getBinding().qqCopy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("10000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         settings.findViewById(R.id.logout_btn).performClick();
         CommonDialog confirm = (CommonDialog) ShadowDialog.getLatestDialog();
