@@ -47,6 +47,7 @@ public class StubServer {
         public final List<Integer> recentGames = new ArrayList<>();
         /** Task id to how far the user got (the check-in task counts today's check-in). */
         public final Map<Integer, Integer> taskProgress = new HashMap<>();
+        public long integral;
     }
 
     private final Gson gson = new Gson();
@@ -198,14 +199,14 @@ public class StubServer {
             case "getTaskNotice": {
                 JsonObject notice = new JsonObject();
                 int claimable = 0;
-                for (JsonElement t : tasks(user)) {
+                for (JsonElement t : tasks(user, "tasks")) {
                     claimable += t.getAsJsonObject().get("status").getAsInt() == 1 ? 1 : 0;
                 }
                 notice.addProperty("notice", claimable);
                 return ok(notice);
             }
             case "task_list":
-                return ok(tasks(user));
+                return ok(tasks(user, "tasks"));
             case "get_login_bonus_list":
                 return ok(checkInInfo(user));
             case "getRedPacketLeftTime": {
@@ -267,7 +268,23 @@ public class StubServer {
             case "getBroadcastMessage":
                 return ok(seed.getAsJsonObject("broadcast"));
             case "receiveTaskReward":
-                return claimTask(user, params.get("task_id").getAsInt());
+                return claimTask(user, "tasks", params.get("task_id").getAsInt());
+            case "integralTaskList": {
+                JsonObject result = new JsonObject();
+                result.addProperty("integral", user.integral);
+                result.add("task_list", tasks(user, "integralTasks"));
+                return ok(result);
+            }
+            case "receive_reward":
+                return claimTask(user, "integralTasks", params.get("task_id").getAsInt());
+            case "receiveAdReward": {
+                for (JsonElement t : seed.getAsJsonArray("integralTasks")) {
+                    if (t.getAsJsonObject().get("task_type").getAsInt() == 7) {
+                        return claimTask(user, "integralTasks", t.getAsJsonObject().get("id").getAsInt());
+                    }
+                }
+                return envelope(404, "任务不存在", null);
+            }
             default:
                 return envelope(404, "no such call: " + name, null);
         }
@@ -316,10 +333,10 @@ public class StubServer {
         return ok(bean);
     }
 
-    private JsonArray tasks(User user) {
+    private JsonArray tasks(User user, String kind) {
         JsonArray list = new JsonArray();
         String today = java.time.LocalDate.now().toString();
-        for (JsonElement e : seed.getAsJsonArray("tasks")) {
+        for (JsonElement e : seed.getAsJsonArray(kind)) {
             JsonObject task = e.getAsJsonObject().deepCopy();
             int id = task.get("id").getAsInt();
             int done = task.get("task_type").getAsInt() == 1 && today.equals(user.lastCheckIn) ? 1 : user.taskProgress.getOrDefault(id, 0);
@@ -351,11 +368,11 @@ public class StubServer {
     }
 
     /**
-     * Pays a task's gold once: a finished task, or an ad task (type 7), which the watched ad
-     * finishes. A claimed task stays claimed.
+     * Pays a task's gold (gold_coin or pao_gold) and integral once: a finished task, or an ad task
+     * (type 7), which the watched ad finishes. A claimed task stays claimed.
      */
-    private Object claimTask(User user, int taskId) {
-        for (JsonElement e : tasks(user)) {
+    private Object claimTask(User user, String kind, int taskId) {
+        for (JsonElement e : tasks(user, kind)) {
             JsonObject task = e.getAsJsonObject();
             if (task.get("id").getAsInt() != taskId) {
                 continue;
@@ -369,12 +386,22 @@ public class StubServer {
             }
             user.taskProgress.put(taskId, task.get("count").getAsInt());
             user.claimedTasks.add(taskId);
-            user.gold += task.get("gold_coin").getAsLong();
+            long gold = num(task, "gold_coin") + num(task, "pao_gold");
+            user.gold += gold;
+            user.integral += num(task, "integral");
             JsonObject reward = new JsonObject();
-            reward.addProperty("gold_coin", task.get("gold_coin").getAsInt());
+            reward.addProperty("gold_coin", gold);
+            reward.addProperty("pao_gold", gold);
+            reward.addProperty("integral", num(task, "integral"));
+            reward.addProperty("new_pao_gold", gold);
+            reward.addProperty("new_integral", num(task, "integral"));
             return ok(reward);
         }
         return envelope(404, "任务不存在", null);
+    }
+
+    private static long num(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsLong() : 0;
     }
 
     private static String str(JsonObject o, String key) {

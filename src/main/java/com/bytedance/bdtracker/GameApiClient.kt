@@ -17,11 +17,14 @@ import com.prinovik.popGames.bean.MineInfoBean
 import com.prinovik.popGames.bean.NineWheelResultBean
 import com.prinovik.popGames.bean.RechargeRecordBean
 import com.prinovik.popGames.bean.RankResponseBean
+import com.prinovik.popGames.bean.ReceiveRewardResultBean
+import com.prinovik.popGames.bean.RewardADReceiveBean
 import com.prinovik.popGames.bean.RedEnvelopeInfoBean
 import com.prinovik.popGames.bean.RedEnvelopeLeftTimeInfoBean
 import com.prinovik.popGames.bean.RedEnvelopeReceiveBean
 import com.prinovik.popGames.bean.SystemMessageBean
 import com.prinovik.popGames.bean.TaskListBean
+import com.prinovik.popGames.bean.TaskListResultBean
 import com.prinovik.popGames.bean.TaskNoticeBean
 import com.prinovik.popGames.bean.UpdateCoinsBean
 import com.prinovik.popGames.bean.UserBean
@@ -225,6 +228,13 @@ object GameApiClient {
     fun getRechargeRecords(token: String): Call<HttpResponseBean<ArrayList<RechargeRecordBean>>> =
         api.rechargeRecords(params(token))
 
+    fun getIntegralTaskList(token: String): Call<HttpResponseBean<TaskListResultBean>> = api.integralTaskList(params(token))
+
+    fun receiveReward(token: String, type: Int, taskId: Int): Call<HttpResponseBean<ReceiveRewardResultBean>> =
+        api.receiveReward(form(params(token, "type" to type, "task_id" to taskId)))
+
+    fun receiveAdReward(token: String): Call<HttpResponseBean<RewardADReceiveBean>> = api.adReward(form(params(token)))
+
     interface Service {
         @GET
         fun wxToken(@Url url: String): Call<WxResponse>
@@ -326,5 +336,16 @@ object GameApiClient {
 
         @GET("pay_log")
         fun rechargeRecords(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<RechargeRecordBean>>>
+
+        @GET("integralTaskList")
+        fun integralTaskList(@Query("wxparams") wxparams: String): Call<HttpResponseBean<TaskListResultBean>>
+
+        @FormUrlEncoded
+        @POST("receive_reward")
+        fun receiveReward(@FieldMap fields: Map<String, String>): Call<HttpResponseBean<ReceiveRewardResultBean>>
+
+        @FormUrlEncoded
+        @POST("receiveAdReward")
+        fun adReward(@FieldMap fields: Map<String, String>): Call<HttpResponseBean<RewardADReceiveBean>>
     }
 }

@@ -1,6 +1,7 @@
 package com.prinovik.popGames.ui.home.mine;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,17 +12,14 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.ea0;
+import com.bytedance.bdtracker.AppUtils;
+import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.HttpCallback2;
+import com.bytedance.bdtracker.IntegralTaskObserver;
 import com.bytedance.bdtracker.g40;
 import com.bytedance.bdtracker.i40;
-import com.bytedance.bdtracker.kj0;
 import com.bytedance.bdtracker.m40;
-import com.bytedance.bdtracker.mj0;
 import com.bytedance.bdtracker.o40;
-import com.bytedance.bdtracker.p10;
-import com.bytedance.bdtracker.v40;
-import com.bytedance.bdtracker.w40;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.RewardADReceiveBean;
@@ -34,7 +32,11 @@ import com.prinovik.popGames.ui.common.activity.BaseActivity;
 import com.prinovik.popGames.ui.home.ReceiveRewardDialog;
 import com.umeng.analytics.MobclickAgent;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 
 /**
@@ -51,14 +53,14 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
     public UserBean user;
 
     public static final class Companion {
-        public Companion(kj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final void checkActivity(Activity activity) {
             if (activity == null) {
-                mj0.a("activity");
-                throw null;
+                Intrinsics.checkParameterIsNotNull(activity, "activity");
             }
+            activity.startActivity(new Intent(activity, IntegralTaskActivity.class));
         }
     }
 
@@ -87,13 +89,11 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
     public static final void loadUserInfo(IntegralTaskActivity activity) {
         UserBean userBean = activity.user;
         if (userBean != null) {
-            v40 api = v40.b;
             String token = userBean.getToken();
             if (token == null) {
-                mj0.b();
-                throw null;
+                Intrinsics.throwNpe();
             }
-            api.x(token).a(new ea0(activity, activity));
+            GameApiClient.INSTANCE.getIntegralTaskList(token).enqueue(new IntegralTaskObserver(activity, activity));
         }
     }
 
@@ -116,14 +116,14 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
                     break;
                 }
             }
-            p10.a(task_list, TaskComparator.INSTANCE);
+            Collections.sort(task_list, TaskComparator.INSTANCE);
             RecyclerView recyclerView = ((ActivityIntegralTaskBinding) getBinding()).tasklistRcv;
-            mj0.a(recyclerView, "binding.tasklistRcv");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.tasklistRcv");
             // A new layout manager and adapter are set on every update rather than reusing the
             // current ones.
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             RecyclerView recyclerView2 = ((ActivityIntegralTaskBinding) getBinding()).tasklistRcv;
-            mj0.a(recyclerView2, "binding.tasklistRcv");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.tasklistRcv");
             // The same list is passed twice; only the second argument reaches the superclass.
             recyclerView2.setAdapter(new IntegralTaskAdapter(task_list, task_list, this, R.layout.item_task_list, this));
         }
@@ -147,7 +147,7 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
         return R.layout.activity_integral_task;
     }
 
-    public final UserBean getUser() {
+    public final UserBean getUserBean() {
         return this.user;
     }
 
@@ -164,21 +164,17 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
         ad.a(new m40() {
             @Override
             public void a() {
-                v40 api = v40.b;
-                UserBean userBean = IntegralTaskActivity.this.getUser();
+                UserBean userBean = IntegralTaskActivity.this.getUserBean();
                 if (userBean == null) {
-                    mj0.b();
-                    throw null;
+                    Intrinsics.throwNpe();
                 }
                 String token = userBean.getToken();
                 if (token == null) {
-                    mj0.b();
-                    throw null;
+                    Intrinsics.throwNpe();
                 }
-                api.E(token).a(new w40() {
+                GameApiClient.INSTANCE.receiveAdReward(token).enqueue(new HttpCallback2<RewardADReceiveBean>() {
                     @Override
-                    public void a(Object o) {
-                        RewardADReceiveBean result = (RewardADReceiveBean) o;
+                    public void onSuccess(RewardADReceiveBean result) {
                         if (result != null) {
                             // Gold takes precedence over integral points when both could be granted
                             long amount = result.getNew_pao_gold() > 0L ? result.getNew_pao_gold() : result.getNew_integral();
@@ -186,15 +182,15 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
                             // gold 0 and integral 50 gives type 3 and amount 50. The long amount
                             // is cast to int, so values above Integer.MAX_VALUE wrap.
                             int rewardType = result.getNew_pao_gold() > 0L ? 1 : 3;
-                            ReceiveRewardDialog.Companion.show(IntegralTaskActivity.this, rewardType, (int) amount);
+                            ReceiveRewardDialog.Companion.showWithNumber(IntegralTaskActivity.this, rewardType, (int) amount);
                             TextView goldView = ((ActivityIntegralTaskBinding) IntegralTaskActivity.this.getBinding()).tvTaskDouzi;
-                            mj0.a(goldView, "binding.tvTaskDouzi");
+                            Intrinsics.checkExpressionValueIsNotNull(goldView, "binding.tvTaskDouzi");
                             // Both labels are set from the response even when one value is 0.
                             // loadUserInfo then reloads the full user.
-                            goldView.setText(e50.a((float) result.getNew_pao_gold()));
+                            goldView.setText(AppUtils.formatLargeNumber((float) result.getNew_pao_gold()));
                             TextView integralView = ((ActivityIntegralTaskBinding) IntegralTaskActivity.this.getBinding()).tvTaskJf;
-                            mj0.a(integralView, "binding.tvTaskJf");
-                            integralView.setText(e50.a((float) result.getNew_integral()));
+                            Intrinsics.checkExpressionValueIsNotNull(integralView, "binding.tvTaskJf");
+                            integralView.setText(AppUtils.formatLargeNumber((float) result.getNew_integral()));
                             IntegralTaskActivity.loadUserInfo(IntegralTaskActivity.this);
                         }
                     }
@@ -215,13 +211,11 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
     public final void refreshCoins() {
         UserBean userBean = this.user;
         if (userBean != null) {
-            v40 api = v40.b;
             String token = userBean.getToken();
             if (token == null) {
-                mj0.b();
-                throw null;
+                Intrinsics.throwNpe();
             }
-            api.G(token).a(new UpdateCoinsObserver(userBean, this, this));
+            GameApiClient.INSTANCE.updateCoins(token).enqueue(new UpdateCoinsObserver(userBean, this, this));
         }
     }
 
@@ -238,7 +232,7 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
             }
         });
         IncludeAppTitleBinding includeAppTitleBinding = ((ActivityIntegralTaskBinding) getBinding()).titleBar;
-        mj0.a(includeAppTitleBinding, "binding.titleBar");
+        Intrinsics.checkExpressionValueIsNotNull(includeAppTitleBinding, "binding.titleBar");
         includeAppTitleBinding.setTitle("做任务领奖励");
         ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(new NavClickListener(0, this));
         ((ImageView) _$_findCachedViewById(R.id.go_to_zhuanpan)).setOnClickListener(new NavClickListener(1, this));

@@ -7,13 +7,12 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bytedance.bdtracker.c50;
-import com.bytedance.bdtracker.d50;
-import com.bytedance.bdtracker.e50;
+import com.bytedance.bdtracker.AppUtils;
+import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.ShareContent;
+import com.bytedance.bdtracker.ShareManager;
 import com.bytedance.bdtracker.fa0;
 import com.bytedance.bdtracker.ga0;
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.v40;
 import com.prinovik.popGames.bean.TaskListBean;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.ItemTaskListBinding;
@@ -23,6 +22,8 @@ import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
 import com.prinovik.popGames.ui.home.money.RechargeActivity;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one task row. The reward, progress and button depend on status and task_type, and the
@@ -39,50 +40,48 @@ public final class IntegralTaskAdapter extends SimpleRecyclerAdapter<TaskListBea
     @Override
     public void onBindItem(BaseViewHolder<ItemTaskListBinding> baseViewHolder, int i, final TaskListBean taskListBean) {
         if (baseViewHolder == null) {
-            mj0.a("holder");
-            throw null;
+            Intrinsics.throwNpe();
         }
         if (taskListBean == null) {
-            mj0.a("bean");
-            throw null;
+            Intrinsics.throwNpe();
         }
         // Rows alternate background color by position parity; odd positions get the first color.
         baseViewHolder.getBinding().getRoot().setBackgroundColor(Color.parseColor(i % 2 == 1 ? "#544e89" : "#625c97"));
         TextView textView = baseViewHolder.getBinding().taskName;
-        mj0.a(textView, "holder.binding.taskName");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "holder.binding.taskName");
         textView.setText(taskListBean.getName());
         // An integral of 0 means the task pays pao gold, and the icon and amount switch together.
         // For example, integral 0 and pao_gold 200 shows "X200".
         baseViewHolder.getBinding().icon.setImageResource(taskListBean.getIntegral() == 0 ? 2131231254 : 2131231303);
         TextView textView2 = baseViewHolder.getBinding().integralNum;
-        mj0.a(textView2, "holder.binding.integralNum");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "holder.binding.integralNum");
         textView2.setText("X" + (taskListBean.getIntegral() == 0 ? taskListBean.getPao_gold() : taskListBean.getIntegral()));
         TextView textView3 = baseViewHolder.getBinding().taskProgress;
-        mj0.a(textView3, "holder.binding.taskProgress");
-        textView3.setText(e50.a(this.activity, taskListBean.getComplete_count(), taskListBean.getCount()));
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "holder.binding.taskProgress");
+        textView3.setText(AppUtils.buildProgressText(this.activity, taskListBean.getComplete_count(), taskListBean.getCount()));
         // Status 0 and 2 share one text color, status 1 uses another. Any status other than 0, 1
         // or 2 sets flItemTask to GONE (8).
         int status = taskListBean.getStatus();
         if (status == 0) {
             baseViewHolder.getBinding().taskBtn.setBackgroundResource(2131231199);
             Button button = baseViewHolder.getBinding().taskBtn;
-            mj0.a(button, "holder.binding.taskBtn");
+            Intrinsics.checkExpressionValueIsNotNull(button, "holder.binding.taskBtn");
             button.setText("去完成");
             baseViewHolder.getBinding().taskBtn.setTextColor(this.activity.getResources().getColor(2131099918));
         } else if (status == 1) {
             baseViewHolder.getBinding().taskBtn.setBackgroundResource(2131231201);
             Button button2 = baseViewHolder.getBinding().taskBtn;
-            mj0.a(button2, "holder.binding.taskBtn");
+            Intrinsics.checkExpressionValueIsNotNull(button2, "holder.binding.taskBtn");
             button2.setText("领取");
             baseViewHolder.getBinding().taskBtn.setTextColor(this.activity.getResources().getColor(2131099786));
         } else if (status != 2) {
             FrameLayout frameLayout = baseViewHolder.getBinding().flItemTask;
-            mj0.a(frameLayout, "holder.binding.flItemTask");
+            Intrinsics.checkExpressionValueIsNotNull(frameLayout, "holder.binding.flItemTask");
             frameLayout.setVisibility(8);
         } else {
             baseViewHolder.getBinding().taskBtn.setBackgroundResource(2131231197);
             Button button3 = baseViewHolder.getBinding().taskBtn;
-            mj0.a(button3, "holder.binding.taskBtn");
+            Intrinsics.checkExpressionValueIsNotNull(button3, "holder.binding.taskBtn");
             button3.setText("已领取");
             baseViewHolder.getBinding().taskBtn.setTextColor(this.activity.getResources().getColor(2131099918));
         }
@@ -90,11 +89,11 @@ public final class IntegralTaskAdapter extends SimpleRecyclerAdapter<TaskListBea
         // their button looks the same in every status.
         if (taskListBean.getTask_type() == 1) {
             TextView textView4 = baseViewHolder.getBinding().taskProgress;
-            mj0.a(textView4, "holder.binding.taskProgress");
-            textView4.setText(e50.a(taskListBean.getCount()));
+            Intrinsics.checkExpressionValueIsNotNull(textView4, "holder.binding.taskProgress");
+            textView4.setText(AppUtils.toChineseDay(taskListBean.getCount()));
             baseViewHolder.getBinding().taskBtn.setBackgroundResource(2131231203);
             Button button4 = baseViewHolder.getBinding().taskBtn;
-            mj0.a(button4, "holder.binding.taskBtn");
+            Intrinsics.checkExpressionValueIsNotNull(button4, "holder.binding.taskBtn");
             button4.setText("查看奖励");
             baseViewHolder.getBinding().taskBtn.setTextColor(this.activity.getResources().getColor(2131099918));
         }
@@ -108,13 +107,11 @@ public final class IntegralTaskAdapter extends SimpleRecyclerAdapter<TaskListBea
                     IntegralTaskActivity taskActivity = IntegralTaskAdapter.this.activity;
                     UserBean userBean = taskActivity.user;
                     if (userBean != null) {
-                        v40 api = v40.b;
                         String token = userBean.getToken();
                         if (token == null) {
-                            mj0.b();
-                            throw null;
+                            Intrinsics.throwNpe();
                         }
-                        api.h(token).a(new ga0(userBean, taskActivity, taskActivity));
+                        GameApiClient.INSTANCE.getCheckInList(token).enqueue(new ga0(userBean, taskActivity, taskActivity));
                     }
                 } else {
                     int taskStatus = taskListBean.getStatus();
@@ -124,13 +121,11 @@ public final class IntegralTaskAdapter extends SimpleRecyclerAdapter<TaskListBea
                             TaskListBean task = taskListBean;
                             UserBean userBean = taskActivity.user;
                             if (userBean != null) {
-                                v40 api = v40.b;
                                 String token = userBean.getToken();
                                 if (token == null) {
-                                    mj0.b();
-                                    throw null;
+                                    Intrinsics.throwNpe();
                                 }
-                                api.c(token, 1, task.getId()).a(new fa0(taskActivity, taskActivity, true, taskActivity, task));
+                                GameApiClient.INSTANCE.receiveReward(token, 1, task.getId()).enqueue(new fa0(taskActivity, taskActivity, true, taskActivity, task));
                             }
                         }
                     } else {
@@ -144,13 +139,13 @@ public final class IntegralTaskAdapter extends SimpleRecyclerAdapter<TaskListBea
                                 IntegralTaskActivity.access$onTaskOpen(IntegralTaskAdapter.this.activity);
                                 break;
                             case 4: {
-                                c50 shareContent = new c50(null, null, null, null, null, null, null, null, null, 511);
-                                shareContent.c("webpage");
-                                shareContent.d("https://downloads.example/app-download-free.html");
-                                shareContent.b("\u548c\u6211\u4e00\u8d77\u73a9\u6e38\u620f\u9886\u7ea2\u5305\u5427 ");
-                                shareContent.a("\u73a9\u5c0f\u6e38\u620f\u5c31\u80fd\u9886\u7ea2\u5305\uff0c\u63d0\u73b0\u79d2\u5230\u8d26\uff0c\u70b9\u51fb\u4e0b\u8f7d\u54e6\uff01");
-                                d50.a(d50.a, IntegralTaskAdapter.this.getContext(), shareContent,
-                                        IntegralTaskAdapter.this.activity.getUser(), null, 8);
+                                ShareContent shareContent = new ShareContent();
+                                shareContent.setType("webpage");
+                                shareContent.setUrl("https://downloads.example/app-download-free.html");
+                                shareContent.setTitle("\u548c\u6211\u4e00\u8d77\u73a9\u6e38\u620f\u9886\u7ea2\u5305\u5427 ");
+                                shareContent.setDescription("\u73a9\u5c0f\u6e38\u620f\u5c31\u80fd\u9886\u7ea2\u5305\uff0c\u63d0\u73b0\u79d2\u5230\u8d26\uff0c\u70b9\u51fb\u4e0b\u8f7d\u54e6\uff01");
+                                ShareManager.INSTANCE.share(IntegralTaskAdapter.this.getContext(), shareContent,
+                                        IntegralTaskAdapter.this.activity.getUserBean(), null);
                                 break;
                             }
                             case 7:

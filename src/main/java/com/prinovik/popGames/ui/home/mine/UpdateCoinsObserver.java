@@ -4,19 +4,20 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.w40;
+import com.bytedance.bdtracker.AppUtils;
+import com.bytedance.bdtracker.HttpCallback2;
 import com.prinovik.popGames.bean.UpdateCoinsBean;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.ActivityIntegralTaskBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the coin refresh reply. It sets the gold and cash labels, copies both values into the
  * activity's UserBean, then reloads user info. Gold is cast to float for formatting; cash is
  * passed as is.
  */
-public final class UpdateCoinsObserver extends w40 {
+public final class UpdateCoinsObserver extends HttpCallback2<UpdateCoinsBean> {
     public final IntegralTaskActivity activity;
     public final UserBean user;
 
@@ -27,16 +28,15 @@ public final class UpdateCoinsObserver extends w40 {
     }
 
     @Override
-    public void a(Object o) {
-        UpdateCoinsBean updateCoinsBean = (UpdateCoinsBean) o;
+    public void onSuccess(UpdateCoinsBean updateCoinsBean) {
         // A null reply leaves the labels and the user unchanged and skips the reload.
         if (updateCoinsBean != null) {
             TextView textView = ((ActivityIntegralTaskBinding) this.activity.getBinding()).tvTaskDouzi;
-            mj0.a(textView, "binding.tvTaskDouzi");
-            textView.setText(e50.a((float) updateCoinsBean.getGold_coin()));
+            Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tvTaskDouzi");
+            textView.setText(AppUtils.formatLargeNumber((float) updateCoinsBean.getGold_coin()));
             TextView textView2 = ((ActivityIntegralTaskBinding) this.activity.getBinding()).tvTaskHb;
-            mj0.a(textView2, "binding.tvTaskHb");
-            textView2.setText(e50.a(updateCoinsBean.getCash()));
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.tvTaskHb");
+            textView2.setText(AppUtils.formatLargeNumber(updateCoinsBean.getCash()));
             this.user.setGold_coin(updateCoinsBean.getGold_coin());
             this.user.setCash(updateCoinsBean.getCash());
             IntegralTaskActivity.loadUserInfo(this.activity);

@@ -16,6 +16,7 @@ import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.ActivityMainBinding;
 import com.prinovik.popGames.ui.home.MainActivity;
+import com.prinovik.popGames.ui.home.mine.IntegralTaskActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
 import org.junit.Before;
@@ -135,5 +136,24 @@ public class TaskRewardTest {
         AppDriver.settle();
         assertEquals(gold + 100, user.gold);
         assertTrue(ShadowToast.showedToast("该任务奖励已领取"));
+    }
+
+    @Test
+    public void theIntegralTaskScreenPaysItsAdTaskAfterTheVideoAndAFinishedTaskOnClaim() throws Exception {
+        MainActivity main = signIn("integral");
+        StubServer.User user = driver.server.user("openid-integral");
+        user.taskProgress.put(103, 5);
+        IntegralTaskActivity.Companion.checkActivity(main);
+        Activity tasks = AppDriver.next(main);
+
+        taskButton(tasks, "看视频领积分").performClick();
+        AppDriver.settle();
+        assertEquals(0, user.integral);
+        returnFromAd(tasks);
+        assertEquals(10, user.integral);
+
+        taskButton(tasks, "玩5局游戏").performClick();
+        AppDriver.settle();
+        assertEquals(40, user.integral);
     }
 }
