@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -28,6 +29,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class StubServer {
 
@@ -85,6 +88,10 @@ public class StubServer {
             try (InputStream in = exchange.getRequestBody()) {
                 query.putAll(parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
             }
+        }
+        if (path.endsWith("/update.zip")) {
+            sendPackage(exchange, path);
+            return;
         }
         Object answer;
         synchronized (this) {
@@ -216,7 +223,7 @@ public class StubServer {
                 boolean multi = "2".equals(str(params, "game_mode"));
                 JsonArray games = new JsonArray();
                 for (JsonElement g : seed.getAsJsonArray("games")) {
-                    if ((g.getAsJsonObject().get("multi_pid").getAsInt() == 1) == multi) {
+                    if ((g.getAsJsonObject().get("mode").getAsInt() == 2) == multi) {
                         games.add(g);
                     }
                 }
@@ -344,6 +351,43 @@ public class StubServer {
         info.addProperty("is_sign_in", today.equals(user.lastCheckIn) ? 0 : 1);
         info.addProperty("sign_in_hint", "已连续签到" + user.checkInDays + "天");
         return info;
+    }
+
+    /**
+     * A game package: GameCommon/update.zip holds the list of games, GameCommon/ID/update.zip the
+     * game's entry (game.json), made as a zip from the seed on each request; an unknown id is 404.
+     */
+    private void sendPackage(HttpExchange exchange, String path) throws IOException {
+        String[] parts = path.split("/");
+        String entry = null;
+        String content = null;
+        if (parts.length == 3) {
+            entry = "games.json";
+            content = seed.getAsJsonArray("games").toString();
+        } else {
+            for (JsonElement g : seed.getAsJsonArray("games")) {
+                if (g.getAsJsonObject().get("id").getAsString().equals(parts[parts.length - 2])) {
+                    entry = "game.json";
+                    content = g.toString();
+                }
+            }
+        }
+        if (entry == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry(entry));
+            zip.write(content.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/zip");
+        exchange.sendResponseHeaders(200, bytes.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            bytes.writeTo(out);
+        }
     }
 
     private static String str(JsonObject o, String key) {

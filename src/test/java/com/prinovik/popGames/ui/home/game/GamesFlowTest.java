@@ -1,0 +1,96 @@
+package com.prinovik.popGames.ui.home.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.bdtracker.AppPrefs;
+import com.bytedance.bdtracker.GameDownloadManager;
+import com.prinovik.layagame.Adapter.Platform;
+import com.prinovik.popGames.AppDriver;
+import com.prinovik.popGames.ui.home.MainActivity;
+import com.prinovik.popGames.ui.index.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.zip.ZipFile;
+
+/** The games tab: the list from the server, a game's download, the game screen and its tasks. */
+@RunWith(RobolectricTestRunner.class)
+public class GamesFlowTest {
+
+    private AppDriver driver;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        context = RuntimeEnvironment.getApplication();
+        String base = System.getProperty("popgames.wx");
+        System.setProperty("popgames.games", base);
+        System.setProperty("popgames.cdn", base);
+    }
+
+    private MainActivity signIn(String code) throws Exception {
+        Activity login = AppDriver.launch(new Intent(context, LoginActivity.class));
+        AppDriver.launch(AppDriver.wechatAuthResponse(context, 0, code));
+        return (MainActivity) AppDriver.next(login);
+    }
+
+    private static IndexGameFragment gamesTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof IndexGameFragment) {
+                return (IndexGameFragment) f;
+            }
+        }
+        throw new AssertionError("no games tab");
+    }
+
+    /** Waits for the download threads and the main looper. */
+    private static void settleUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            AppDriver.settle();
+        }
+    }
+
+    @Test
+    public void theSingleGamesTabListsTheServersGamesAndAClickDownloadsThenStartsTheGame() throws Exception {
+        MainActivity main = signIn("code-g1");
+        IndexGameFragment tab = gamesTab(main);
+        tab.getBinding().thirdLayout.performClick();
+        AppDriver.settle();
+        String screen = AppDriver.dump(main, "games");
+        assertTrue(screen, screen.contains("泡泡消除") && screen.contains("跳一跳"));
+        settleUntil(() -> GameDownloadManager.instance.isFinished(-999));
+        assertTrue("the common package comes first", AppPrefs.prefs.isDownloaded(-999));
+
+        RecyclerView list = tab.getCurrentFragment().getBinding().rcvGame;
+        View row = list.getChildAt(0);
+        row.performClick();
+        settleUntil(() -> GameDownloadManager.instance.isFinished(1001));
+        assertTrue(AppPrefs.prefs.isDownloaded(1001));
+        try (ZipFile zip = new ZipFile(new File(GameDownloadManager.getRootDir(), "1001/update.zip"))) {
+            assertNotNull(zip.getEntry("game.json"));
+        }
+
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
+        GameActivity game = (GameActivity) AppDriver.launch(started);
+        assertEquals(1001, game.getGameItem().getId());
+        assertEquals(game, Platform.appClient);
+    }
+}
