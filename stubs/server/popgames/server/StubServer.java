@@ -48,6 +48,7 @@ public class StubServer {
         public String lastCheckIn;
         public final List<Integer> claimedTasks = new ArrayList<>();
         public final List<Integer> recentGames = new ArrayList<>();
+        public int adsWatched;
     }
 
     private final Gson gson = new Gson();
@@ -271,6 +272,11 @@ public class StubServer {
             }
             case "getBroadcastMessage":
                 return ok(seed.getAsJsonObject("broadcast"));
+            case "getAppAdsLeft": {
+                JsonObject left = new JsonObject();
+                left.addProperty("left_times", Math.max(0, seed.get("adsPerDay").getAsInt() - user.adsWatched));
+                return ok(left);
+            }
             default:
                 return envelope(404, "no such call: " + name, null);
         }

@@ -5,11 +5,11 @@ import com.prinovik.popGames.ui.home.game.GameActivity;
 /**
  * Ignores the dialog argument and forwards the button press to the activity's recharge handler.
  */
-public final class GameActivityCallback implements DialogButtonListener2 {
+public final class GameActivityCallback implements DialogButtonListener {
         public final GameActivity activity;
 
         @Override
-        public final void onEvent(CommonDialog d) {
+        public final void onClick(CommonDialog d) {
             GameActivity.rechargeFromDialog(activity);
         }
 

@@ -103,6 +103,7 @@ public class Platform {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
+                    appClient.deleteFile(filePath);
                 }
             });
         }

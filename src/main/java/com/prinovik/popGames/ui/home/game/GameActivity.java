@@ -1,8 +1,6 @@
 package com.prinovik.popGames.ui.home.game;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,6 +9,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bytedance.bdtracker.AppPrefs;
+import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.DialogButtonListener;
+import com.bytedance.bdtracker.GameActivityCallback;
 import com.bytedance.bdtracker.GameAdsCheckCallback;
 import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.GameGoldCallback;
@@ -31,6 +32,8 @@ import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.home.ReceiveRewardDialog;
 import com.prinovik.popGames.ui.home.mine.MyAssetsActivity;
 import com.prinovik.popGames.ui.home.money.WithdrawActivity;
+
+import java.io.File;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -337,6 +340,13 @@ public final class GameActivity extends BaseGameActivity {
         }
     }
 
+    /** The game deletes its files by path; a bare name is one of the app's private files. */
+    @Override
+    public boolean deleteFile(String filePath) {
+        File file = new File(filePath);
+        return file.isAbsolute() ? file.delete() : super.deleteFile(filePath);
+    }
+
     /** Reloads the project with the new query, which the game reads from its launch options. */
     @Override
     public void toNextGame(String query) {
@@ -439,44 +449,46 @@ public final class GameActivity extends BaseGameActivity {
         ReceiveRewardDialog.Companion.show(activity, 1, "X" + activity.lastGoldNum);
     }
 
+    /** Out of plays with videos left: watch one for a play, or recharge (GameActivityCallback). */
     public static void showNotEnoughBeansDialog(final GameActivity activity) {
         if (activity.isFinishing()) {
             return;
         }
-        new AlertDialog.Builder(activity)
-                .setTitle("温馨提示")
-                .setMessage("金币不足，看一段视频即可继续游戏")
-                .setPositiveButton("看视频", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        activity.playRewardVideo(true);
-                    }
-                })
-                .setNeutralButton("去充值", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        rechargeFromDialog(activity);
-                    }
-                })
-                .setNegativeButton("取消", null)
-                .show();
+        CommonDialog dialog = new CommonDialog(activity);
+        dialog.setCancelable(true);
+        dialog.cancelable = true;
+        dialog.title = "温馨提示";
+        dialog.contentText = "金币不足，看一段视频即可继续游戏";
+        dialog.confirmBtnText = "看视频";
+        dialog.confirmListener = new DialogButtonListener() {
+            @Override
+            public void onClick(CommonDialog d) {
+                activity.playRewardVideo(true);
+            }
+        };
+        dialog.cancelBtnText = "去充值";
+        dialog.cancelListener = new GameActivityCallback(activity);
+        dialog.show();
     }
 
     public static void showInviteBeansDialog(final GameActivity activity) {
         if (activity.isFinishing()) {
             return;
         }
-        new AlertDialog.Builder(activity)
-                .setTitle("温馨提示")
-                .setMessage("今天的视频次数已用完，邀请好友可以获得更多金币哦")
-                .setPositiveButton("去邀请", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        activity.openMainPage(2);
-                    }
-                })
-                .setNegativeButton("取消", null)
-                .show();
+        CommonDialog dialog = new CommonDialog(activity);
+        dialog.setCancelable(true);
+        dialog.cancelable = true;
+        dialog.title = "温馨提示";
+        dialog.contentText = "今天的视频次数已用完，邀请好友可以获得更多金币哦";
+        dialog.confirmBtnText = "去邀请";
+        dialog.confirmListener = new DialogButtonListener() {
+            @Override
+            public void onClick(CommonDialog d) {
+                activity.openMainPage(2);
+            }
+        };
+        dialog.cancelBtnText = "取消";
+        dialog.show();
     }
 
     /** Opens the coin assets page, where coins are bought. */

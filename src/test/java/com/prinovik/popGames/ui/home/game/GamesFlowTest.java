@@ -14,9 +14,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.AppPrefs;
+import com.bytedance.bdtracker.CommonDialog;
 import com.bytedance.bdtracker.GameDownloadManager;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.prinovik.layagame.Adapter.Platform;
 import com.prinovik.popGames.AppDriver;
+import com.prinovik.popGames.bean.GameItemBean;
+import com.prinovik.popGames.bean.game.LocalMatchListBean;
+import com.prinovik.popGames.ui.home.ReceiveRewardDialog;
 import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
@@ -25,8 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.zip.ZipFile;
 
 /** The games tab: the list from the server, a game's download, the game screen and its tasks. */
@@ -40,6 +48,11 @@ public class GamesFlowTest {
     public void setUp() throws Exception {
         driver = new AppDriver();
         context = RuntimeEnvironment.getApplication();
+        // The bus outlives the test's application: its broadcast receiver goes to this one too.
+        Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
+        registered.setAccessible(true);
+        registered.set(LiveEventBusCore.get(), false);
+        LiveEventBus.config().setContext(context);
         String base = System.getProperty("popgames.wx");
         System.setProperty("popgames.games", base);
         System.setProperty("popgames.cdn", base);
@@ -92,5 +105,40 @@ public class GamesFlowTest {
         GameActivity game = (GameActivity) AppDriver.launch(started);
         assertEquals(1001, game.getGameItem().getId());
         assertEquals(game, Platform.appClient);
+    }
+
+    private GameActivity openGame(MainActivity main) throws Exception {
+        GameItemBean game = new GameItemBean();
+        game.setId(1001);
+        game.setMulti_pid(1002);
+        main.openGame(game, new LocalMatchListBean());
+        return (GameActivity) AppDriver.next(main);
+    }
+
+    @Test
+    public void outOfPlaysTheGameOffersAVideoWhileTheServerHasSomeLeftAndInvitationsAfter() throws Exception {
+        MainActivity main = signIn("code-g2");
+        GameActivity game = openGame(main);
+        Platform.notEnoughBean();
+        AppDriver.settle();
+        CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertEquals("看视频", dialog.confirmBtnText);
+        dialog.dismiss();
+
+        driver.server.user("openid-code-g2").adsWatched = 5;
+        Platform.notEnoughBean();
+        AppDriver.settle();
+        assertEquals("去邀请", ((CommonDialog) ShadowDialog.getLatestDialog()).confirmBtnText);
+    }
+
+    @Test
+    public void theGamesGoldAnimationShowsTheCoinsTheServerCredited() throws Exception {
+        MainActivity main = signIn("code-g3");
+        GameActivity game = openGame(main);
+        driver.server.user("openid-code-g3").gold += 50;
+        Platform.showGoldAnim("50", "sign");
+        AppDriver.settle();
+        assertEquals(550, game.getUserBean().getGold_coin());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ReceiveRewardDialog);
     }
 }
