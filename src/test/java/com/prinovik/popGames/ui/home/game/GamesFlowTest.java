@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -107,18 +108,20 @@ public class GamesFlowTest {
         assertEquals(game, Platform.appClient);
     }
 
-    private GameActivity openGame(MainActivity main) throws Exception {
+    private GameActivity openGame(MainActivity main, int matchType) throws Exception {
         GameItemBean game = new GameItemBean();
         game.setId(1001);
         game.setMulti_pid(1002);
-        main.openGame(game, new LocalMatchListBean());
+        LocalMatchListBean match = new LocalMatchListBean();
+        match.setType(matchType);
+        main.openGame(game, match);
         return (GameActivity) AppDriver.next(main);
     }
 
     @Test
     public void outOfPlaysTheGameOffersAVideoWhileTheServerHasSomeLeftAndInvitationsAfter() throws Exception {
         MainActivity main = signIn("code-g2");
-        GameActivity game = openGame(main);
+        GameActivity game = openGame(main, -1);
         Platform.notEnoughBean();
         AppDriver.settle();
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
@@ -134,11 +137,24 @@ public class GamesFlowTest {
     @Test
     public void theGamesGoldAnimationShowsTheCoinsTheServerCredited() throws Exception {
         MainActivity main = signIn("code-g3");
-        GameActivity game = openGame(main);
+        GameActivity game = openGame(main, -1);
         driver.server.user("openid-code-g3").gold += 50;
         Platform.showGoldAnim("50", "sign");
         AppDriver.settle();
         assertEquals(550, game.getUserBean().getGold_coin());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ReceiveRewardDialog);
+    }
+
+    @Test
+    public void aMultiPlayerResultIsSharedOnItsOwnScreenAndItsImageSaved() throws Exception {
+        MainActivity main = signIn("code-g4");
+        GameActivity game = openGame(main, 1);
+        Platform.shareGameResult("玩家e-g4", "avatars/g4.png", "1", "0.5", "第一名");
+        AppDriver.settle();
+        GameResultShareActivity share = (GameResultShareActivity) AppDriver.next(game);
+        assertTrue(AppDriver.dump(share, "result-share").contains("恭喜获得 0.5 元"));
+        share.getBinding().btnSave.performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(share.isFinishing());
     }
 }
