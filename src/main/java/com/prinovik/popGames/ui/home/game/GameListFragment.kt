@@ -97,7 +97,7 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), OnItemClickLis
                         if (!AppPrefs.isMultiGameToday()) {
                             AppPrefs.markMultiGameToday()
                             val context = this.context!!
-                            val doNotRemindText = "不再提醒"
+                            val doNotRemindText = context.resources.getString(R.string.doNotRemindAgain)
                             val listener = GameTabSelector(this)
                             val dialog = CommonDialog(context)
                             dialog.setCancelable(true)
@@ -193,7 +193,7 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), OnItemClickLis
         // Checks run in order: offline, then locked (mode 1 only), then the download gate, then the
         // user. The first one that fails ends the click.
         if (itemBean.is_online != 1) {
-            val doNotRemindText = "不再提醒"
+            val doNotRemindText = activity.resources.getString(R.string.doNotRemindAgain)
             val dialog = CommonDialog(activity)
             dialog.setCancelable(true)
             dialog.cancelable = true
