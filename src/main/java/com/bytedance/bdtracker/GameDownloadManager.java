@@ -241,7 +241,7 @@ public final class GameDownloadManager implements DownloadListener {
         if (taskIds.containsValue(gameId)) {
             return;
         }
-        ToastUtils.log("downloadUrl:" + url);
+        ToastUtils.show("downloadUrl:" + url);
         final DownloadTask task = new DownloadTask(gameId, url, path, "update.zip");
         // Mapped before the task runs, so its first report already reaches the game's listeners.
         taskIds.put(task, gameId);
