@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -28,6 +29,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class StubServer {
 
@@ -45,6 +48,7 @@ public class StubServer {
         public String lastCheckIn;
         public final List<Integer> claimedTasks = new ArrayList<>();
         public final List<Integer> recentGames = new ArrayList<>();
+        public int adsWatched;
         /** Task id to how far the user got (the check-in task counts today's check-in). */
         public final Map<Integer, Integer> taskProgress = new HashMap<>();
         public String birth;
@@ -95,6 +99,10 @@ public class StubServer {
             try (InputStream in = exchange.getRequestBody()) {
                 query.putAll(parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
             }
+        }
+        if (path.endsWith("/update.zip")) {
+            sendPackage(exchange, path);
+            return;
         }
         Object answer;
         synchronized (this) {
@@ -229,7 +237,7 @@ public class StubServer {
                 boolean multi = "2".equals(str(params, "game_mode"));
                 JsonArray games = new JsonArray();
                 for (JsonElement g : seed.getAsJsonArray("games")) {
-                    if ((g.getAsJsonObject().get("multi_pid").getAsInt() == 1) == multi) {
+                    if ((g.getAsJsonObject().get("mode").getAsInt() == 2) == multi) {
                         games.add(g);
                     }
                 }
@@ -277,6 +285,11 @@ public class StubServer {
             }
             case "getBroadcastMessage":
                 return ok(seed.getAsJsonObject("broadcast"));
+            case "getAppAdsLeft": {
+                JsonObject left = new JsonObject();
+                left.addProperty("left_times", Math.max(0, seed.get("adsPerDay").getAsInt() - user.adsWatched));
+                return ok(left);
+            }
             case "receiveTaskReward":
                 return claimTask(user, params.get("task_id").getAsInt());
             case "bindPhone":
@@ -443,6 +456,45 @@ public class StubServer {
     /**
      * Pays a task's gold (gold_coin or pao_gold) and integral once: a finished task, or an ad task
      * (type 7), which the watched ad finishes. A claimed task stays claimed.
+     * A game package: GameCommon/update.zip holds the list of games, GameCommon/ID/update.zip the
+     * game's entry (game.json), made as a zip from the seed on each request; an unknown id is 404.
+     */
+    private void sendPackage(HttpExchange exchange, String path) throws IOException {
+        String[] parts = path.split("/");
+        String entry = null;
+        String content = null;
+        if (parts.length == 3) {
+            entry = "games.json";
+            content = seed.getAsJsonArray("games").toString();
+        } else {
+            for (JsonElement g : seed.getAsJsonArray("games")) {
+                if (g.getAsJsonObject().get("id").getAsString().equals(parts[parts.length - 2])) {
+                    entry = "game.json";
+                    content = g.toString();
+                }
+            }
+        }
+        if (entry == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry(entry));
+            zip.write(content.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/zip");
+        exchange.sendResponseHeaders(200, bytes.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            bytes.writeTo(out);
+        }
+    }
+
+    /**
+     * Pays a task's gold once: a finished task, or an ad task (type 7), which the watched ad
+     * finishes. A claimed task stays claimed.
      */
     private Object claimTask(User user, String kind, int taskId) {
         for (JsonElement e : tasks(user, kind)) {
