@@ -45,6 +45,9 @@ public class StubServer {
         public String lastCheckIn;
         public final List<Integer> claimedTasks = new ArrayList<>();
         public final List<Integer> recentGames = new ArrayList<>();
+        public final List<JsonObject> withdraws = new ArrayList<>();
+        public final List<JsonObject> orders = new ArrayList<>();
+        public final List<JsonObject> goldLog = new ArrayList<>();
     }
 
     private final Gson gson = new Gson();
@@ -264,6 +267,30 @@ public class StubServer {
             }
             case "getBroadcastMessage":
                 return ok(seed.getAsJsonObject("broadcast"));
+            case "withdrawList":
+                return ok(withdrawTiers(user));
+            case "wx_withdraw":
+                return withdraw(user, str(params, "cash"));
+            case "withdrawRecords":
+                return ok(user.withdraws);
+            case "config_list_new": {
+                JsonObject config = new JsonObject();
+                config.add("item_list", seed.getAsJsonArray("rechargeItems"));
+                return ok(config);
+            }
+            case "wx_get_package":
+                return wxOrder(user, params);
+            case "pay_log": {
+                List<JsonObject> paid = new ArrayList<>();
+                for (JsonObject order : user.orders) {
+                    if (order.get("pay_time").getAsLong() > 0) {
+                        paid.add(order);
+                    }
+                }
+                return ok(paid);
+            }
+            case "goldHistory":
+                return ok(user.goldLog);
             default:
                 return envelope(404, "no such call: " + name, null);
         }
@@ -344,6 +371,119 @@ public class StubServer {
         info.addProperty("is_sign_in", today.equals(user.lastCheckIn) ? 0 : 1);
         info.addProperty("sign_in_hint", "已连续签到" + user.checkInDays + "天");
         return info;
+    }
+
+    /** Tiers with today's withdraws (hasWithdraw), the condition's progress and the withdraws it allows. */
+    private JsonArray withdrawTiers(User user) {
+        String today = java.time.LocalDate.now().toString();
+        int rechargedToday = 0;
+        for (JsonObject order : user.orders) {
+            rechargedToday += today.equals(str(order, "day")) ? 1 : 0;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("withdrawTiers")) {
+            JsonObject tier = e.getAsJsonObject().deepCopy();
+            int state = tier.get("state").getAsInt();
+            int count = tier.get("count").getAsInt();
+            int had = 0;
+            for (JsonObject w : user.withdraws) {
+                had += today.equals(str(w, "day")) && tier.get("cash").getAsString().equals(str(w, "tier")) ? 1 : 0;
+            }
+            // 1 an ad the app shows, 2 invites, 3 consecutive days, 4 a recharge today
+            int complete = state == 3 ? user.checkInDays : state == 4 ? rechargedToday : 0;
+            boolean met = state <= 1 || complete >= tier.get("target").getAsInt();
+            tier.addProperty("hasWithdraw", had);
+            tier.addProperty("complete", complete);
+            tier.addProperty("standardCount", met ? count : 0);
+            list.add(tier);
+        }
+        return list;
+    }
+
+    private Object withdraw(User user, String cash) {
+        if (user.mobile == null || user.mobile.isEmpty()) {
+            return envelope(403, "请先绑定手机", null);
+        }
+        for (JsonElement e : withdrawTiers(user)) {
+            JsonObject tier = e.getAsJsonObject();
+            if (!tier.get("cash").getAsString().equals(cash)) {
+                continue;
+            }
+            float amount = Float.parseFloat(cash);
+            if (amount > user.cash) {
+                return envelope(400, "余额不足", null);
+            }
+            if (tier.get("hasWithdraw").getAsInt() >= tier.get("standardCount").getAsInt()) {
+                return envelope(400, "未达到提现要求", null);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("cash", amount);
+            result.addProperty("balance", user.cash);
+            user.cash -= amount;
+            result.addProperty("new_balance", user.cash);
+            JsonObject record = new JsonObject();
+            record.addProperty("cash", amount);
+            record.addProperty("status", 0);
+            record.addProperty("createDate", System.currentTimeMillis() / 1000);
+            record.addProperty("tier", cash);
+            record.addProperty("day", java.time.LocalDate.now().toString());
+            user.withdraws.add(0, record);
+            return ok(result);
+        }
+        return envelope(400, "提现金额无效", null);
+    }
+
+    /** A WeChat Pay order for a recharge item (amount in fen); it stays unpaid until markPaid. */
+    private Object wxOrder(User user, JsonObject params) {
+        for (JsonElement e : seed.getAsJsonArray("rechargeItems")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("id").getAsInt() != params.get("item_id").getAsInt()
+                    || Math.round(item.get("money").getAsDouble() * 100) != Math.round(params.get("amount").getAsDouble())) {
+                continue;
+            }
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject order = new JsonObject();
+            order.addProperty("id", item.get("id").getAsInt());
+            order.addProperty("money", item.get("money").getAsFloat());
+            order.addProperty("time", now);
+            order.addProperty("type", 1);
+            order.addProperty("point", item.get("gold").getAsLong() + item.get("free_gold").getAsLong());
+            order.addProperty("pay_time", 0);
+            user.orders.add(0, order);
+            JsonObject pay = new JsonObject();
+            pay.addProperty("timestamp", now);
+            pay.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+            pay.addProperty("prepay_id", "wx" + UUID.randomUUID().toString().replace("-", ""));
+            pay.addProperty("signType", "MD5");
+            pay.addProperty("paySign", md5("noncestr=" + str(pay, "nonceStr") + "&package=Sign=WXPay&prepayid="
+                    + str(pay, "prepay_id") + "&timestamp=" + now + "&key=stand-in-merchant-key"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("paystr", pay.toString());
+            return ok(answer);
+        }
+        return envelope(400, "充值项目无效", null);
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032X", new java.math.BigInteger(1, digest));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** WeChat Pay's notice, played by a test: the user's newest order is paid and its coins credited. */
+    public synchronized void markPaid(User user) {
+        JsonObject order = user.orders.get(0);
+        order.addProperty("pay_time", System.currentTimeMillis() / 1000);
+        order.addProperty("day", java.time.LocalDate.now().toString());
+        user.gold += order.get("point").getAsLong();
+        JsonObject record = new JsonObject();
+        record.addProperty("goldChange", order.get("point").getAsLong());
+        record.addProperty("changeInfo", "充值");
+        record.addProperty("createDate", order.get("pay_time").getAsLong());
+        user.goldLog.add(0, record);
     }
 
     private static String str(JsonObject o, String key) {

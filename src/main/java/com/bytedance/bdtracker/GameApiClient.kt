@@ -225,6 +225,14 @@ object GameApiClient {
     fun getRechargeRecords(token: String): Call<HttpResponseBean<ArrayList<RechargeRecordBean>>> =
         api.rechargeRecords(params(token))
 
+    /** The recharge items are its item_list; gameId null asks for no game's part. */
+    fun getGameConfig(token: String, gameId: Int?): Call<HttpResponseBean<com.prinovik.popGames.bean.ConfigListBean>> =
+        api.gameConfig(params(token, "game_id" to gameId))
+
+    /** A WeChat Pay order for a recharge item; amount in fen. */
+    fun createWxOrder(token: String, itemId: Int?, amount: Double): Call<HttpResponseBean<com.prinovik.popGames.bean.PayOrderBaseBean>> =
+        api.wxOrder(form(params(token, "item_id" to itemId, "amount" to amount)))
+
     interface Service {
         @GET
         fun wxToken(@Url url: String): Call<WxResponse>
@@ -326,5 +334,12 @@ object GameApiClient {
 
         @GET("pay_log")
         fun rechargeRecords(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<RechargeRecordBean>>>
+
+        @GET("config_list_new")
+        fun gameConfig(@Query("wxparams") wxparams: String): Call<HttpResponseBean<com.prinovik.popGames.bean.ConfigListBean>>
+
+        @FormUrlEncoded
+        @POST("wx_get_package")
+        fun wxOrder(@FieldMap fields: Map<String, String>): Call<HttpResponseBean<com.prinovik.popGames.bean.PayOrderBaseBean>>
     }
 }

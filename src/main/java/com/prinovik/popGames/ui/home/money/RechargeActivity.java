@@ -16,16 +16,23 @@ import com.bytedance.bdtracker.HttpCallback2;
 import com.bytedance.bdtracker.RechargeClickListener;
 import com.bytedance.bdtracker.WxResponseHandler;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.prinovik.popGames.BR;
 import com.prinovik.popGames.R;
+import com.prinovik.popGames.bean.ConfigListBean;
+import com.prinovik.popGames.bean.PayOrderBaseBean;
+import com.prinovik.popGames.bean.RechargeItemBean;
 import com.prinovik.popGames.bean.UpdateCoinsBean;
 import com.prinovik.popGames.bean.UserBean;
+import com.prinovik.popGames.bean.WxPayOrderBean;
 import com.prinovik.popGames.databinding.ActivityRechargeBinding;
 import com.prinovik.popGames.databinding.IncludeAppTitleBinding;
 import com.prinovik.popGames.ui.common.activity.BaseActivity;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
+import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -210,6 +217,45 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
         throw null;
     }
 
+    /** The six recharge items come with the server's config. */
+    public final void loadItems() {
+        GameApiClient.INSTANCE.getGameConfig(getUserBean().getToken(), null).enqueue(new HttpCallback2<ConfigListBean>(this) {
+            @Override
+            public void onSuccess(ConfigListBean config) {
+                if (config != null) {
+                    getBinding().setVariable(BR.list, config.getItem_list());
+                }
+            }
+        });
+    }
+
+    /** A chosen item: the server makes a WeChat Pay order for its price in fen, and WeChat is asked to pay it. */
+    public final void pay(int index) {
+        List<RechargeItemBean> items = getBinding().mRechargeItems;
+        if (items == null || index >= items.size()) {
+            return;
+        }
+        RechargeItemBean item = items.get(index);
+        GameApiClient.INSTANCE.createWxOrder(getUserBean().getToken(), item.getId(), Double.parseDouble(item.getMoney()) * 100)
+                .enqueue(new HttpCallback2<PayOrderBaseBean>(this, this, true, false) {
+                    @Override
+                    public void onSuccess(PayOrderBaseBean order) {
+                        WxPayOrderBean data = order != null ? order.getWxOrder() : null;
+                        if (data != null) {
+                            PayReq request = new PayReq();
+                            request.appId = "YOUR_WX_APP_ID";
+                            request.partnerId = "YOUR_WX_PARTNER_ID";
+                            request.prepayId = data.getPrepay_id();
+                            request.packageValue = "Sign=WXPay";
+                            request.nonceStr = data.getNonceStr();
+                            request.timeStamp = String.valueOf(data.getTimestamp());
+                            request.sign = data.getPaySign();
+                            wxApi.sendReq(request);
+                        }
+                    }
+                });
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
 
@@ -253,6 +299,12 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
                             ((ImageView) activity._$_findCachedViewById(R.id.item4).findViewById(R.id.icon)).setImageResource(2131231340);
                             ((ImageView) activity._$_findCachedViewById(R.id.item5).findViewById(R.id.icon)).setImageResource(2131231341);
                             ((ImageView) activity._$_findCachedViewById(R.id.item6).findViewById(R.id.icon)).setImageResource(2131231342);
+                            int[] items = {R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5, R.id.item6};
+                            for (int i = 0; i < items.length; i++) {
+                                final int index = i;
+                                activity._$_findCachedViewById(items[i]).setOnClickListener(v -> activity.pay(index));
+                            }
+                            RechargeActivity.this.loadItems();
                             // Both run only after the user, binding and title views are in place,
                             // since loadCoins reads the user's token.
                             RechargeActivity.this.registerWxPayReceiver();

@@ -1,0 +1,141 @@
+package com.prinovik.popGames.ui.home.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.bdtracker.CommonDialog;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+import com.prinovik.popGames.AppDriver;
+import com.prinovik.popGames.R;
+import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
+import com.prinovik.popGames.ui.index.LoginActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+import popgames.server.StubServer;
+
+/** Withdraw, withdraw records, recharge with WeChat Pay, recharge history and my assets. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyFlowTest {
+
+    private AppDriver driver;
+    private Context context;
+    private StubServer.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        context = RuntimeEnvironment.getApplication();
+        // The bus is one per JVM and registers its broadcast receiver with the first test's
+        // application only; this test's application gets it too, or broadcast posts are lost.
+        Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
+        registered.setAccessible(true);
+        registered.setBoolean(LiveEventBusCore.get(), false);
+        LiveEventBus.config().setContext(context);
+    }
+
+    /** Signs in through WeChat; with a phone, the server binds it and the app signs in again to get it. */
+    private Activity signIn(String code, String mobile, float cash) throws Exception {
+        Activity login = AppDriver.launch(new Intent(context, LoginActivity.class));
+        AppDriver.launch(AppDriver.wechatAuthResponse(context, 0, code));
+        Activity main = AppDriver.next(login);
+        user = driver.server.user("openid-" + code);
+        if (mobile == null) {
+            return main;
+        }
+        user.mobile = mobile;
+        user.cash = cash;
+        return AppDriver.next(AppDriver.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())));
+    }
+
+    private WithdrawActivity withdrawScreen(Activity main) throws Exception {
+        main.findViewById(R.id.withdraw_layout).performClick();
+        return (WithdrawActivity) AppDriver.next(main);
+    }
+
+    private static void confirmDialog() {
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getContentBinding().confirmButton.performClick();
+        AppDriver.settle();
+    }
+
+    /** WeChat's part: its WeChat Pay answer to the app's WXPayEntryActivity. */
+    private Intent wechatPayResponse(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        return AppDriver.wechatAuthResponse(context, errCode, null)
+                .setClassName(context, context.getPackageName() + ".wxapi.WXPayEntryActivity")
+                .putExtras(extras).putExtra("_wxapi_command_type", resp.getType());
+    }
+
+    @Test
+    public void aWithdrawWithABoundPhoneLowersTheCashAndShowsInTheRecords() throws Exception {
+        WithdrawActivity withdraw = withdrawScreen(signIn("code-w1", "13800000001", 0.3f));
+        assertEquals("the first tier is chosen", "0.3", withdraw.getWithdrawList().getCash());
+        withdraw.findViewById(R.id.btn_withdraw).performClick();
+        AppDriver.settle();
+        assertEquals(0f, user.cash, 0.001f);
+        assertEquals(0f, withdraw.getUserBean().getCash(), 0.001f);
+
+        withdraw.findViewById(R.id.attached_text).performClick();
+        assertTrue(AppDriver.dump(AppDriver.next(withdraw), "withdraw_records").contains("0.3"));
+    }
+
+    @Test
+    public void aWithdrawWithoutABoundPhoneOffersBindingAndSendsNothing() throws Exception {
+        WithdrawActivity withdraw = withdrawScreen(signIn("code-w2", null, 0));
+        withdraw.findViewById(R.id.btn_withdraw).performClick();
+        confirmDialog();
+        assertEquals(BindPhoneActivity.class.getName(), shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0.3f, user.cash, 0.001f);
+        assertTrue(user.withdraws.isEmpty());
+    }
+
+    @Test
+    public void aRechargeCreditsCoinsOnlyForAnOrderThatIsPaid() throws Exception {
+        Activity main = signIn("code-r1", "13800000002", 20f);
+        WithdrawActivity withdraw = withdrawScreen(main);
+        RecyclerView tiers = withdraw.findViewById(R.id.gridview);
+        tiers.findViewHolderForAdapterPosition(4).itemView.performClick();
+        withdraw.findViewById(R.id.btn_withdraw).performClick();
+        confirmDialog();
+        RechargeActivity recharge = (RechargeActivity) AppDriver.next(withdraw);
+        assertTrue(AppDriver.dump(recharge, "recharge").contains("¥6"));
+
+        recharge.findViewById(R.id.item1).performClick();
+        AppDriver.settle();
+        assertEquals("an order is made", 1, user.orders.size());
+        AppDriver.launch(wechatPayResponse(0));
+        assertEquals("an unpaid order credits nothing", 500, user.gold);
+        assertEquals(500L, recharge.getUserBean().getGold_coin());
+
+        recharge.findViewById(R.id.item1).performClick();
+        AppDriver.settle();
+        driver.server.markPaid(user);
+        AppDriver.launch(wechatPayResponse(0));
+        assertEquals(1100L, recharge.getUserBean().getGold_coin());
+
+        recharge.findViewById(R.id.attached_text).performClick();
+        assertTrue(AppDriver.dump(AppDriver.next(recharge), "recharge_history").contains("X600"));
+        main.findViewById(R.id.recharge_layout).performClick();
+        assertTrue(AppDriver.dump(AppDriver.next(main), "my_assets").contains("充值"));
+    }
+}
