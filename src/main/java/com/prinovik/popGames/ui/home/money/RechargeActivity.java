@@ -94,6 +94,11 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
 
     }
 
+    /** Kotlin callers open the screen as RechargeActivity.start(activity). */
+    public static void start(Activity activity) {
+        Companion.start(activity);
+    }
+
     public final void setUser(UserBean userBean) {
 
         if (userBean != null) {
