@@ -389,7 +389,7 @@ public class StubServer {
             for (JsonObject w : user.withdraws) {
                 had += today.equals(str(w, "day")) && tier.get("cash").getAsString().equals(str(w, "tier")) ? 1 : 0;
             }
-            // 1 an ad the app shows, 2 invites, 3 consecutive days, 4 a recharge today
+            // 1 an ad the app shows, 2 invites (none kept here), 3 consecutive check-in days, 4 a recharge today
             int complete = state == 3 ? user.checkInDays : state == 4 ? rechargedToday : 0;
             boolean met = state <= 1 || complete >= tier.get("target").getAsInt();
             tier.addProperty("hasWithdraw", had);
