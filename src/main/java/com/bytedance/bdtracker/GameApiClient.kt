@@ -234,6 +234,13 @@ object GameApiClient {
         api.receiveReward(form(params(token, "type" to type, "task_id" to taskId)))
 
     fun receiveAdReward(token: String): Call<HttpResponseBean<RewardADReceiveBean>> = api.adReward(form(params(token)))
+    /** The recharge items are its item_list; gameId null asks for no game's part. */
+    fun getGameConfig(token: String, gameId: Int?): Call<HttpResponseBean<com.prinovik.popGames.bean.ConfigListBean>> =
+        api.gameConfig(params(token, "game_id" to gameId))
+
+    /** A WeChat Pay order for a recharge item; amount in fen. */
+    fun createWxOrder(token: String, itemId: Int?, amount: Double): Call<HttpResponseBean<com.prinovik.popGames.bean.PayOrderBaseBean>> =
+        api.wxOrder(form(params(token, "item_id" to itemId, "amount" to amount)))
 
     interface Service {
         @GET
@@ -347,5 +354,11 @@ object GameApiClient {
         @FormUrlEncoded
         @POST("receiveAdReward")
         fun adReward(@FieldMap fields: Map<String, String>): Call<HttpResponseBean<RewardADReceiveBean>>
+        @GET("config_list_new")
+        fun gameConfig(@Query("wxparams") wxparams: String): Call<HttpResponseBean<com.prinovik.popGames.bean.ConfigListBean>>
+
+        @FormUrlEncoded
+        @POST("wx_get_package")
+        fun wxOrder(@FieldMap fields: Map<String, String>): Call<HttpResponseBean<com.prinovik.popGames.bean.PayOrderBaseBean>>
     }
 }
