@@ -45,6 +45,9 @@ public class StubServer {
         public String lastCheckIn;
         public final List<Integer> claimedTasks = new ArrayList<>();
         public final List<Integer> recentGames = new ArrayList<>();
+        public Long inviterId;
+        public String invitedOn;
+        public int wins;
     }
 
     private final Gson gson = new Gson();
@@ -233,13 +236,38 @@ public class StubServer {
             }
             case "mineInfo": {
                 JsonObject info = new JsonObject();
-                info.addProperty("invite_num", 0);
+                info.addProperty("invite_num", invitees(user).size());
                 info.addProperty("user_games", user.recentGames.size());
                 return ok(info);
             }
-            case "getInviteHistory":
-            case "getCashLog":
-                return ok(new JsonArray());
+            case "getInviteHistory": {
+                // one row per invitee: its avatar, what its invite brought the inviter, today's part
+                String today = java.time.LocalDate.now().toString();
+                long reward = seed.get("inviteGold").getAsLong();
+                JsonArray rows = new JsonArray();
+                for (User invitee : invitees(user)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("icon_big", invitee.avatar);
+                    row.addProperty("total_reward", reward);
+                    row.addProperty("today_reward", today.equals(invitee.invitedOn) ? reward : 0);
+                    rows.add(row);
+                }
+                return ok(rows);
+            }
+            case "getCashLog": {
+                JsonArray rows = new JsonArray();
+                for (User u : usersByOpenid.values()) {
+                    if (u.cash > 0) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("name", u.nickname);
+                        row.addProperty("cash", String.format(java.util.Locale.US, "%.2f", u.cash));
+                        rows.add(row);
+                    }
+                }
+                return ok(rows);
+            }
+            case "hallLeaderboard":
+                return ok(rank(user, params.has("type") ? params.get("type").getAsInt() : 0));
             case "getGiftList": {
                 JsonObject gifts = new JsonObject();
                 gifts.add("shop_list", seed.getAsJsonArray("gifts"));
@@ -344,6 +372,53 @@ public class StubServer {
         info.addProperty("is_sign_in", today.equals(user.lastCheckIn) ? 0 : 1);
         info.addProperty("sign_in_hint", "已连续签到" + user.checkInDays + "天");
         return info;
+    }
+
+    /** The download page's part: the invitee installed from the inviter's shared link. */
+    public synchronized void invite(String inviterOpenid, String inviteeOpenid) {
+        User invitee = usersByOpenid.get(inviteeOpenid);
+        invitee.inviterId = usersByOpenid.get(inviterOpenid).id;
+        invitee.invitedOn = java.time.LocalDate.now().toString();
+    }
+
+    private List<User> invitees(User inviter) {
+        List<User> out = new ArrayList<>();
+        for (User u : usersByOpenid.values()) {
+            if (Long.valueOf(inviter.id).equals(u.inviterId)) {
+                out.add(u);
+            }
+        }
+        out.sort((a, b) -> Long.compare(a.id, b.id));
+        return out;
+    }
+
+    /** Rank type 0 gold, 3 wins, 4 games played, 5 cash; all users, best first, and the asker's own place. */
+    private JsonObject rank(User me, int type) {
+        List<User> users = new ArrayList<>(usersByOpenid.values());
+        java.util.function.ToDoubleFunction<User> score = type == 5 ? u -> u.cash
+                : type == 3 ? u -> u.wins : type == 4 ? u -> u.recentGames.size() : u -> u.gold;
+        users.sort(java.util.Comparator.comparingDouble(score).reversed().thenComparingLong(u -> u.id));
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < users.size(); i++) {
+            User u = users.get(i);
+            JsonObject row = new JsonObject();
+            row.addProperty("rank", i + 1);
+            row.addProperty("rank_score", type == 5 ? String.format(java.util.Locale.US, "%.2f", u.cash)
+                    : String.valueOf((long) score.applyAsDouble(u)));
+            row.addProperty("avstar", u.avatar);
+            row.addProperty("nickname", u.nickname);
+            row.addProperty("user_id", u.id);
+            list.add(row);
+            if (u == me) {
+                out.addProperty("rank", i + 1);
+                out.addProperty("rank_score", row.get("rank_score").getAsString());
+                out.addProperty("avstar", u.avatar);
+                out.addProperty("nickname", u.nickname);
+            }
+        }
+        out.add("total_list", list);
+        return out;
     }
 
     private static String str(JsonObject o, String key) {

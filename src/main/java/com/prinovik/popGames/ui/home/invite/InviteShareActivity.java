@@ -8,13 +8,14 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.bytedance.bdtracker.ConstructorMarker;
-import com.bytedance.bdtracker.Intrinsics;
 import com.bytedance.bdtracker.ShareCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.ViewShareInviteBinding;
 import com.prinovik.popGames.share.BaseShareActivity;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share screen that renders the invite text and the current user into a custom view handed to
@@ -25,7 +26,7 @@ public final class InviteShareActivity extends BaseShareActivity {
     public ViewShareInviteBinding shareBinding;
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         /**
@@ -33,14 +34,8 @@ public final class InviteShareActivity extends BaseShareActivity {
          * handed over through BaseShareActivity.Companion before launch.
          */
         public final void start(Context context, String str, ShareCallback shareCallback) {
-            if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
-                throw null;
-            }
-            if (str == null) {
-                Intrinsics.throwParameterIsNullException("shareMsg");
-                throw null;
-            }
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(str, "shareMsg");
             Intent intent = new Intent(context, InviteShareActivity.class);
             intent.putExtra("shareMsg", str);
             BaseShareActivity.Companion.setShareCallback(shareCallback);

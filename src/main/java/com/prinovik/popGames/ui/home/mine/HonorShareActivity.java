@@ -8,14 +8,15 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.z40;
+import com.bytedance.bdtracker.ShareCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.ViewShareHonorBinding;
 import com.prinovik.popGames.share.BaseShareActivity;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share screen that shows one message and three rank lines from intent extras, plus the user
@@ -26,43 +27,28 @@ public final class HonorShareActivity extends BaseShareActivity {
     public ViewShareHonorBinding shareBinding;
 
     public static final class Companion {
-        public Companion(kj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
-         * All five strings are required: a null one calls mj0.a with the parameter name and then
-         * throws, so nothing is started. The callback may be null and is stored without a check.
+         * All five strings are required: a null one throws, so nothing is started. The callback
+         * may be null and is stored without a check.
          */
-        public final void start(Context context, String str, String str2, String str3, String str4, z40 shareCallback) {
-            if (context == null) {
-                mj0.a("context");
-                throw null;
-            }
-            if (str == null) {
-                mj0.a("shareMsg");
-                throw null;
-            }
-            if (str2 == null) {
-                mj0.a("rank1");
-                throw null;
-            }
-            if (str3 == null) {
-                mj0.a("rank2");
-                throw null;
-            }
-            if (str4 == null) {
-                mj0.a("rank3");
-                throw null;
-            }
+        public final void start(Context context, String str, String str2, String str3, String str4, ShareCallback shareCallback) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(str, "shareMsg");
+            Intrinsics.checkNotNullParameter(str2, "rank1");
+            Intrinsics.checkNotNullParameter(str3, "rank2");
+            Intrinsics.checkNotNullParameter(str4, "rank3");
             Intent intent = new Intent(context, HonorShareActivity.class);
             intent.putExtra("shareMsg", str);
             intent.putExtra("rank1", str2);
             intent.putExtra("rank2", str3);
             intent.putExtra("rank3", str4);
-            // callbackHolder is a static field of BaseShareActivity, so every share screen goes
+            // shareCallback is a static field of BaseShareActivity, so every share screen goes
             // through this same holder. The callback is set before startActivity because it does
             // not travel in the intent.
-            BaseShareActivity.callbackHolder.setCallback(shareCallback);
+            BaseShareActivity.Companion.setShareCallback(shareCallback);
             context.startActivity(intent);
         }
     }
@@ -71,9 +57,9 @@ public final class HonorShareActivity extends BaseShareActivity {
     public View createShareView() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.view_share_honor, null);
         ViewShareHonorBinding bind = ViewShareHonorBinding.bind(inflate);
-        mj0.a(bind, "ViewShareHonorBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "ViewShareHonorBinding.bind(view)");
         this.shareBinding = bind;
-        mj0.a(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return inflate;
     }
 
@@ -86,7 +72,7 @@ public final class HonorShareActivity extends BaseShareActivity {
         if (viewShareHonorBinding != null) {
             return viewShareHonorBinding;
         }
-        mj0.b("shareBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("shareBinding");
         throw null;
     }
 
@@ -101,25 +87,25 @@ public final class HonorShareActivity extends BaseShareActivity {
         String stringExtra4 = getIntent().getStringExtra("rank3");
         ViewShareHonorBinding viewShareHonorBinding = this.shareBinding;
         if (viewShareHonorBinding == null) {
-            mj0.b("shareBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("shareBinding");
             throw null;
         }
         viewShareHonorBinding.setLabelText(stringExtra);
         ViewShareHonorBinding viewShareHonorBinding2 = this.shareBinding;
         if (viewShareHonorBinding2 == null) {
-            mj0.b("shareBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("shareBinding");
             throw null;
         }
         viewShareHonorBinding2.setPrimaryText(stringExtra2);
         ViewShareHonorBinding viewShareHonorBinding3 = this.shareBinding;
         if (viewShareHonorBinding3 == null) {
-            mj0.b("shareBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("shareBinding");
             throw null;
         }
         viewShareHonorBinding3.setSecondaryText(stringExtra3);
         ViewShareHonorBinding viewShareHonorBinding4 = this.shareBinding;
         if (viewShareHonorBinding4 == null) {
-            mj0.b("shareBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("shareBinding");
             throw null;
         }
         viewShareHonorBinding4.setTertiaryText(stringExtra4);
@@ -128,8 +114,8 @@ public final class HonorShareActivity extends BaseShareActivity {
         LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, new Observer<UserBean>() {
             @Override
             public void onChanged(UserBean userBean) {
-                HonorShareActivity.this.setShareUser(userBean);
-                HonorShareActivity.this.getShareBinding().setUserBean(userBean);
+                HonorShareActivity.this.setUser(userBean);
+                HonorShareActivity.this.getShareBinding().setUser(userBean);
             }
         });
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bytedance.bdtracker.ToastUtils;
 import com.prinovik.popGames.ui.common.activity.BaseActivity;
 import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.home.mine.settings.AboutActivity;
@@ -15,7 +14,7 @@ import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity;
 /**
  * The entries of the "mine" tab: 0 about, 1 address, 2 wallet, 3 customer service, 4 messages,
  * 5 settings, 6 user info, 7 rank, 8 coupons, 9 invite, 10 favourites, 11 game history,
- * 12 feedback. Entries without a screen of their own say so.
+ * 12 feedback. Entries without a screen of their own do nothing.
  */
 public final class MineClickListener implements View.OnClickListener {
     public final int action;
@@ -66,7 +65,7 @@ public final class MineClickListener implements View.OnClickListener {
             case 8:
             case 10:
             case 11:
-                ToastUtils.show("即将上线");
+                // No screen of the program serves these entries.
                 break;
             default:
                 throw new IllegalArgumentException("action " + this.action);

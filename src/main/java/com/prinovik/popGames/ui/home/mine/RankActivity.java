@@ -122,6 +122,11 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
         this.fourthRankFragment = RankFragment.Companion.newInstance(5);
     }
 
+    /** Kotlin callers' form: opens the first tab. */
+    public static void start(BaseActivity<?> activity) {
+        RankCompanion.start$default(companion, activity, 0, 2);
+    }
+
     public static final class RankCompanion {
         // bit 2 of mask set means the page argument was left out
         public static void start$default(RankCompanion companion, BaseActivity activity, int page, int mask) {
