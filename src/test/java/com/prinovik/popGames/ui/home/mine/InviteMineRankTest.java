@@ -2,6 +2,7 @@ package com.prinovik.popGames.ui.home.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.AppDriver;
+import com.prinovik.popGames.databinding.FragmentMineV2BindingImpl;
 import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.home.invite.InvitePage_InviteHistoryFragment;
 import com.prinovik.popGames.ui.index.LoginActivity;
@@ -119,6 +121,21 @@ public class InviteMineRankTest {
     }
 
     @Test
+    public void theMineTabShowsTheServersCountsAndRecentGames() throws Exception {
+        signIn("m4002");
+        MainActivity main = signIn("m4001");
+        driver.server.invite("openid-m4001", "openid-m4002");
+        user("m4001").recentGames.add(1002);
+        main.getBinding().tabPersonal.performClick();
+        laidOut();
+
+        FragmentMineV2BindingImpl mine = (FragmentMineV2BindingImpl) main.mineFragment.getBinding();
+        assertEquals("1", mine.inviteCountText.getText().toString());
+        assertEquals("1", mine.gamesCountText.getText().toString());
+        assertEquals("跳一跳", mine.gameOneNameText.getText().toString());
+    }
+
+    @Test
     public void theInviteHistoryShowsTheServersInvitees() throws Exception {
         signIn("i2002");
         signIn("i2003");
@@ -146,6 +163,13 @@ public class InviteMineRankTest {
                     androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i))).mImageUrl);
         }
         assertEquals(List.of(user("i2002").avatar, user("i2004").avatar), icons);
+
+        // the money page lists the users' cash
+        main.inviteFragment.getBinding().tabMoney.performClick();
+        laidOut();
+        List<String> shown = new ArrayList<>();
+        texts(main.inviteFragment.getView().findViewById(com.prinovik.popGames.R.id.fl_content), shown);
+        assertTrue(shown.toString(), shown.contains("玩家2003") && shown.contains("0.30元"));
     }
 
     @Test
