@@ -1,6 +1,7 @@
 package com.prinovik.popGames.ui.home.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -76,6 +78,15 @@ public class InviteMineRankTest {
     private static void laidOut() {
         AppDriver.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static InvitePage_InviteHistoryFragment history(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.inviteFragment.getChildFragmentManager().getFragments()) {
+            if (f instanceof InvitePage_InviteHistoryFragment) {
+                return (InvitePage_InviteHistoryFragment) f;
+            }
+        }
+        throw new AssertionError("no invite history page");
     }
 
     private static void texts(View view, List<String> out) {
@@ -147,15 +158,8 @@ public class InviteMineRankTest {
         AppDriver.settle();
         AppDriver.dump(main, "invite");
 
-        InvitePage_InviteHistoryFragment history = null;
-        for (androidx.fragment.app.Fragment f : main.inviteFragment.getChildFragmentManager().getFragments()) {
-            if (f instanceof InvitePage_InviteHistoryFragment) {
-                history = (InvitePage_InviteHistoryFragment) f;
-            }
-        }
-        assertNotNull(history);
         laidOut();
-        RecyclerView list = history.getBinding().recyclerView;
+        RecyclerView list = history(main).getBinding().recyclerView;
         assertEquals(View.VISIBLE, list.getVisibility());
         List<String> icons = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -170,6 +174,27 @@ public class InviteMineRankTest {
         List<String> shown = new ArrayList<>();
         texts(main.inviteFragment.getView().findViewById(com.prinovik.popGames.R.id.fl_content), shown);
         assertTrue(shown.toString(), shown.contains("玩家2003") && shown.contains("0.30元"));
+    }
+
+    @Test
+    public void withoutInviteesTheHistoryShowsItsEmptyPicture() throws Exception {
+        MainActivity main = signIn("e5001");
+        main.getBinding().tabInvite.performClick();
+        laidOut();
+        assertEquals(View.GONE, history(main).getBinding().recyclerView.getVisibility());
+        assertEquals(View.VISIBLE, history(main).getBinding().imageView.getVisibility());
+    }
+
+    @Test
+    public void withoutWeChatTheInviteButtonSaysSoAndSendsNothing() throws Exception {
+        MainActivity main = signIn("w6001");
+        main.getBinding().tabInvite.performClick();
+        AppDriver.settle();
+        main.inviteFragment.getBinding().ivBtnInviteFriend.performClick();
+        assertEquals("您尚未安装微信APP哦！", ShadowToast.getTextOfLatestToast());
+        for (Intent sent; (sent = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        }
     }
 
     @Test
