@@ -52,11 +52,15 @@ public class InviteMineRankTest {
     public void setUp() throws Exception {
         driver = new AppDriver();
         context = RuntimeEnvironment.getApplication();
-        // The bus keeps the first test's application and receiver in statics: hand it this one.
+        // The bus is one for the whole run: drop earlier tests' screens and values, and hand it
+        // this test's application for its receiver.
         Field app = Class.forName("com.jeremyliao.liveeventbus.utils.AppUtils").getDeclaredField("sApplication");
         app.setAccessible(true);
         app.set(null, null);
         Object core = Class.forName("com.jeremyliao.liveeventbus.core.LiveEventBusCore").getMethod("get").invoke(null);
+        Field bus = core.getClass().getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(core)).clear();
         Field registered = core.getClass().getDeclaredField("isRegisterReceiver");
         registered.setAccessible(true);
         registered.set(core, false);
