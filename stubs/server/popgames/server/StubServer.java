@@ -45,6 +45,8 @@ public class StubServer {
         public String lastCheckIn;
         public final List<Integer> claimedTasks = new ArrayList<>();
         public final List<Integer> recentGames = new ArrayList<>();
+        /** Rewards the user may still double, by doubleCoin type ("signCoin"). */
+        public final Map<String, Long> doubles = new HashMap<>();
     }
 
     private final Gson gson = new Gson();
@@ -264,6 +266,37 @@ public class StubServer {
             }
             case "getBroadcastMessage":
                 return ok(seed.getAsJsonObject("broadcast"));
+            case "checkIn": {
+                String today = java.time.LocalDate.now().toString();
+                if (today.equals(user.lastCheckIn)) {
+                    return envelope(400, "今天已经签到过了", null);
+                }
+                JsonArray gold = seed.getAsJsonArray("checkInGold");
+                user.checkInDays = streak(user) + 1;
+                user.lastCheckIn = today;
+                long add = gold.get(user.checkInDays - 1).getAsLong();
+                user.gold += add;
+                user.doubles.put("signCoin", add);
+                JsonObject result = new JsonObject();
+                result.addProperty("gold_coin", user.gold);
+                result.addProperty("cash", user.cash);
+                result.addProperty("add_gold_coin", add);
+                result.addProperty("extra_coin", add);
+                result.addProperty("remaining_days", gold.size() - user.checkInDays);
+                return ok(result);
+            }
+            case "doubleCoin": {
+                Long extra = user.doubles.remove(str(params, "type"));
+                if (extra == null) {
+                    return envelope(400, "没有可以翻倍的奖励", null);
+                }
+                user.gold += extra;
+                JsonObject result = new JsonObject();
+                result.addProperty("extra_coin", extra);
+                result.addProperty("gold_coin", user.gold);
+                result.addProperty("cash", user.cash);
+                return ok(result);
+            }
             default:
                 return envelope(404, "no such call: " + name, null);
         }
@@ -305,7 +338,7 @@ public class StubServer {
         bean.addProperty("_gold_coin", user.gold);
         bean.addProperty("_cash", user.cash);
         bean.addProperty("mobile", user.mobile);
-        bean.addProperty("is_update", 0);
+        seed.getAsJsonObject("update").entrySet().forEach(e -> bean.add(e.getKey(), e.getValue()));
         bean.addProperty("home_guide", 1);
         bean.addProperty("red_packet_guide", 1);
         bean.addProperty("withdraw_guide", 1);
@@ -333,17 +366,30 @@ public class StubServer {
         JsonArray days = new JsonArray();
         JsonArray gold = seed.getAsJsonArray("checkInGold");
         for (int day = 1; day <= gold.size(); day++) {
-            JsonObject item = new JsonObject();
-            item.addProperty("day", day);
-            item.addProperty("gold", gold.get(day - 1).getAsLong());
-            item.addProperty("money", 0f);
-            days.add(item);
+            // "day-gold-money"
+            days.add(day + "-" + gold.get(day - 1).getAsLong() + "-0");
         }
-        info.add("checkInList", days);
-        info.addProperty("sign_in_times", user.checkInDays);
+        info.add("sign_in_list", days);
+        info.addProperty("sign_in_times", streak(user));
         info.addProperty("is_sign_in", today.equals(user.lastCheckIn) ? 0 : 1);
-        info.addProperty("sign_in_hint", "已连续签到" + user.checkInDays + "天");
+        info.addProperty("sign_in_hint", "已连续签到" + streak(user) + "天");
         return info;
+    }
+
+    /** Days in a row up to today or yesterday; a finished round or a missed day starts again at 0. */
+    private int streak(User user) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        boolean running = today.toString().equals(user.lastCheckIn) || today.minusDays(1).toString().equals(user.lastCheckIn)
+                && user.checkInDays < seed.getAsJsonArray("checkInGold").size();
+        return running ? user.checkInDays : 0;
+    }
+
+    /** Offers a new app version at the next sign-in: isUpdate 1 forced, 2 optional, 0 none. */
+    public synchronized void offerUpdate(int isUpdate, String content, String url) {
+        JsonObject update = seed.getAsJsonObject("update");
+        update.addProperty("is_update", isUpdate);
+        update.addProperty("update_content", content);
+        update.addProperty("update_url", url);
     }
 
     private static String str(JsonObject o, String key) {

@@ -1,0 +1,130 @@
+package com.prinovik.popGames.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import java.lang.reflect.Field;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bytedance.bdtracker.AppPrefs;
+import com.bytedance.bdtracker.CheckInDialog;
+import com.bytedance.bdtracker.UpdateDialog;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+import com.prinovik.popGames.AppDriver;
+import com.prinovik.popGames.databinding.ActivityMainBindingImpl;
+import com.prinovik.popGames.ui.index.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The main screen's startup chain: agreement, update check, daily check-in, notices on resume. */
+@RunWith(RobolectricTestRunner.class)
+public class StartupChainTest {
+
+    private AppDriver driver;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // LiveEventBus keeps the application of the first test in this JVM and would send its
+        // broadcasts (the signed-in user) there: bind it to this test's application.
+        Field first = com.jeremyliao.liveeventbus.utils.AppUtils.class.getDeclaredField("sApplication");
+        first.setAccessible(true);
+        first.set(null, null);
+        Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
+        registered.setAccessible(true);
+        registered.set(LiveEventBusCore.get(), false);
+        LiveEventBus.config().setContext(app);
+    }
+
+    /** Signs in with a new WeChat code and accepts the agreement the main screen asks for. */
+    private MainActivity signIn(String code) throws Exception {
+        Activity login = AppDriver.launch(new Intent(app, LoginActivity.class));
+        AppDriver.launch(AppDriver.wechatAuthResponse(app, 0, code));
+        MainActivity main = (MainActivity) AppDriver.next(login);
+        assertNotNull("the agreement is asked for", main.agreementDialog);
+        shown(AlertDialog.class, main).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        return main;
+    }
+
+    /** Starts the app again: the stored user signs in and the main screen opens. */
+    private MainActivity reopen() throws Exception {
+        ShadowDialog.reset();
+        Activity index = AppDriver.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return (MainActivity) AppDriver.next(index);
+    }
+
+    /**
+     * The last dialog of this type on screen over this activity, or null (activities of earlier
+     * tests stay alive and still hear the bus).
+     */
+    private static <T extends Dialog> T shown(Class<T> type, Activity over) {
+        T found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (type.isInstance(dialog) && dialog.isShowing() && context == over) {
+                found = type.cast(dialog);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void anAcceptedAgreementIsNotAskedAgain() throws Exception {
+        signIn("code-a");
+        assertTrue(AppPrefs.prefs.isAgreeAgreement());
+        assertNull(reopen().agreementDialog);
+    }
+
+    @Test
+    public void aForcedUpdateOpensTheDownloadAndStaysUp() throws Exception {
+        driver.server.offerUpdate(1, "修复了已知问题", "https://downloads.example/popgames.apk");
+        MainActivity main = signIn("code-u");
+        UpdateDialog update = shown(UpdateDialog.class, main);
+        assertNotNull(update);
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("https://downloads.example/popgames.apk", shadowOf(app).getNextStartedActivity().getDataString());
+        update.onBackPressed();
+        assertTrue("a forced update cannot be put off", update.isShowing());
+        assertNull("nothing runs past it", shown(CheckInDialog.class, main));
+    }
+
+    @Test
+    public void checkInAddsTheDaysCoinsOnceADayAndTheTaskTabShowsIt() throws Exception {
+        MainActivity main = signIn("code-c");
+        shown(CheckInDialog.class, main).binding.ivBtnCheckIn.performClick();
+        AppDriver.settle();
+        assertEquals(520, driver.server.user("openid-code-c").gold);
+        assertEquals("+ 20", shown(ReceiveRewardDialog.class, main).binding.rewardText.getText().toString());
+
+        MainActivity again = reopen();
+        assertNull("not offered again the same day", shown(CheckInDialog.class, again));
+        assertEquals("the claimable check-in task counts on the task tab", "1",
+                ((ActivityMainBindingImpl) again.getBinding()).unreadBadge.getText().toString());
+    }
+}
