@@ -47,6 +47,8 @@ public class StubServer {
         public final List<Integer> recentGames = new ArrayList<>();
         /** Rewards the user may still double, by doubleCoin type ("signCoin"). */
         public final Map<String, Long> doubles = new HashMap<>();
+        /** 0 while the home guide is still to be shown. */
+        public int homeGuide = 1;
     }
 
     private final Gson gson = new Gson();
@@ -339,7 +341,7 @@ public class StubServer {
         bean.addProperty("_cash", user.cash);
         bean.addProperty("mobile", user.mobile);
         seed.getAsJsonObject("update").entrySet().forEach(e -> bean.add(e.getKey(), e.getValue()));
-        bean.addProperty("home_guide", 1);
+        bean.addProperty("home_guide", user.homeGuide);
         bean.addProperty("red_packet_guide", 1);
         bean.addProperty("withdraw_guide", 1);
         return ok(bean);

@@ -14,18 +14,23 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.bytedance.bdtracker.AppPrefs;
+import com.bytedance.bdtracker.BindingOverlay;
 import com.bytedance.bdtracker.CheckInDialog;
 import com.bytedance.bdtracker.UpdateDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.databinding.ActivityMainBindingImpl;
+import com.prinovik.popGames.databinding.GuideMainIndexBinding;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
 import org.junit.Before;
@@ -62,7 +67,10 @@ public class StartupChainTest {
     private MainActivity signIn(String code) throws Exception {
         Activity login = AppDriver.launch(new Intent(app, LoginActivity.class));
         AppDriver.launch(AppDriver.wechatAuthResponse(app, 0, code));
-        MainActivity main = (MainActivity) AppDriver.next(login);
+        return accept((MainActivity) AppDriver.next(login));
+    }
+
+    private MainActivity accept(MainActivity main) {
         assertNotNull("the agreement is asked for", main.agreementDialog);
         shown(AlertDialog.class, main).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.settle();
@@ -112,6 +120,23 @@ public class StartupChainTest {
         update.onBackPressed();
         assertTrue("a forced update cannot be put off", update.isShowing());
         assertNull("nothing runs past it", shown(CheckInDialog.class, main));
+    }
+
+    @Test
+    public void theHomeGuideShowsFirstAndClosingItLeadsToTheCheckIn() throws Exception {
+        Activity login = AppDriver.launch(new Intent(app, LoginActivity.class));
+        AppDriver.launch(AppDriver.wechatAuthResponse(app, 0, "code-g"));
+        AppDriver.next(login);
+        driver.server.user("openid-code-g").homeGuide = 0;
+        MainActivity main = accept(reopen());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        BindingOverlay<?> guide = main.indexGameFragment.getCurrentFragment().getAdapter().getGuide();
+        assertEquals(View.VISIBLE, guide.binding.getRoot().getVisibility());
+        assertNull("the check-in waits for the guide", shown(CheckInDialog.class, main));
+
+        ((GuideMainIndexBinding) guide.binding).imageFirst.performClick();
+        AppDriver.settle();
+        assertNotNull(shown(CheckInDialog.class, main));
     }
 
     @Test
