@@ -5,11 +5,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 
 /**
- * The reward-video offers DialogFactory makes: title, message and confirm-button text.
+ * The reward-video offers DialogFactory makes: title, message, confirm-button text and the ad
+ * manager's scene for the video.
  */
-enum class DialogType(val title: String, val message: String, val confirmText: String) {
-    TASK_CHECK_IN("双倍领取", "观看一段视频，即可领取双倍奖励", "看视频领双倍"),
-    GAME_RESURRECTION("观看视频", "观看一段视频，即可领取奖励", "看视频领取")
+enum class DialogType(val title: String, val message: String, val confirmText: String, val scene: i40) {
+    TASK_CHECK_IN("双倍领取", "观看一段视频，即可领取双倍奖励", "看视频领双倍", i40.TASK_RECEIVE),
+    GAME_RESURRECTION("观看视频", "观看一段视频，即可领取奖励", "看视频领取", i40.GAME_RESURRECTION)
 }
 
 /**
@@ -62,11 +63,22 @@ class DialogFactory private constructor(val activity: AppCompatActivity, val typ
     }
 
     /**
-     * The reward video for this offer's type plays here. The ad manager (g40) has no player yet,
-     * so the reward is granted straight away.
+     * The ad manager (g40) plays the reward video for this offer's scene: watched to the end gives
+     * onConfirm, anything else onCancel.
      */
     private fun playRewardVideo() {
-        callback?.onConfirm()
+        val ad = g40.a(activity, type.scene)
+        ad.loadAd()
+        ad.a(object : m40 {
+            override fun a() {
+                callback?.onConfirm()
+            }
+
+            override fun onCancel() {
+                callback?.onCancel()
+            }
+        })
+        ad.show()
     }
 
     companion object {
