@@ -19,6 +19,7 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -123,6 +124,16 @@ public class StartupChainTest {
     }
 
     @Test
+    public void anOptionalUpdatePutOffLeadsToTheCheckIn() throws Exception {
+        driver.server.offerUpdate(2, "新增了游戏", "https://downloads.example/popgames.apk");
+        MainActivity main = signIn("code-o");
+        assertNull(shown(CheckInDialog.class, main));
+        shown(UpdateDialog.class, main).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppDriver.settle();
+        assertNotNull(shown(CheckInDialog.class, main));
+    }
+
+    @Test
     public void theHomeGuideShowsFirstAndClosingItLeadsToTheCheckIn() throws Exception {
         Activity login = AppDriver.launch(new Intent(app, LoginActivity.class));
         AppDriver.launch(AppDriver.wechatAuthResponse(app, 0, "code-g"));
@@ -137,6 +148,17 @@ public class StartupChainTest {
         ((GuideMainIndexBinding) guide.binding).imageFirst.performClick();
         AppDriver.settle();
         assertNotNull(shown(CheckInDialog.class, main));
+    }
+
+    @Test
+    public void aCheckInTheServerAlreadyHasTodayIsRecordedWithoutTheDialog() throws Exception {
+        Activity login = AppDriver.launch(new Intent(app, LoginActivity.class));
+        AppDriver.launch(AppDriver.wechatAuthResponse(app, 0, "code-s"));
+        AppDriver.next(login);
+        driver.server.user("openid-code-s").lastCheckIn = LocalDate.now().toString();
+        MainActivity main = accept(reopen());
+        assertNull(shown(CheckInDialog.class, main));
+        assertTrue(AppPrefs.prefs.isCheckedInToday());
     }
 
     @Test
