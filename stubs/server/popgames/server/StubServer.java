@@ -45,6 +45,12 @@ public class StubServer {
         public String lastCheckIn;
         public final List<Integer> claimedTasks = new ArrayList<>();
         public final List<Integer> recentGames = new ArrayList<>();
+        public int integral;
+        public String spinDay;
+        public int spinsToday;
+        /** Exchange (list 1) and wheel (list 2) records, oldest first. */
+        public final List<JsonObject> mallHistory = new ArrayList<>();
+        public JsonObject lastAddress;
     }
 
     private final Gson gson = new Gson();
@@ -264,6 +270,52 @@ public class StubServer {
             }
             case "getBroadcastMessage":
                 return ok(seed.getAsJsonObject("broadcast"));
+            case "get_wheel_list":
+            case "getMallConfig": {
+                JsonObject wheel = seed.getAsJsonObject("wheel");
+                JsonObject config = new JsonObject();
+                config.addProperty("wheel_cost_integral", wheel.get("cost").getAsInt());
+                config.add("wheel_list", wheel.getAsJsonArray("slots"));
+                config.add("exchange_list", seed.getAsJsonArray("exchangeGoods"));
+                return ok(config);
+            }
+            case "getAnnouncements": {
+                JsonObject msg = new JsonObject();
+                msg.add("list", seed.getAsJsonArray("announcements"));
+                return ok(msg);
+            }
+            case "wheel":
+                return spin(user, "1".equals(str(params, "type")));
+            case "exchange":
+            case "change":
+                return exchangeGoods(user, params);
+            case "get_exchange_info": {
+                JsonObject item = goods(params);
+                if (item == null) {
+                    return envelope(404, "商品不存在", null);
+                }
+                JsonObject info = item.deepCopy();
+                info.add("invite_info", new JsonArray());
+                if (user.lastAddress != null) {
+                    info.addProperty("location", user.lastAddress.toString());
+                }
+                return ok(info);
+            }
+            case "history_list": {
+                int type = params.get("type").getAsInt();
+                int page = params.get("page").getAsInt();
+                JsonArray list = new JsonArray();
+                int skip = (page - 1) * 10;
+                for (int i = user.mallHistory.size() - 1; i >= 0 && list.size() < 10; i--) {
+                    JsonObject record = user.mallHistory.get(i);
+                    if (record.get("list").getAsInt() == type && skip-- <= 0) {
+                        list.add(record);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", list);
+                return ok(out);
+            }
             default:
                 return envelope(404, "no such call: " + name, null);
         }
@@ -290,6 +342,7 @@ public class StubServer {
                 user.avatar = str(wxUser, "headimgurl");
                 user.gold = seed.get("startGold").getAsLong();
                 user.cash = seed.get("startCash").getAsFloat();
+                user.integral = seed.get("startIntegral").getAsInt();
                 usersByOpenid.put(openid, user);
             }
         }
@@ -304,6 +357,7 @@ public class StubServer {
         bean.addProperty("avstar", user.avatar);
         bean.addProperty("_gold_coin", user.gold);
         bean.addProperty("_cash", user.cash);
+        bean.addProperty("_member_integral", user.integral);
         bean.addProperty("mobile", user.mobile);
         bean.addProperty("is_update", 0);
         bean.addProperty("home_guide", 1);
@@ -344,6 +398,117 @@ public class StubServer {
         info.addProperty("is_sign_in", today.equals(user.lastCheckIn) ? 0 : 1);
         info.addProperty("sign_in_hint", "已连续签到" + user.checkInDays + "天");
         return info;
+    }
+
+    /** Draws a slot by its weight; a paid spin costs the wheel's integral; spins are limited per day. */
+    private Object spin(User user, boolean free) {
+        JsonObject wheel = seed.getAsJsonObject("wheel");
+        String today = java.time.LocalDate.now().toString();
+        if (!today.equals(user.spinDay)) {
+            user.spinDay = today;
+            user.spinsToday = 0;
+        }
+        if (user.spinsToday >= wheel.get("perDay").getAsInt()) {
+            return envelope(400, "今日抽奖次数已用完", null);
+        }
+        int cost = free ? 0 : wheel.get("cost").getAsInt();
+        if (user.integral < cost) {
+            return envelope(400, "积分不足", null);
+        }
+        JsonArray slots = wheel.getAsJsonArray("slots");
+        int total = 0;
+        for (JsonElement e : slots) {
+            total += e.getAsJsonObject().get("weight").getAsInt();
+        }
+        int roll = new java.util.Random().nextInt(total);
+        JsonObject slot = null;
+        for (JsonElement e : slots) {
+            slot = e.getAsJsonObject();
+            roll -= slot.get("weight").getAsInt();
+            if (roll < 0) {
+                break;
+            }
+        }
+        user.spinsToday++;
+        user.integral -= cost;
+        int type = slot.get("type").getAsInt();
+        double num = slot.get("num").getAsDouble();
+        if (type == 1) {
+            user.gold += (long) num;
+        } else if (type == 2) {
+            user.cash += (float) num;
+        }
+        if (type == 1 || type == 2) {
+            JsonObject record = record(user, 2, type, slot.get("icon").getAsString());
+            record.addProperty(type == 1 ? "gold" : "rmb", type == 1 ? (Number) (long) num : (Number) num);
+            user.mallHistory.add(record);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("wheel_id", slot.get("id").getAsInt());
+        return ok(result);
+    }
+
+    /** Type 1 goods cost gold and pay cash at once; other goods cost integral and ship to an address. */
+    private Object exchangeGoods(User user, JsonObject params) {
+        JsonObject item = goods(params);
+        if (item == null) {
+            return envelope(404, "商品不存在", null);
+        }
+        if (item.get("stock").getAsInt() <= 0) {
+            return envelope(400, "已售罄", null);
+        }
+        int type = item.get("type").getAsInt();
+        if (type == 1 ? user.gold < item.get("pao_gold").getAsLong() : user.integral < item.get("integral").getAsInt()) {
+            return envelope(400, type == 1 ? "豆子不足" : "积分不足", null);
+        }
+        if (type != 1 && str(params, "phone") == null) {
+            return envelope(400, "请填写收货地址", null);
+        }
+        JsonObject record = record(user, 1, type, item.get("name").getAsString());
+        if (type == 1) {
+            user.gold -= item.get("pao_gold").getAsLong();
+            user.cash += item.get("rmb").getAsFloat();
+            record.addProperty("rmb", item.get("rmb").getAsFloat());
+            record.addProperty("status", 1);
+        } else {
+            user.integral -= item.get("integral").getAsInt();
+            user.lastAddress = new JsonObject();
+            for (String key : new String[] {"consignee_name", "phone", "head_address", "tail_address"}) {
+                user.lastAddress.addProperty(key, str(params, key));
+            }
+            record.addProperty("consignee_name", str(params, "consignee_name"));
+            record.addProperty("phone", str(params, "phone"));
+            record.addProperty("address", str(params, "head_address") + str(params, "tail_address"));
+            record.addProperty("status", 0);
+        }
+        item.addProperty("stock", item.get("stock").getAsInt() - 1);
+        user.mallHistory.add(record);
+        JsonObject result = new JsonObject();
+        result.addProperty("integral", user.integral);
+        result.addProperty("rmb", type == 1 ? item.get("rmb").getAsDouble() : 0);
+        result.addProperty("order_id", Long.parseLong(record.get("orderId").getAsString()));
+        result.addProperty("order_date", record.get("createDate").getAsLong());
+        return ok(result);
+    }
+
+    private JsonObject goods(JsonObject params) {
+        String id = str(params, "exchange_id");
+        for (JsonElement e : seed.getAsJsonArray("exchangeGoods")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject record(User user, int list, int type, String name) {
+        JsonObject record = new JsonObject();
+        record.addProperty("list", list);
+        record.addProperty("type", type);
+        record.addProperty("name", name);
+        record.addProperty("orderId", String.valueOf(user.id * 10000 + user.mallHistory.size() + 1));
+        record.addProperty("createDate", System.currentTimeMillis() / 1000);
+        return record;
     }
 
     private static String str(JsonObject o, String key) {

@@ -17,7 +17,7 @@ class ActionClickListener(private val tag: Int, private val target: Any): View.O
     override fun onClick(v: View?) {
         when (tag) {
             0 -> {
-                (target as ShippingAddressActivity).onSubmitClicked()
+                ShippingAddressActivity.onSubmitClicked(target as ShippingAddressActivity)
             }
             1 -> {
                 val cm: ClipboardManager = UMSLEnvelopeBuild.mContext

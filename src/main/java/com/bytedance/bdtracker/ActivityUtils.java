@@ -87,6 +87,10 @@ public final class ActivityUtils {
     /**
      * Lets the page draw under a transparent status bar; pages pad themselves by its height.
      */
+    public static float add(float v1, double v2) {
+        return new BigDecimal(Float.toString(v1)).add(new BigDecimal(Double.toString(v2))).floatValue();
+    }
+
     public static void setTranslucentStatusBar(Window window) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.getDecorView().setSystemUiVisibility(

@@ -6,6 +6,7 @@ import android.widget.ViewFlipper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.gongwen.marqueen.MarqueeView;
+import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.AnnouncementBean;
 import com.prinovik.popGames.bean.BroadcastMsgBean;
 import com.prinovik.popGames.databinding.ActivityMallBinding;
@@ -13,11 +14,13 @@ import com.prinovik.popGames.ui.home.mall.MallFragment;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the mall announcement marquee from a broadcast response and hides it when the request
  * fails.
  */
-public final class AnnouncementBinder extends HttpCallback2 {
+public final class AnnouncementBinder extends HttpCallback2<BroadcastMsgBean> {
     public final AnnouncementViewBinder marqueeFactory;
     public final FragmentActivity activity;
     public final MallFragment fragment;
@@ -29,7 +32,7 @@ public final class AnnouncementBinder extends HttpCallback2 {
     }
 
     @Override
-    public void onBroadcastLoaded(Object object) {
+    public void onSuccess(BroadcastMsgBean object) {
         BroadcastMsgBean br = (BroadcastMsgBean) object;
         // A null response or null list leaves the marquee untouched. An empty list still shows it
         // and starts flipping.
@@ -38,7 +41,7 @@ public final class AnnouncementBinder extends HttpCallback2 {
             if (rows != null) {
                 // The same view is read again from the binding before each step. A null view at
                 // any step throws NullPointerException.
-                ViewFlipper flipper = ((ActivityMallBinding) this.fragment.getBinding()).includeMainAnnouncement.mvAnnouncementContent;
+                ViewFlipper flipper = ((ActivityMallBinding) this.fragment.getBinding()).includeMainAnnouncement.marqueeView;
                 if (flipper == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -48,25 +51,25 @@ public final class AnnouncementBinder extends HttpCallback2 {
                     // The order is: make visible, bind rows, set the click listener and
                     // animations, attach the factory, and start flipping last.
                     this.marqueeFactory.bind(rows);
-                    MarqueeView clickView = ((ActivityMallBinding) this.fragment.getBinding()).includeMainAnnouncement.mvAnnouncementContent;
+                    MarqueeView clickView = ((ActivityMallBinding) this.fragment.getBinding()).includeMainAnnouncement.marqueeView;
                     if (clickView == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     } else {
-                        clickView.setOnItemClickListener(new AnnouncementItemClickListener<>(this));
-                        MarqueeView animatedView = ((ActivityMallBinding) AnnouncementBinder.this.fragment.getBinding()).includeMainAnnouncement.mvAnnouncementContent;
+                        clickView.setOnItemClickListener(new RankClickListener<>(this));
+                        MarqueeView animatedView = ((ActivityMallBinding) AnnouncementBinder.this.fragment.getBinding()).includeMainAnnouncement.marqueeView;
                         if (animatedView == null) {
                             Intrinsics.throwNpe();
                             throw null;
                         } else {
-                            animatedView.a(2130772003, 2130772011);
-                            MarqueeView factoryView = ((ActivityMallBinding) AnnouncementBinder.this.fragment.getBinding()).includeMainAnnouncement.mvAnnouncementContent;
+                            animatedView.a(R.anim.in_bottom, R.anim.out_top);
+                            MarqueeView factoryView = ((ActivityMallBinding) AnnouncementBinder.this.fragment.getBinding()).includeMainAnnouncement.marqueeView;
                             if (factoryView == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             } else {
                                 factoryView.setMarqueeFactory(this.marqueeFactory);
-                                ViewFlipper flippingView = ((ActivityMallBinding) AnnouncementBinder.this.fragment.getBinding()).includeMainAnnouncement.mvAnnouncementContent;
+                                ViewFlipper flippingView = ((ActivityMallBinding) AnnouncementBinder.this.fragment.getBinding()).includeMainAnnouncement.marqueeView;
                                 if (flippingView == null) {
                                     Intrinsics.throwNpe();
                                     throw null;
@@ -85,11 +88,11 @@ public final class AnnouncementBinder extends HttpCallback2 {
     public void onError(int code, String msg) {
         // A null msg throws before the base error handling runs.
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.throwNpe("msg");
             throw null;
         }
         super.onError(code, msg);
-        ViewFlipper flipper = ((ActivityMallBinding) this.fragment.getBinding()).includeMainAnnouncement.mvAnnouncementContent;
+        ViewFlipper flipper = ((ActivityMallBinding) this.fragment.getBinding()).includeMainAnnouncement.marqueeView;
         if (flipper == null) {
             Intrinsics.throwNpe();
             throw null;

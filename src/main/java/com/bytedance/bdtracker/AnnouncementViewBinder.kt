@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.AnnouncementBean
 
 class AnnouncementViewBinder(mContext: Context) : ItemAdapter(mContext) {

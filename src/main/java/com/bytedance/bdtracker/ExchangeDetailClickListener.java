@@ -17,6 +17,6 @@ public final class ExchangeDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExchangeDetailActivity.shareFrom(this.holder.activity);
+        ExchangeDetailActivity.shareFrom(this.holder.getActivity());
     }
 }

@@ -12,7 +12,10 @@ import com.prinovik.popGames.bean.HistoryExchangeItemBean;
 import com.prinovik.popGames.ui.home.mall.ExchangeHistoryActivity;
 import com.prinovik.popGames.ui.home.mall.HistoryNewAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one page of history for a tab. Type 1 drives the exchange list and any other value
@@ -43,14 +46,14 @@ public final class ExchangeHistoryCallback extends HttpCallback2 {
                 if (list != null && list.size() > 0) {
                     // Later pages call addAll on the adapter's items, so the adapter is built from
                     // a mutable list.
-                    activity.setExchangeAdapter(new HistoryNewAdapter(activity, ListUtils.toMutableList(list), type));
+                    activity.setExchangeAdapter(new HistoryNewAdapter(activity, new ArrayList<>(list), type));
                     HistoryNewAdapter adapter = activity.getExchangeAdapter();
                     if (adapter != null) {
                         // Only the exchange adapter gets an item listener. The lottery branch sets
                         // none.
                         adapter.setItemListener(new HistoryItemListener(this));
                     }
-                    RecyclerView exchangeList = (RecyclerView) activity._$_findCachedViewById(R.id.exchange_list);
+                    RecyclerView exchangeList = (RecyclerView) activity.findCachedViewById(R.id.exchange_list);
                     if (exchangeList != null) {
                         exchangeList.setAdapter(activity.getExchangeAdapter());
                     }
@@ -58,7 +61,7 @@ public final class ExchangeHistoryCallback extends HttpCallback2 {
                     // On page 1 the page number advances only when items arrived. An empty first
                     // page leaves it at 1.
                     activity.setExchangePage(activity.getExchangePage() + 1);
-                    RecyclerView exchangeList2 = (RecyclerView) activity._$_findCachedViewById(R.id.exchange_list);
+                    RecyclerView exchangeList2 = (RecyclerView) activity.findCachedViewById(R.id.exchange_list);
                     if (exchangeList2 != null) {
                         RecyclerView.LayoutManager layoutManager = exchangeList2.getLayoutManager();
                         if (layoutManager != null) {
@@ -66,17 +69,17 @@ public final class ExchangeHistoryCallback extends HttpCallback2 {
                         }
                     }
                     ExchangeHistoryActivity.setExchangeLoading(activity, true);
-                    LinearLayout nothing = (LinearLayout) activity._$_findCachedViewById(R.id.nothing);
+                    LinearLayout nothing = (LinearLayout) activity.findCachedViewById(R.id.nothing);
                     Intrinsics.checkExpressionValueIsNotNull((Object) nothing, "nothing");
                     nothing.setVisibility(View.GONE);
                 } else {
                     // An empty or null first page shows the shared "nothing" view with
                     // exchange-specific text.
                     ExchangeHistoryActivity.setExchangeLoading(activity, false);
-                    LinearLayout nothing2 = (LinearLayout) activity._$_findCachedViewById(R.id.nothing);
+                    LinearLayout nothing2 = (LinearLayout) activity.findCachedViewById(R.id.nothing);
                     Intrinsics.checkExpressionValueIsNotNull((Object) nothing2, "nothing");
                     nothing2.setVisibility(View.VISIBLE);
-                    TextView nothingText = (TextView) activity._$_findCachedViewById(R.id.nothing_text);
+                    TextView nothingText = (TextView) activity.findCachedViewById(R.id.nothing_text);
                     Intrinsics.checkExpressionValueIsNotNull((Object) nothingText, "nothing_text");
                     nothingText.setText("暂无兑换记录");
                 }
@@ -113,14 +116,14 @@ public final class ExchangeHistoryCallback extends HttpCallback2 {
             // lottery empty text.
             if (activity.getLotteryPage() == 1) {
                 if (list != null && list.size() > 0) {
-                    activity.setLotteryAdapter(new HistoryNewAdapter(activity, ListUtils.toMutableList(list), type));
-                    RecyclerView lotteryList = (RecyclerView) activity._$_findCachedViewById(R.id.lottery_list);
+                    activity.setLotteryAdapter(new HistoryNewAdapter(activity, new ArrayList<>(list), type));
+                    RecyclerView lotteryList = (RecyclerView) activity.findCachedViewById(R.id.lottery_list);
                     if (lotteryList != null) {
                         lotteryList.setAdapter(activity.getLotteryAdapter());
                     }
                     ExchangeHistoryActivity.updateScrollListener(activity, type);
                     activity.setLotteryPage(activity.getLotteryPage() + 1);
-                    RecyclerView lotteryList2 = (RecyclerView) activity._$_findCachedViewById(R.id.lottery_list);
+                    RecyclerView lotteryList2 = (RecyclerView) activity.findCachedViewById(R.id.lottery_list);
                     if (lotteryList2 != null) {
                         RecyclerView.LayoutManager layoutManager = lotteryList2.getLayoutManager();
                         if (layoutManager != null) {
@@ -128,15 +131,15 @@ public final class ExchangeHistoryCallback extends HttpCallback2 {
                         }
                     }
                     ExchangeHistoryActivity.setLotteryLoading(activity, true);
-                    LinearLayout nothing = (LinearLayout) activity._$_findCachedViewById(R.id.nothing);
+                    LinearLayout nothing = (LinearLayout) activity.findCachedViewById(R.id.nothing);
                     Intrinsics.checkExpressionValueIsNotNull((Object) nothing, "nothing");
                     nothing.setVisibility(View.GONE);
                 } else {
                     ExchangeHistoryActivity.setLotteryLoading(activity, false);
-                    LinearLayout nothing2 = (LinearLayout) activity._$_findCachedViewById(R.id.nothing);
+                    LinearLayout nothing2 = (LinearLayout) activity.findCachedViewById(R.id.nothing);
                     Intrinsics.checkExpressionValueIsNotNull((Object) nothing2, "nothing");
                     nothing2.setVisibility(View.VISIBLE);
-                    TextView nothingText = (TextView) activity._$_findCachedViewById(R.id.nothing_text);
+                    TextView nothingText = (TextView) activity.findCachedViewById(R.id.nothing_text);
                     Intrinsics.checkExpressionValueIsNotNull((Object) nothingText, "nothing_text");
                     nothingText.setText("暂无抽奖记录");
                 }

@@ -2,6 +2,12 @@ package com.bytedance.bdtracker
 
 import com.google.gson.Gson
 import com.prinovik.popGames.bean.AppAdsLeftBean
+import com.prinovik.popGames.bean.BroadcastMsgBean
+import com.prinovik.popGames.bean.ExchangeHistoryResultBean
+import com.prinovik.popGames.bean.ExchangeInfoResultBean
+import com.prinovik.popGames.bean.ExchangeResultBean
+import com.prinovik.popGames.bean.MallConfigBean
+import com.prinovik.popGames.bean.WheelResultBean
 import com.prinovik.popGames.bean.BroadcastInfoBean
 import com.prinovik.popGames.bean.CashLogInfoBean
 import com.prinovik.popGames.bean.CheckInInfoBean
@@ -225,6 +231,31 @@ object GameApiClient {
     fun getRechargeRecords(token: String): Call<HttpResponseBean<ArrayList<RechargeRecordBean>>> =
         api.rechargeRecords(params(token))
 
+    /** The wheel slots, their cost and the exchange goods (both calls answer the mall config). */
+    fun getWheelList(token: String): Call<HttpResponseBean<MallConfigBean>> = api.wheelList(params(token))
+
+    fun getMallConfig(token: String): Call<HttpResponseBean<MallConfigBean>> = api.mallConfig(params(token))
+
+    /** Scrolling list of recent winners. */
+    fun getAnnouncements(token: String): Call<HttpResponseBean<BroadcastMsgBean>> = api.announcements(params(token))
+
+    /** type 1 is the free spin, 0 a paid one; the server draws the slot. */
+    fun spinWheel(token: String, type: Int): Call<HttpResponseBean<WheelResultBean>> =
+        api.wheel(form(params(token, "type" to type)))
+
+    fun exchange(token: String, exchangeId: Int): Call<HttpResponseBean<ExchangeResultBean>> =
+        api.exchange(form(params(token, "exchange_id" to exchangeId)))
+
+    fun getExchangeInfo(token: String, exchangeId: Int): Call<HttpResponseBean<ExchangeInfoResultBean>> =
+        api.exchangeInfo(params(token, "exchange_id" to exchangeId))
+
+    fun exchangeWithAddress(token: String, exchangeId: Int, name: String, phone: String, headAddress: String, tailAddress: String): Call<HttpResponseBean<ExchangeResultBean>> =
+        api.change(form(params(token, "exchange_id" to exchangeId, "consignee_name" to name, "phone" to phone, "head_address" to headAddress, "tail_address" to tailAddress)))
+
+    /** type 1 exchanges, 2 wheel prizes; pages start at 1. */
+    fun getExchangeHistory(token: String, type: Int, page: Int): Call<HttpResponseBean<ExchangeHistoryResultBean>> =
+        api.exchangeHistory(params(token, "type" to type, "page" to page))
+
     interface Service {
         @GET
         fun wxToken(@Url url: String): Call<WxResponse>
@@ -326,5 +357,32 @@ object GameApiClient {
 
         @GET("pay_log")
         fun rechargeRecords(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<RechargeRecordBean>>>
+
+        @GET("get_wheel_list")
+        fun wheelList(@Query("wxparams") wxparams: String): Call<HttpResponseBean<MallConfigBean>>
+
+        @GET("getMallConfig")
+        fun mallConfig(@Query("wxparams") wxparams: String): Call<HttpResponseBean<MallConfigBean>>
+
+        @GET("getAnnouncements")
+        fun announcements(@Query("wxparams") wxparams: String): Call<HttpResponseBean<BroadcastMsgBean>>
+
+        @FormUrlEncoded
+        @POST("wheel")
+        fun wheel(@FieldMap fields: Map<String, String>): Call<HttpResponseBean<WheelResultBean>>
+
+        @FormUrlEncoded
+        @POST("exchange")
+        fun exchange(@FieldMap fields: Map<String, String>): Call<HttpResponseBean<ExchangeResultBean>>
+
+        @GET("get_exchange_info")
+        fun exchangeInfo(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ExchangeInfoResultBean>>
+
+        @FormUrlEncoded
+        @POST("change")
+        fun change(@FieldMap fields: Map<String, String>): Call<HttpResponseBean<ExchangeResultBean>>
+
+        @GET("history_list")
+        fun exchangeHistory(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ExchangeHistoryResultBean>>
     }
 }

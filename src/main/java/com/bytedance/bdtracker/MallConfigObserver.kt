@@ -3,12 +3,13 @@ package com.bytedance.bdtracker
 import android.view.ViewGroup
 import com.prinovik.popGames.bean.MallConfigBean
 import com.prinovik.popGames.ui.home.mall.MallFragment
-import kotlinx.android.synthetic.main.fragment_mall.*
+import android.widget.GridView
+import com.prinovik.popGames.R
 
-class MallConfigObserver(showLoading: Boolean, val fragment: MallFragment) : HttpCallback2(showLoading) {
+class MallConfigObserver(showLoading: Boolean, val fragment: MallFragment) : HttpCallback2<MallConfigBean>(showLoading) {
 
 
-    override fun onConfigLoaded(o: Any?) {
+    override fun onSuccess(o: MallConfigBean?) {
         // A null result passes the cast but fails at the !! below.
         val data = o as MallConfigBean?
 
@@ -35,18 +36,18 @@ class MallConfigObserver(showLoading: Boolean, val fragment: MallFragment) : Htt
 
         // The wheel list must hold at least eight entries or this throws; entries past the eighth
         // get a rotation but are bound to no view.
-        data.wheel_list!![0].also { WheelBinder.post(fragment.zitem1 as ViewGroup, it) }
-        data.wheel_list!![1].also { WheelBinder.post(fragment.zitem2 as ViewGroup, it) }
-        data.wheel_list!![2].also { WheelBinder.post(fragment.zitem3 as ViewGroup, it) }
-        data.wheel_list!![3].also { WheelBinder.post(fragment.zitem4 as ViewGroup, it) }
-        data.wheel_list!![4].also { WheelBinder.post(fragment.zitem5 as ViewGroup, it) }
-        data.wheel_list!![5].also { WheelBinder.post(fragment.zitem6 as ViewGroup, it) }
-        data.wheel_list!![6].also { WheelBinder.post(fragment.zitem7 as ViewGroup, it) }
-        data.wheel_list!![7].also { WheelBinder.post(fragment.zitem8 as ViewGroup, it) }
+        data.wheel_list!![0].also { WheelBinder.post(fragment.requireView().findViewById<ViewGroup>(R.id.zitem1)!!, it) }
+        data.wheel_list!![1].also { WheelBinder.post(fragment.requireView().findViewById<ViewGroup>(R.id.zitem2)!!, it) }
+        data.wheel_list!![2].also { WheelBinder.post(fragment.requireView().findViewById<ViewGroup>(R.id.zitem3)!!, it) }
+        data.wheel_list!![3].also { WheelBinder.post(fragment.requireView().findViewById<ViewGroup>(R.id.zitem4)!!, it) }
+        data.wheel_list!![4].also { WheelBinder.post(fragment.requireView().findViewById<ViewGroup>(R.id.zitem5)!!, it) }
+        data.wheel_list!![5].also { WheelBinder.post(fragment.requireView().findViewById<ViewGroup>(R.id.zitem6)!!, it) }
+        data.wheel_list!![6].also { WheelBinder.post(fragment.requireView().findViewById<ViewGroup>(R.id.zitem7)!!, it) }
+        data.wheel_list!![7].also { WheelBinder.post(fragment.requireView().findViewById<ViewGroup>(R.id.zitem8)!!, it) }
 
-        fragment.exchange_gv.adapter = fragment.ExchangeAdapter(data.exchange_list!!)
+        fragment.requireView().findViewById<GridView>(R.id.exchange_gv)!!.adapter = fragment.ExchangeAdapter(data.exchange_list!!)
 
-        fragment.exchange_gv.onItemClickListener = ExchangeClickListener(fragment, data)
+        fragment.requireView().findViewById<GridView>(R.id.exchange_gv)!!.onItemClickListener = ExchangeClickListener(fragment, data)
 
     }
 }

@@ -34,38 +34,38 @@ public final class MallTabClickListener implements View.OnClickListener {
       case 0:
         // The event id is the number as text, e.g. 2002 becomes "2002".
         MobclickAgent.onEvent((MallActivity)activity, "" + String.valueOf(2002));
-        LinearLayout exchangeLayout = (LinearLayout) ((MallActivity)activity)._$_findCachedViewById(R.id.exchange_layout);
+        LinearLayout exchangeLayout = (LinearLayout) ((MallActivity)activity).findViewById(R.id.exchange_layout);
         exchangeLayout.setVisibility(View.VISIBLE);
         // Only one of the exchange or lottery layouts is visible at a time.
-        FrameLayout lotteryLayout = (FrameLayout) ((MallActivity)activity)._$_findCachedViewById(R.id.lottery_layout);
+        FrameLayout lotteryLayout = (FrameLayout) ((MallActivity)activity).findViewById(R.id.lottery_layout);
         lotteryLayout.setVisibility(View.GONE);
-        ImageView exchangeTab = (ImageView) ((MallActivity)activity)._$_findCachedViewById(R.id.exchange_tab);
+        ImageView exchangeTab = (ImageView) ((MallActivity)activity).findViewById(R.id.exchange_tab);
         exchangeTab.setSelected(true);
-        ImageView lotteryTab = (ImageView) ((MallActivity)activity)._$_findCachedViewById(R.id.lottery_tab);
+        ImageView lotteryTab = (ImageView) ((MallActivity)activity).findViewById(R.id.lottery_tab);
         lotteryTab.setSelected(false);
         return;
       case 1:
         MobclickAgent.onEvent((MallActivity)activity, "" + String.valueOf(2003));
-        LinearLayout exchangeLayout1 = (LinearLayout) ((MallActivity)activity)._$_findCachedViewById(R.id.exchange_layout);
+        LinearLayout exchangeLayout1 = (LinearLayout) ((MallActivity)activity).findViewById(R.id.exchange_layout);
         exchangeLayout1.setVisibility(View.GONE);
-        FrameLayout lotteryLayout1 = (FrameLayout) ((MallActivity)activity)._$_findCachedViewById(R.id.lottery_layout);
+        FrameLayout lotteryLayout1 = (FrameLayout) ((MallActivity)activity).findViewById(R.id.lottery_layout);
         lotteryLayout1.setVisibility(View.VISIBLE);
-        ImageView exchangeTab1 = (ImageView) ((MallActivity)activity)._$_findCachedViewById(R.id.exchange_tab);
+        ImageView exchangeTab1 = (ImageView) ((MallActivity)activity).findViewById(R.id.exchange_tab);
         exchangeTab1.setSelected(false);
-        ImageView lotteryTab1 = (ImageView) ((MallActivity)activity)._$_findCachedViewById(R.id.lottery_tab);
+        ImageView lotteryTab1 = (ImageView) ((MallActivity)activity).findViewById(R.id.lottery_tab);
         lotteryTab1.setSelected(true);
         return;
       case 2:
         // A null animator or one not running lets the wheel dialog open; while a spin runs, the
         // click does nothing.
-        android.animation.Animator animator = ((MallActivity)activity).spinAnimator;
+        android.animation.Animator animator = ((MallActivity)activity).getSpinAnimator();
         if (animator==null || !animator.isRunning()) {
           MallActivity.showWheelEntryDialog((MallActivity)activity);
         }
         return;
       // Cases 2 and 3 behave the same.
       case 3:
-        android.animation.Animator animator1 = ((MallActivity)activity).spinAnimator;
+        android.animation.Animator animator1 = ((MallActivity)activity).getSpinAnimator();
         if (animator1==null || !animator1.isRunning()) {
           MallActivity.showWheelEntryDialog((MallActivity)activity);
         }
@@ -75,7 +75,7 @@ public final class MallTabClickListener implements View.OnClickListener {
         WithdrawActivity.launcher.start((MallActivity)activity);
         return;
       case 5:
-        ExchangeHistoryActivity.launcher.start((MallActivity)activity);
+        ExchangeHistoryActivity.launcher.launch((MallActivity)activity);
         return;
     }
 

@@ -15,12 +15,12 @@ class WheelBinder {
         class WheelUpdateRunnable(private val group: ViewGroup,private val wheel: WheelListBean): Runnable{
             override fun run() {
                 // Rotates around the point 40 dp, 102.6 dp from the group's top-left.
-                group.pivotX = DisplayUtils.dp2px(40f)
-                group.pivotY = DisplayUtils.dp2px(102.6f)
+                group.pivotX = dpToPx(40f)
+                group.pivotY = dpToPx(102.6f)
                 // Throws if rotation or type is null.
                 group.rotation = wheel.rotation!!.toFloat()
                 val type = wheel.type!!;
-                val text = wheel.num.toString().trimTrailingZeros()
+                val text = trimTrailingZeros(wheel.num.toString())
                 // Children must be in order: image, number text, honey text.
                 val icon: AutoLoadImageView = group.getChildAt(0) as AutoLoadImageView
                 val num : TextView = group.getChildAt(1) as TextView

@@ -36,10 +36,10 @@ public final class WheelResultAnimatorListener implements Animator.AnimatorListe
             }
             launcher.show(activity, type, String.valueOf(amount));
             // A skipped spin still shows the dialog but leaves local balances untouched.
-            if (owner.skipped) {
+            if (owner.autoSpin) {
                 return;
             }
-            UserBean user = owner.fragment.userBean;
+            UserBean user = owner.fragment.user;
             if (user == null) {
                 throw new NullPointerException();
             }
@@ -58,7 +58,7 @@ public final class WheelResultAnimatorListener implements Animator.AnimatorListe
             // Type 1 credits gold coins and type 2 credits cash; any other type changes only the
             // integral.
             if (typeValue != null && typeValue == 1) {
-                user = owner.fragment.userBean;
+                user = owner.fragment.user;
                 if (user == null) {
                     throw new NullPointerException();
                 }
@@ -68,7 +68,7 @@ public final class WheelResultAnimatorListener implements Animator.AnimatorListe
                 // NullPointerException on unboxing.
                 user.setGold_coin(gold + (amountValue != null ? (int) amountValue.doubleValue() : null).intValue());
             } else if (typeValue != null && typeValue == 2) {
-                user = owner.fragment.userBean;
+                user = owner.fragment.user;
                 if (user == null) {
                     throw new NullPointerException();
                 }
@@ -85,7 +85,7 @@ public final class WheelResultAnimatorListener implements Animator.AnimatorListe
         public void onAnimationRepeat(Animator animation) {
         }
 
-        public WheelResultAnimatorListener(Integer resultType, Double amount, MallFragment.WheelSpinCallback owner, xj0 marker) {
+        public WheelResultAnimatorListener(Integer resultType, Double amount, MallFragment.WheelSpinCallback owner, Object selection) {
             this.resultType = resultType;
             this.amount = amount;
             this.owner = owner;

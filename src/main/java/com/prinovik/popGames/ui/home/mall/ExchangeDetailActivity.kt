@@ -12,14 +12,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.bdtracker.AppUtils
-import com.bytedance.bdtracker.DensityUtils
 import com.bytedance.bdtracker.ExchangeDetailClickListener
 import com.bytedance.bdtracker.ExchangeDetailInviteClickListener
 import com.bytedance.bdtracker.GameApiClient
 import com.bytedance.bdtracker.HttpCallback2
 import com.bytedance.bdtracker.ShareContent
 import com.bytedance.bdtracker.ShareManager
+import com.bytedance.bdtracker.dpToPixels
+import com.bytedance.bdtracker.toResourceUrl
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.ExchangeInfoResultBean
@@ -44,6 +44,9 @@ class ExchangeDetailActivity: BaseActivity<ActivityExchangeDetailBinding>() {
             intent.putExtra("exchangeId", exchangeId)
             activity.startActivity(intent)
         }
+
+        @JvmStatic
+        fun shareFrom(activity: ExchangeDetailActivity) = activity.share()
     }
     var exchangeId: Int? = null
     lateinit var user: UserBean
@@ -63,8 +66,8 @@ class ExchangeDetailActivity: BaseActivity<ActivityExchangeDetailBinding>() {
         // A missing extra becomes 0, so exchangeId is never null after this and the later !!
         // cannot throw.
         exchangeId = intent.getIntExtra("exchangeId", 0)
-        findViewById<TextView>(R.id.title_text).setTextColor(resources.getColor(R.color.color_333333))
-        findViewById<AppCompatImageView>(R.id.back_btn).setOnClickListener {
+        findViewById<TextView>(R.id.title_text)!!.setTextColor(resources.getColor(R.color.color_333333))
+        findViewById<AppCompatImageView>(R.id.back_btn)!!.setOnClickListener {
             onBackPressed()
         }
         // A sticky observer gets the last posted UserBean at once if there is one. Every later
@@ -77,7 +80,7 @@ class ExchangeDetailActivity: BaseActivity<ActivityExchangeDetailBinding>() {
 
     fun getExchangeInfo(exchangeId: Int) {
         // Throws if the user has no token.
-        GameApiClient.getExchangeInfo(user.token!!, exchangeId).subscribe(ExchangeInfoCallback(this, this))
+        GameApiClient.getExchangeInfo(user.token!!, exchangeId).enqueue(ExchangeInfoCallback(this, this))
     }
 
     override fun getLayoutId() = R.layout.activity_exchange_detail
@@ -92,36 +95,36 @@ class ExchangeDetailActivity: BaseActivity<ActivityExchangeDetailBinding>() {
             if (data == null) {
                 return
             }
-            activity.findViewById<AutoLoadImageView>(R.id.head_img).setImageUrl(AppUtils.toResourceUrl(data.icon))
-            activity.findViewById<AutoLoadImageView>(R.id.detail_img).setImageUrl(AppUtils.toResourceUrl(data.detail_icon))
-            activity.findViewById<TextView>(R.id.exchange_name).text = data.name
-            activity.findViewById<TextView>(R.id.stock_num).text = "${data.stock}件"
+            activity.findViewById<AutoLoadImageView>(R.id.head_img)!!.setImageUrl(toResourceUrl(data.icon))
+            activity.findViewById<AutoLoadImageView>(R.id.detail_img)!!.setImageUrl(toResourceUrl(data.detail_icon))
+            activity.findViewById<TextView>(R.id.exchange_name)!!.text = data.name
+            activity.findViewById<TextView>(R.id.stock_num)!!.text = "${data.stock}件"
             // Friends already invited. This is 0 when the list is null.
             val inviteNum = data.invite_info?.size ?: 0
             // With no invite requirement, the friend rows are hidden and the card shrinks to 64dp;
             // otherwise it is 118dp. The casts require detail_layout to sit in a LinearLayout.
             if (data.invite_number == 0) {
-                activity.findViewById<LinearLayout>(R.id.num_layout).visibility = View.GONE
-                activity.findViewById<LinearLayout>(R.id.friend_layout).visibility = View.GONE
-                val layoutParams = activity.findViewById<CardView>(R.id.detail_layout).layoutParams
-                (layoutParams as LinearLayout.LayoutParams).height = DensityUtils.dp2px(64F)
-                activity.findViewById<CardView>(R.id.detail_layout).layoutParams = layoutParams
+                activity.findViewById<LinearLayout>(R.id.num_layout)!!.visibility = View.GONE
+                activity.findViewById<LinearLayout>(R.id.friend_layout)!!.visibility = View.GONE
+                val layoutParams = activity.findViewById<CardView>(R.id.detail_layout)!!.layoutParams
+                (layoutParams as LinearLayout.LayoutParams).height = dpToPixels(activity, 64F)
+                activity.findViewById<CardView>(R.id.detail_layout)!!.layoutParams = layoutParams
             } else {
-                activity.findViewById<LinearLayout>(R.id.num_layout).visibility = View.VISIBLE
-                activity.findViewById<LinearLayout>(R.id.friend_layout).visibility = View.VISIBLE
-                val layoutParams = activity.findViewById<CardView>(R.id.detail_layout).layoutParams
-                (layoutParams as LinearLayout.LayoutParams).height = DensityUtils.dp2px(118F)
-                activity.findViewById<CardView>(R.id.detail_layout).layoutParams = layoutParams
+                activity.findViewById<LinearLayout>(R.id.num_layout)!!.visibility = View.VISIBLE
+                activity.findViewById<LinearLayout>(R.id.friend_layout)!!.visibility = View.VISIBLE
+                val layoutParams = activity.findViewById<CardView>(R.id.detail_layout)!!.layoutParams
+                (layoutParams as LinearLayout.LayoutParams).height = dpToPixels(activity, 118F)
+                activity.findViewById<CardView>(R.id.detail_layout)!!.layoutParams = layoutParams
 
-                activity.findViewById<TextView>(R.id.total_invite_num).text = data.invite_number.toString()
+                activity.findViewById<TextView>(R.id.total_invite_num)!!.text = data.invite_number.toString()
                 // The shown count is capped at the requirement: 5 friends against invite_number 3
                 // shows "3". invite_number must be non-null here.
-                activity.findViewById<TextView>(R.id.has_invite_num).text = if (inviteNum < data.invite_number!!) {
+                activity.findViewById<TextView>(R.id.has_invite_num)!!.text = if (inviteNum < data.invite_number!!) {
                     inviteNum.toString()
                 } else {
                     data.invite_number.toString()
                 }
-                activity.findViewById<RecyclerView>(R.id.friend_list).layoutManager =
+                activity.findViewById<RecyclerView>(R.id.friend_list)!!.layoutManager =
                     LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 if (data.invite_info != null) {
                     // Show at most invite_number friends
@@ -133,28 +136,28 @@ class ExchangeDetailActivity: BaseActivity<ActivityExchangeDetailBinding>() {
                     } else {
                         data.invite_info!!
                     }
-                    activity.findViewById<RecyclerView>(R.id.friend_list).adapter = object : SimpleRecyclerAdapter<InviteInfoBean>(list as ArrayList<InviteInfoBean>, activity, R.layout.item_friend_head) {
+                    activity.findViewById<RecyclerView>(R.id.friend_list)!!.adapter = object : SimpleRecyclerAdapter<InviteInfoBean, ItemFriendHeadBinding>(list as ArrayList<InviteInfoBean>, activity, R.layout.item_friend_head) {
                         override fun onBindItem(
-                            holder: BaseViewHolder<*>,
+                            holder: BaseViewHolder<ItemFriendHeadBinding>,
                             position: Int,
                             bean: InviteInfoBean
                         ) {
-                            (holder.binding as ItemFriendHeadBinding).avatar.setImageUrl(bean.icon_big)
+                            holder.binding.avatar.setImageUrl(bean.icon_big)
                         }
                     }
                 }
             }
-            activity.findViewById<TextView>(R.id.integral_num).text = data.integral.toString()
+            activity.findViewById<TextView>(R.id.integral_num)!!.text = data.integral.toString()
             // With invite_number 3 and 1 friend, this reads "还差2位好友". When invite_number is 0,
             // this is never true, so the exchange button always shows.
             if (inviteNum < data.invite_number!!) {
-                activity.findViewById<TextView>(R.id.invite_or_exchange).text =
+                activity.findViewById<TextView>(R.id.invite_or_exchange)!!.text =
                     String.format("邀请好友(还差%d位好友)", data.invite_number!! - inviteNum)
                 // this is the callback, not the activity.
-                activity.findViewById<TextView>(R.id.invite_or_exchange).setOnClickListener(ExchangeDetailClickListener(this))
+                activity.findViewById<TextView>(R.id.invite_or_exchange)!!.setOnClickListener(ExchangeDetailClickListener(this))
             } else {
-                activity.findViewById<TextView>(R.id.invite_or_exchange).text = "立即兑换"
-                activity.findViewById<TextView>(R.id.invite_or_exchange).setOnClickListener(ExchangeDetailInviteClickListener(this, data))
+                activity.findViewById<TextView>(R.id.invite_or_exchange)!!.text = "立即兑换"
+                activity.findViewById<TextView>(R.id.invite_or_exchange)!!.setOnClickListener(ExchangeDetailInviteClickListener(this, data))
             }
 
         }

@@ -11,11 +11,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.k;
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.o90;
-import com.bytedance.bdtracker.v40;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.bytedance.bdtracker.ExchangeHistoryCallback;
+import com.bytedance.bdtracker.GameApiClient;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.HistoryExchangeItemBean;
@@ -68,25 +67,25 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
         LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, new Observer<UserBean>() {
             @Override
             public final void onChanged(UserBean userBean) {
-                mj0.a(userBean, "it");
+                Intrinsics.checkExpressionValueIsNotNull(userBean, "it");
                 ExchangeHistoryActivity.this.setUser(userBean);
                 TextView textView = (TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.exchange_text);
-                mj0.a((Object) textView, "exchange_text");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView, "exchange_text");
                 // The exchange tab starts selected, matching the loadHistory(1) call below.
                 textView.setSelected(true);
                 TextView textView2 = (TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.lottery_text);
-                mj0.a((Object) textView2, "lottery_text");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "lottery_text");
                 textView2.setSelected(false);
                 RecyclerView recyclerView = (RecyclerView) ExchangeHistoryActivity.this.findCachedViewById(R.id.exchange_list);
-                mj0.a((Object) recyclerView, "exchange_list");
+                Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "exchange_list");
                 recyclerView.setLayoutManager(new LinearLayoutManager(ExchangeHistoryActivity.this));
                 RecyclerView recyclerView2 = (RecyclerView) ExchangeHistoryActivity.this.findCachedViewById(R.id.lottery_list);
-                mj0.a((Object) recyclerView2, "lottery_list");
+                Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "lottery_list");
                 recyclerView2.setLayoutManager(new LinearLayoutManager(ExchangeHistoryActivity.this));
                 // Only the exchange list is requested here.
                 ExchangeHistoryActivity.this.loadHistory(1);
-                ((TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.exchange_text)).setOnClickListener(new k(0, ExchangeHistoryActivity.this));
-                ((TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.lottery_text)).setOnClickListener(new k(1, ExchangeHistoryActivity.this));
+                ((TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.exchange_text)).setOnClickListener(new TabClickListener(0, ExchangeHistoryActivity.this));
+                ((TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.lottery_text)).setOnClickListener(new TabClickListener(1, ExchangeHistoryActivity.this));
             }
         });
         ((ImageView) findCachedViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
@@ -104,7 +103,7 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
         if (userBean != null) {
             this.user = userBean;
         } else {
-            mj0.a("<set-?>");
+            Intrinsics.throwNpe("<set-?>");
             throw null;
         }
     }
@@ -154,18 +153,17 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
      * are required, otherwise the call ends in a throw.
      */
     public final void loadHistory(int i) {
-        v40 apiClient = v40.b;
         UserBean userBean = this.user;
         if (userBean != null) {
             String token = userBean.getToken();
             if (token != null) {
-                apiClient.a(token, i, (i == 1) ? this.exchangePage : this.lotteryPage).a(new o90(this, i, true));
+                GameApiClient.INSTANCE.getExchangeHistory(token, i, (i == 1) ? this.exchangePage : this.lotteryPage).enqueue(new ExchangeHistoryCallback(this, i, true));
                 return;
             }
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        mj0.b("user");
+        Intrinsics.throwUninitializedPropertyAccessException("user");
         throw null;
     }
 
@@ -209,7 +207,7 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
                 if (oldList != null) {
                     OnRcvScrollListener oldListener = activity.exchangeScrollListener;
                     if (oldListener == null) {
-                        mj0.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     oldList.removeOnScrollListener(oldListener);
@@ -221,7 +219,7 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
             if (recyclerView != null) {
                 OnRcvScrollListener listener = activity.exchangeScrollListener;
                 if (listener == null) {
-                    mj0.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 recyclerView.addOnScrollListener(listener);
@@ -232,7 +230,7 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
                 if (oldList != null) {
                     OnRcvScrollListener oldListener = activity.lotteryScrollListener;
                     if (oldListener == null) {
-                        mj0.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     oldList.removeOnScrollListener(oldListener);
@@ -243,7 +241,7 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
             if (recyclerView != null) {
                 OnRcvScrollListener listener = activity.lotteryScrollListener;
                 if (listener == null) {
-                    mj0.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 recyclerView.addOnScrollListener(listener);
@@ -267,8 +265,37 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
         return view;
     }
 
+    /**
+     * Tab 0 shows the exchange list and tab 1 the lottery list, which loads the first time it is
+     * shown. The shared "nothing" view follows the shown list.
+     */
+    public static final class TabClickListener implements View.OnClickListener {
+        public final int tab;
+        public final ExchangeHistoryActivity activity;
+
+        public TabClickListener(int tab, ExchangeHistoryActivity activity) {
+            this.tab = tab;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.findCachedViewById(R.id.exchange_text).setSelected(tab == 0);
+            activity.findCachedViewById(R.id.lottery_text).setSelected(tab == 1);
+            activity.findCachedViewById(R.id.exchange_list).setVisibility(tab == 0 ? View.VISIBLE : View.GONE);
+            activity.findCachedViewById(R.id.lottery_list).setVisibility(tab == 1 ? View.VISIBLE : View.GONE);
+            if (tab == 1 && activity.firstLoad) {
+                activity.firstLoad = false;
+                activity.loadHistory(2);
+            } else {
+                boolean hasItems = tab == 0 ? activity.exchangeLoading : activity.lotteryLoading;
+                activity.findCachedViewById(R.id.nothing).setVisibility(hasItems ? View.GONE : View.VISIBLE);
+            }
+        }
+    }
+
     public static final class ExchangeHistoryLauncher {
-        public ExchangeHistoryLauncher(kj0 marker) {
+        public ExchangeHistoryLauncher(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -278,7 +305,7 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
             if (activity != null) {
                 activity.startActivity(new Intent(activity, ExchangeHistoryActivity.class));
             } else {
-                mj0.a("activity");
+                Intrinsics.throwNpe("activity");
                 throw null;
             }
         }

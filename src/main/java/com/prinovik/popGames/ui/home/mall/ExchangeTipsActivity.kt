@@ -27,11 +27,11 @@ class ExchangeTipsActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_exchange_tips)
-        findViewById<TextView>(R.id.title_text).text = "商品兑换"
-        findViewById<AppCompatImageView>(R.id.back_btn).setOnClickListener {
+        findViewById<TextView>(R.id.title_text)!!.text = "商品兑换"
+        findViewById<AppCompatImageView>(R.id.back_btn)!!.setOnClickListener {
             onBackPressed()
         }
-        findViewById<Button>(R.id.copy_btn).setOnClickListener {
+        findViewById<Button>(R.id.copy_btn)!!.setOnClickListener {
             val cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // Copies the app_name string with no clip label. The toast confirms the copy to the
             // user.

@@ -10,9 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.mj0;
-import com.bytedance.bdtracker.n90;
+import com.bytedance.bdtracker.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.HistoryExchangeItemBean;
 
@@ -43,29 +42,30 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(view);
             if (view != null) {
                 View findViewById = view.findViewById(R.id.record_name);
-                mj0.a((Object) findViewById, "view.findViewById(R.id.record_name)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) findViewById, "view.findViewById(R.id.record_name)");
                 this.nameView = (TextView) findViewById;
                 View findViewById2 = view.findViewById(R.id.record_date);
-                mj0.a((Object) findViewById2, "view.findViewById(R.id.record_date)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) findViewById2, "view.findViewById(R.id.record_date)");
                 this.dateView = (TextView) findViewById2;
                 View findViewById3 = view.findViewById(R.id.record_num);
-                mj0.a((Object) findViewById3, "view.findViewById(R.id.record_num)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) findViewById3, "view.findViewById(R.id.record_num)");
                 this.numView = (TextView) findViewById3;
                 View findViewById4 = view.findViewById(R.id.see_detail_btn);
-                mj0.a((Object) findViewById4, "view.findViewById(R.id.see_detail_btn)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) findViewById4, "view.findViewById(R.id.see_detail_btn)");
                 this.detailButton = (Button) findViewById4;
                 return;
             }
-            mj0.a("view");
+            Intrinsics.throwNpe("view");
             throw null;
         }
     }
 
-    public final void setListener(ItemActionListener itemActionListener) {
+    public final void setItemListener(ItemActionListener itemActionListener) {
         this.listener = itemActionListener;
     }
 
     public interface ItemActionListener {
+        void onItemAction(HistoryExchangeItemBean item);
     }
 
     /**
@@ -98,10 +98,10 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (list3 != null) {
                     return list3.get(size);
                 }
-                mj0.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         return null;
@@ -120,11 +120,11 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (list2 != null) {
                 notifyItemRemoved(list2.size());
             } else {
-                mj0.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -136,10 +136,10 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (list != null) {
                 return list.size();
             }
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        mj0.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -153,10 +153,10 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (list != null) {
                 return list.get(i).getViewType();
             }
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        mj0.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -165,24 +165,24 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         RecyclerView.ViewHolder viewHolder;
         if (viewGroup == null) {
-            mj0.a("parent");
+            Intrinsics.throwNpe("parent");
             throw null;
         }
         if (i == 0) {
             View inflate = LayoutInflater.from(this.context).inflate(2131492989, viewGroup, false);
-            mj0.a((Object) inflate, "LayoutInflater.from(cont…e_history, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "LayoutInflater.from(cont…e_history, parent, false)");
             viewHolder = new ItemViewHolder(inflate);
         } else if (i != 1) {
             viewHolder = null;
         } else {
             View inflate2 = LayoutInflater.from(this.context).inflate(2131492995, viewGroup, false);
-            mj0.a((Object) inflate2, "LayoutInflater.from(cont…_history2, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) inflate2, "LayoutInflater.from(cont…_history2, parent, false)");
             return new LoadingViewHolder(inflate2);
         }
         if (viewHolder != null) {
             return viewHolder;
         }
-        mj0.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -190,7 +190,7 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
     @TargetApi(21)
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder == null) {
-            mj0.a("holder");
+            Intrinsics.throwNpe("holder");
             throw null;
         } else if (getItemViewType(i) == 0) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
@@ -209,7 +209,7 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
                     Long createDate = historyExchangeItemBean.getCreateDate();
                     // Both modes need createDate, and a null date ends in a throw.
                     if (createDate != null) {
-                        textView.setText(e50.b(createDate.longValue()));
+                        textView.setText(AppUtils.formatDateTime(createDate.longValue()));
                         itemViewHolder.detailButton.setVisibility(historyExchangeItemBean.getType() != Integer.valueOf(1) ? 0 : 8);
                         itemViewHolder.detailButton.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -219,13 +219,13 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 // nothing.
                                 HistoryNewAdapter.ItemActionListener itemActionListener = HistoryNewAdapter.this.listener;
                                 if (itemActionListener != null) {
-                                    ((n90) itemActionListener).a(historyExchangeItemBean);
+                                    itemActionListener.onItemAction(historyExchangeItemBean);
                                 }
                             }
                         });
                         return;
                     }
-                    mj0.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // In other modes, type 1 shows the gold count and every other type shows the rmb
@@ -235,13 +235,13 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
                 TextView textView2 = itemViewHolder.dateView;
                 Long createDate2 = historyExchangeItemBean.getCreateDate();
                 if (createDate2 != null) {
-                    textView2.setText(e50.b(createDate2.longValue()));
+                    textView2.setText(AppUtils.formatDateTime(createDate2.longValue()));
                 } else {
-                    mj0.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                mj0.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
@@ -263,14 +263,14 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
                     notifyItemInserted(list2.size() - 1);
                     return;
                 } else {
-                    mj0.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        mj0.a("item");
+        Intrinsics.throwNpe("item");
         throw null;
     }
 
@@ -286,7 +286,7 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
         public LoadingViewHolder(View view) {
             super(view);
             if (view == null) {
-                mj0.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -2,6 +2,8 @@ package com.prinovik.popGames.ui.home.mall
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
+import android.app.Activity
+import android.content.Intent
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,48 +13,57 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.Observer
-import com.bytedance.bdtracker.ca0
-import com.bytedance.bdtracker.e50
-import com.bytedance.bdtracker.f50
-import com.bytedance.bdtracker.j50
-import com.bytedance.bdtracker.l
-import com.bytedance.bdtracker.p10
-import com.bytedance.bdtracker.p50
-import com.bytedance.bdtracker.p70
-import com.bytedance.bdtracker.s
-import com.bytedance.bdtracker.tb0
-import com.bytedance.bdtracker.u
-import com.bytedance.bdtracker.v40
-import com.bytedance.bdtracker.w40
-import com.bytedance.bdtracker.w90
-import com.bytedance.bdtracker.x90
-import com.bytedance.bdtracker.y
-import com.bytedance.bdtracker.y90
-import com.bytedance.bdtracker.z90
+import com.bytedance.bdtracker.ActivityUtils
+import com.bytedance.bdtracker.AnnouncementBinder
+import com.bytedance.bdtracker.AnnouncementViewBinder
+import com.bytedance.bdtracker.AppPrefs
+import com.bytedance.bdtracker.CommonDialog
+import com.bytedance.bdtracker.DialogButtonListener
+import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.HttpCallback2
+import com.bytedance.bdtracker.MallConfigObserver
+import com.bytedance.bdtracker.MallTabClickListener
+import com.bytedance.bdtracker.ToastUtils
+import com.bytedance.bdtracker.WheelResultAnimatorListener
+import com.bytedance.bdtracker.buildExchangeHint
+import com.bytedance.bdtracker.buildPointsHint
+import com.bytedance.bdtracker.dpToPixels
+import com.bytedance.bdtracker.formatCount
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.ExchangeListBean
+import com.prinovik.popGames.bean.ExchangeResultBean
 import com.prinovik.popGames.bean.MallConfigBean
 import com.prinovik.popGames.bean.UserBean
 import com.prinovik.popGames.bean.WheelListBean
 import com.prinovik.popGames.bean.WheelResultBean
 import com.prinovik.popGames.databinding.ActivityMallBinding
 import com.prinovik.popGames.ui.common.fragment.BaseFragment
-import com.prinovik.popGames.ui.home.mine.IntegralTaskActivity
 import com.prinovik.popGames.ui.widget.AutoLoadImageView
 import com.umeng.analytics.MobclickAgent
-import kotlinx.android.synthetic.main.activity_mall.*
 import kotlin.jvm.internal.Ref
 
 class MallFragment : BaseFragment<ActivityMallBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_mall
+    override fun getLayoutId() = R.layout.activity_mall
 
+    // The page's views, looked up by their ids in the fragment's view.
+    private val exchange_tab: View get() = requireView().findViewById(R.id.exchange_tab)!!
+    private val lottery_tab: View get() = requireView().findViewById(R.id.lottery_tab)!!
+    private val exchange_layout: View get() = requireView().findViewById(R.id.exchange_layout)!!
+    private val lottery_layout: View get() = requireView().findViewById(R.id.lottery_layout)!!
+    private val zp_layout: View get() = requireView().findViewById(R.id.zp_layout)!!
+    private val imageView19: View get() = requireView().findViewById(R.id.imageView19)!!
+    private val withdraw_btn: View get() = requireView().findViewById(R.id.withdraw_btn)!!
+    private val history_text: View get() = requireView().findViewById(R.id.history_text)!!
+    private val back_btn: View get() = requireView().findViewById(R.id.back_btn)!!
+
+    @JvmField
     var user: UserBean? = null
     var wheelList: List<WheelListBean>? = null
     var wheelAnimator: Animator? = null
     var tabType: String? = ""
+    @JvmField
     var mallConfig: MallConfigBean? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -65,13 +76,13 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
         LiveEventBus.get("UserBean", UserBean::class.java)
             .observeSticky(this, Observer<UserBean> {
                 user = it
-                mBinding.user = it
+                binding.user = it
                 loadWheelList()
                 loadMallConfig()
                 exchange_tab.isSelected = true
                 lottery_tab.isSelected = false
-                exchange_tab.setOnClickListener(u(0, this@MallFragment))
-                lottery_tab.setOnClickListener(u(1, this@MallFragment))
+                exchange_tab.setOnClickListener(MallTabClickListener(0, activity))
+                lottery_tab.setOnClickListener(MallTabClickListener(1, activity))
                 // tabType is set to "zhuanpan" before this runs, so the lottery tab overrides the
                 // exchange selection made just above. Other values keep that selection without
                 // changing layouts.
@@ -79,18 +90,18 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                     "normal" -> showExchangeTab()
                     "zhuanpan" -> showLotteryTab()
                 }
-                imageView19.setOnClickListener(u(2, this@MallFragment))
-                lottery_layout.setOnClickListener(u(3, this@MallFragment))
-                withdraw_btn.setOnClickListener(u(4, this@MallFragment))
-                history_text.setOnClickListener(u(5, this@MallFragment))
+                imageView19.setOnClickListener(MallTabClickListener(2, activity))
+                lottery_layout.setOnClickListener(MallTabClickListener(3, activity))
+                withdraw_btn.setOnClickListener(MallTabClickListener(4, activity))
+                history_text.setOnClickListener(MallTabClickListener(5, activity))
             })
         // INVISIBLE keeps the button's space in the layout, unlike GONE.
         back_btn.visibility = View.INVISIBLE
         activity?.let { aty ->
-            val aviewbind = tb0(aty)
-            v40.f(f50.b())
-                .a(
-                    ca0(
+            val aviewbind = AnnouncementViewBinder(aty)
+            GameApiClient.getAnnouncements(AppPrefs.getCurrentUser())
+                .enqueue(
+                    AnnouncementBinder(
                         aviewbind, aty, this
                     )
                 )
@@ -113,9 +124,9 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            mBinding.includeMainAnnouncement.viewFlipper.stopFlipping()
+            binding.includeMainAnnouncement.marqueeView.stopFlipping()
         } else {
-            mBinding.includeMainAnnouncement.viewFlipper.startFlipping()
+            binding.includeMainAnnouncement.marqueeView.startFlipping()
         }
     }
 
@@ -123,8 +134,8 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
         // This does nothing without a user, and the !! throws if the token is null.
         this.user?.let {
             val s = it.token
-            v40.z(s!!)
-                .a(z90(true, this))
+            GameApiClient.getMallConfig(s!!)
+                .enqueue(MallConfigObserver(true, this))
         }
     }
 
@@ -132,8 +143,8 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
         this.user?.let {
             val s = it.token
             // autoSpin is sent as 1 or 0.
-            v40.k(s!!, if (autoSpin) 1 else 0)
-                .a(
+            GameApiClient.spinWheel(s!!, if (autoSpin) 1 else 0)
+                .enqueue(
                     WheelSpinCallback(true, this@MallFragment, autoSpin)
                 )
         }
@@ -144,8 +155,8 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
     private fun exchangeItem(event: ExchangeListBean) {
         val user = this.user
         if (user != null) {
-            v40.a(user.token!!, event.id!!)
-                .a(w90(true, this, event))
+            GameApiClient.exchange(user.token!!, event.id!!)
+                .enqueue(ExchangeCallback(true, this, event))
         }
     }
 
@@ -154,12 +165,12 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
      * selection are passed on to x90 when the animation is set up.
      */
     class WheelSpinCallback(
-        showProgress: Boolean, val fragment: MallFragment,
-        val autoSpin: Boolean
+        showProgress: Boolean, @JvmField val fragment: MallFragment,
+        @JvmField val autoSpin: Boolean
     ) :
-        w40<WheelResultBean>(showProgress) {
+        HttpCallback2<WheelResultBean>(showProgress) {
 
-        override fun a(data: WheelResultBean?) {
+        override fun onSuccess(data: WheelResultBean?) {
             // This is held in a Ref so the listener given to the animator sees the same holder as
             // this loop.
             val selection = Ref.ObjectRef<WheelListBean>()
@@ -197,7 +208,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                 fragment.wheelAnimator?.duration = 5000
                 fragment.wheelAnimator?.interpolator = FastOutSlowInInterpolator()
                 fragment.wheelAnimator?.addListener(
-                    x90(
+                    WheelResultAnimatorListener(
                         selectionType, selectionNum, this,
                         selection
                     )
@@ -210,8 +221,8 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
     fun loadWheelList() {
         this.user?.let {
             val s = it.token
-            v40.A(s!!)
-                .a(y90(true, this))
+            GameApiClient.getWheelList(s!!)
+                .enqueue(MallConfigObserver(true, this))
         }
     }
 
@@ -225,17 +236,17 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
 
         // A null stock throws here. Zero or less shows the sold-out toast instead of a dialog.
         if (exchangeListBean.stock!! > 0) {
-            val msg = e50.a(activity!!, exchangeListBean)
+            val msg = buildExchangeHint(activity!!, exchangeListBean)
             val context = activity!!
             val checkboxText = context.resources.getString(R.string.doNotRemindAgain)
-            val exchangeDialog = s(context)
+            val exchangeDialog = CommonDialog(context)
             exchangeDialog.setCancelable(true)
-            exchangeDialog.n = true
-            exchangeDialog.d = "兑换"
-            exchangeDialog.e = "取消"
-            exchangeDialog.f = DismissDialogListener
-            exchangeDialog.g = object : p70 {
-                override fun a(dialog: s) {
+            exchangeDialog.cancelable = true
+            exchangeDialog.confirmBtnText = "兑换"
+            exchangeDialog.cancelBtnText = "取消"
+            exchangeDialog.cancelListener = DismissDialogListener
+            exchangeDialog.confirmListener = object : DialogButtonListener {
+                override fun onClick(dialog: CommonDialog) {
                     // Type 1 items are priced in pao_gold against gold_coin. All others use
                     // integral against member_integral. A missing balance counts as 0.
                     if (exchangeListBean.type != 1) {
@@ -246,24 +257,24 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                         } else {
                             val tipContext = this@MallFragment.activity!!
                             val tipCheckboxText = tipContext.resources.getString(R.string.doNotRemindAgain)
-                            val tipDialog = s(tipContext)
+                            val tipDialog = CommonDialog(tipContext)
                             tipDialog.setCancelable(true)
-                            tipDialog.n = true
-                            tipDialog.d = "做任务"
-                            tipDialog.e = "赚积分"
-                            tipDialog.f = NoopDialogListener.noopListenerAlt
-                            tipDialog.g = object : p70 {
-                                override fun a(dialog: s) {
-                                    IntegralTaskActivity.checkActivity(this@MallFragment.activity!!)
+                            tipDialog.cancelable = true
+                            tipDialog.confirmBtnText = "做任务"
+                            tipDialog.cancelBtnText = "赚积分"
+                            tipDialog.cancelListener = NoopDialogListener.noopListenerAlt
+                            tipDialog.confirmListener = object : DialogButtonListener {
+                                override fun onClick(dialog: CommonDialog) {
+                                    openTasks(this@MallFragment.activity!!)
                                 }
                             }
-                            tipDialog.h = "积分不足"
-                            tipDialog.k = false
-                            tipDialog.l = tipCheckboxText
-                            tipDialog.i = "练习场可以免费赚积分哦，\n" + "完成每日任务可以领取积分奖励。"
-                            tipDialog.o = null
-                            tipDialog.p = false
-                            tipDialog.j = null
+                            tipDialog.title = "积分不足"
+                            tipDialog.showCheckbox = false
+                            tipDialog.checkboxText = tipCheckboxText
+                            tipDialog.contentText = "练习场可以免费赚积分哦，\n" + "完成每日任务可以领取积分奖励。"
+                            tipDialog.customViewProvider = null
+                            tipDialog.showCloseIcon = false
+                            tipDialog.subContentText = null
                             tipDialog.show()
                         }
                     } else {
@@ -274,39 +285,39 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                         } else {
                             val tipContext = this@MallFragment.activity!!
                             val tipCheckboxText = tipContext.resources.getString(R.string.doNotRemindAgain)
-                            val tipDialog = s(tipContext)
+                            val tipDialog = CommonDialog(tipContext)
                             tipDialog.setCancelable(true)
-                            tipDialog.n = true
-                            tipDialog.d = "做任务"
-                            tipDialog.e = "赚积分"
-                            tipDialog.f = NoopDialogListener.noopListener
-                            tipDialog.g = object : p70 {
-                                override fun a(dialog: s) {
-                                    IntegralTaskActivity.checkActivity(this@MallFragment.activity!!)
+                            tipDialog.cancelable = true
+                            tipDialog.confirmBtnText = "做任务"
+                            tipDialog.cancelBtnText = "赚积分"
+                            tipDialog.cancelListener = NoopDialogListener.noopListener
+                            tipDialog.confirmListener = object : DialogButtonListener {
+                                override fun onClick(dialog: CommonDialog) {
+                                    openTasks(this@MallFragment.activity!!)
                                 }
                             }
-                            tipDialog.h = "积分不足"
-                            tipDialog.k = false
-                            tipDialog.l = tipCheckboxText
-                            tipDialog.i = "练习场可以免费赚积分哦，\n" + "完成每日任务可以领取积分奖励。"
-                            tipDialog.o = null
-                            tipDialog.p = false
-                            tipDialog.j = null
+                            tipDialog.title = "积分不足"
+                            tipDialog.showCheckbox = false
+                            tipDialog.checkboxText = tipCheckboxText
+                            tipDialog.contentText = "练习场可以免费赚积分哦，\n" + "完成每日任务可以领取积分奖励。"
+                            tipDialog.customViewProvider = null
+                            tipDialog.showCloseIcon = false
+                            tipDialog.subContentText = null
                             tipDialog.show()
                         }
                     }
                 }
             }
-            exchangeDialog.h = "提示"
-            exchangeDialog.k = false
-            exchangeDialog.l = checkboxText
-            exchangeDialog.i = msg.toString()
-            exchangeDialog.o = null
-            exchangeDialog.p = false
-            exchangeDialog.j = null
+            exchangeDialog.title = "提示"
+            exchangeDialog.showCheckbox = false
+            exchangeDialog.checkboxText = checkboxText
+            exchangeDialog.contentText = msg.toString()
+            exchangeDialog.customViewProvider = null
+            exchangeDialog.showCloseIcon = false
+            exchangeDialog.subContentText = null
             exchangeDialog.show()
         } else {
-            p50.c("已售罄")
+            ToastUtils.show("已售罄")
         }
     }
 
@@ -337,8 +348,8 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                 val dm = resources.displayMetrics
                 val width = dm.widthPixels
                 view = LayoutInflater.from(activity!!).inflate(R.layout.item_exchange, null)
-                val desiredSpacing = j50.b(46f)
-                val itemWidth = j50.b(100f)
+                val desiredSpacing = dpToPixels(activity, 46f)
+                val itemWidth = dpToPixels(activity, 100f)
                 // Three items share what is left after the fixed spacing, and a quarter of the
                 // remainder widens each item. For example, with width 1080 and j50.b giving 138
                 // and 300: 1080 - 138 - 900 = 42, 42 / 4 = 10 by integer division, so each item is
@@ -346,7 +357,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                 val spaceLeft = width - desiredSpacing - (itemWidth * 3)
                 val risingWidth = spaceLeft / 4
                 val totalWidth = risingWidth + itemWidth
-                val itemHeight = j50.b(125f)
+                val itemHeight = dpToPixels(activity, 125f)
                 view.layoutParams = ViewGroup.LayoutParams(totalWidth, itemHeight)
                 holder = MyHolder()
                 holder.icon = view.findViewById<View>(R.id.iivIcon) as AutoLoadImageView
@@ -366,11 +377,11 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
             if (item.type != 1) {
                 holder.stockText!!.text = "剩${item.stock}份"
                 holder.priceText!!.text =
-                    e50.b(item.integral!!) + "积分"
+                    formatCount(item.integral!!) + "积分"
             } else {
                 holder.stockText!!.text = "剩${item.stock}份"
                 holder.priceText!!.text =
-                    e50.b(item.pao_gold!!) + "豆子"
+                    formatCount(item.pao_gold!!) + "豆子"
             }
 
 
@@ -388,22 +399,22 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
             if ((this.user!!.member_integral ?: 0) >= costIntegral) {
 
                 // Remind about the cost unless the user turned the reminder off
-                if ((p10.a(this.user!!.id.toString(), "zpdialog", 1) as Int) == 1) {
-                    val hint = e50.a(this@MallFragment.activity!!, costIntegral)
-                    val reminderDialog = s(this@MallFragment.activity!!)
+                if ((ActivityUtils.getPref(this.user!!.id.toString(), "zpdialog", 1) as Int) == 1) {
+                    val hint = buildPointsHint(this@MallFragment.activity!!, costIntegral)
+                    val reminderDialog = CommonDialog(this@MallFragment.activity!!)
                     reminderDialog.setCancelable(true)
-                    reminderDialog.n = true
-                    reminderDialog.d = "知道了"
-                    reminderDialog.e = "先不玩了"
-                    reminderDialog.f = y.b
-                    reminderDialog.g = l(0, this)
-                    reminderDialog.h = "温馨提示"
-                    reminderDialog.k = true
-                    reminderDialog.l = " 下次不再提醒"
-                    reminderDialog.i = hint.toString()
-                    reminderDialog.o = null
-                    reminderDialog.p = false
-                    reminderDialog.j = null
+                    reminderDialog.cancelable = true
+                    reminderDialog.confirmBtnText = "知道了"
+                    reminderDialog.cancelBtnText = "先不玩了"
+                    reminderDialog.cancelListener = NoopDialogListener.noopListener
+                    reminderDialog.confirmListener = LotteryDialogListener(0, this)
+                    reminderDialog.title = "温馨提示"
+                    reminderDialog.showCheckbox = true
+                    reminderDialog.checkboxText = " 下次不再提醒"
+                    reminderDialog.contentText = hint.toString()
+                    reminderDialog.customViewProvider = null
+                    reminderDialog.showCloseIcon = false
+                    reminderDialog.subContentText = null
                     reminderDialog.show()
                 } else {
                     // With the reminder off, the spin is requested at once, with autoSpin false.
@@ -413,20 +424,20 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
             } else {
                 val context = activity!!
                 val checkboxText = context.resources.getString(R.string.doNotRemindAgain)
-                val tipDialog = s(context)
+                val tipDialog = CommonDialog(context)
                 tipDialog.setCancelable(true)
-                tipDialog.n = true
-                tipDialog.d = "做任务"
-                tipDialog.e = "赚积分"
-                tipDialog.f = y.c
-                tipDialog.g = l(1, this)
-                tipDialog.h = "积分不足"
-                tipDialog.k = false
-                tipDialog.l = checkboxText
-                tipDialog.i = "练习场可以免费赚积分哦，\n" + "完成每日任务可以领取积分奖励。"
-                tipDialog.o = null
-                tipDialog.p = false
-                tipDialog.j = null
+                tipDialog.cancelable = true
+                tipDialog.confirmBtnText = "做任务"
+                tipDialog.cancelBtnText = "赚积分"
+                tipDialog.cancelListener = NoopDialogListener.noopListenerAlt
+                tipDialog.confirmListener = LotteryDialogListener(1, this)
+                tipDialog.title = "积分不足"
+                tipDialog.showCheckbox = false
+                tipDialog.checkboxText = checkboxText
+                tipDialog.contentText = "练习场可以免费赚积分哦，\n" + "完成每日任务可以领取积分奖励。"
+                tipDialog.customViewProvider = null
+                tipDialog.showCloseIcon = false
+                tipDialog.subContentText = null
                 tipDialog.show()
             }
         }
@@ -453,9 +464,9 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
     /**
      * This closes whichever dialog invokes it.
      */
-    object DismissDialogListener : p70 {
+    object DismissDialogListener : DialogButtonListener {
 
-        override fun a(dialog: s) {
+        override fun onClick(dialog: CommonDialog) {
             dialog.dismiss()
         }
     }
@@ -464,8 +475,8 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
      * The constructor is private, so only kinds 0 and 1 exist and the throwing branch is never
      * reached. Both kinds do nothing.
      */
-    open class NoopDialogListener private constructor(private val kind: Int) : p70 {
-        override fun a(dialog: s) {
+    open class NoopDialogListener private constructor(private val kind: Int) : DialogButtonListener {
+        override fun onClick(dialog: CommonDialog) {
             when (kind) {
                 0 -> return
                 1 -> return
@@ -477,5 +488,46 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
             val noopListener = NoopDialogListener(0)
             val noopListenerAlt = NoopDialogListener(1)
         }
+    }
+
+    /**
+     * An exchange the server accepted: the local balances follow it.
+     */
+    class ExchangeCallback(showProgress: Boolean, val fragment: MallFragment, val item: ExchangeListBean) :
+        HttpCallback2<ExchangeResultBean>(showProgress) {
+        override fun onSuccess(data: ExchangeResultBean?) {
+            val user = fragment.user ?: return
+            if (item.type == 1) {
+                user.gold_coin = user.gold_coin - item.pao_gold!!
+                user.cash = user.cash + (data?.rmb ?: 0.0).toFloat()
+            } else {
+                user.member_integral = data?.integral
+            }
+            ToastUtils.show("兑换成功")
+        }
+    }
+
+    /**
+     * Kind 0 confirms the spin reminder (a checked box turns the reminder off), kind 1 opens the
+     * tasks that earn integral.
+     */
+    class LotteryDialogListener(private val kind: Int, private val fragment: MallFragment) : DialogButtonListener {
+        override fun onClick(dialog: CommonDialog) {
+            if (kind == 0) {
+                if (dialog.isChecked) {
+                    ActivityUtils.putPref(fragment.user!!.id.toString(), "zpdialog", 0)
+                }
+                fragment.requestLottery(false)
+            } else {
+                openTasks(fragment.activity!!)
+            }
+        }
+    }
+
+    companion object {
+        /** The daily tasks screen, where integral is earned. */
+        fun openTasks(activity: Activity) = activity.startActivity(
+            Intent().setClassName(activity, "com.prinovik.popGames.ui.home.mine.IntegralTaskActivity")
+        )
     }
 }

@@ -12,11 +12,15 @@ import android.text.TextWatcher
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.Observer
 
 import com.bytedance.bdtracker.ActionClickListener
 import com.bytedance.bdtracker.ActivityUtils
-import com.bytedance.bdtracker.AppUtils
+import com.bytedance.bdtracker.formatDateTime
+import com.bytedance.bdtracker.isValidPhone
+import com.bytedance.bdtracker.toResourceUrl
 import com.bytedance.bdtracker.GameApiClient
 import com.bytedance.bdtracker.HttpCallback2
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -27,8 +31,7 @@ import com.prinovik.popGames.bean.HistoryExchangeItemBean
 import com.prinovik.popGames.bean.UserBean
 import com.prinovik.popGames.databinding.ActivityShippingAddressBinding
 import com.prinovik.popGames.ui.common.activity.BaseActivity
-
-import kotlinx.android.synthetic.main.activity_shipping_address.*
+import com.prinovik.popGames.ui.widget.AutoLoadImageView
 
 import org.json.JSONObject
 
@@ -42,6 +45,27 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_shipping_address
     }
+
+    // The page's views, looked up by their ids.
+    private val back_btn: View get() = findViewById(R.id.back_btn)!!
+    private val choose_address_text: TextView get() = findViewById(R.id.choose_address_text)!!
+    private val confirm_exchange_btn: View get() = findViewById(R.id.confirm_exchange_btn)!!
+    private val copy_qq_btn: View get() = findViewById(R.id.copy_qq_btn)!!
+    private val deliver_address: TextView get() = findViewById(R.id.deliver_address)!!
+    private val deliver_layout: View get() = findViewById(R.id.deliver_layout)!!
+    private val deliver_name: TextView get() = findViewById(R.id.deliver_name)!!
+    private val deliver_order_no: TextView get() = findViewById(R.id.deliver_order_no)!!
+    private val deliver_phone: TextView get() = findViewById(R.id.deliver_phone)!!
+    private val deliver_time: TextView get() = findViewById(R.id.deliver_time)!!
+    private val edit_address_detail: EditText get() = findViewById(R.id.edit_address_detail)!!
+    private val edit_info_layout: View get() = findViewById(R.id.edit_info_layout)!!
+    private val edit_name: EditText get() = findViewById(R.id.edit_name)!!
+    private val edit_phone: EditText get() = findViewById(R.id.edit_phone)!!
+    private val goods_image: AutoLoadImageView get() = findViewById(R.id.goods_image)!!
+    private val information_layout: View get() = findViewById(R.id.information_layout)!!
+    private val link_qq_text: TextView get() = findViewById(R.id.link_qq_text)!!
+    private val phone_tip_text: View get() = findViewById(R.id.phone_tip_text)!!
+    private val success_layout: View get() = findViewById(R.id.success_layout)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +92,7 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
                         edit_info_layout.visibility = View.VISIBLE
                         information_layout.visibility = View.GONE
                         goods_image
-                            .setImageUrl(AppUtils.c(exchangeInfo?.icon))
+                            .setImageUrl(toResourceUrl(exchangeInfo?.icon))
                         var explainText: SpannableString
                         // One 12dp span instance is shared by all three hints, so each hint is a
                         // copy made from it.
@@ -81,14 +105,14 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
                         // Contact fields start from the values saved per user id after the last
                         // successful exchange.
                         edit_name.text = Editable.Factory.getInstance().newEditable(
-                            ActivityUtils.a("share_data", "exchange_name" + user.getId(), "") as String
+                            ActivityUtils.getPref("share_data", "exchange_name" + user.id, "") as String
                             )
                         // edit_phone
                         explainText = SpannableString("请输入手机号")
                         explainText.setSpan(absSize, 0, explainText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         edit_phone.hint = SpannedString(explainText)
                         edit_phone.text = Editable.Factory.getInstance().newEditable(
-                            ActivityUtils.a("share_data", "exchange_phone" + user.getId(), "") as String
+                            ActivityUtils.getPref("share_data", "exchange_phone" + user.id, "") as String
                             )
                         // edit_address_detail
                         explainText = SpannableString("道路、门牌号、小区、楼栋号等")
@@ -132,7 +156,7 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
                             deliver_phone.text = exchangeItem.getPhone()
                             deliver_order_no.text = exchangeItem.getOrderId()
                             // The create date is parsed as a Long before formatting.
-                            deliver_time.text = exchangeItem.getCreateDate()?.let { date -> AppUtils.b(date.toLong()) }
+                            deliver_time.text = exchangeItem.getCreateDate()?.let { date -> formatDateTime(date.toLong()) }
                         }
                     }
                 }
@@ -167,37 +191,39 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
      */
     private fun updateConfirmButton() {
         val phone = edit_phone.text.toString()
-        if (AppUtils.e(phone)) {
+        if (isValidPhone(phone)) {
             phone_tip_text.visibility = View.GONE
         } else {
             phone_tip_text.visibility = View.VISIBLE
         }
         confirm_exchange_btn.isEnabled =
-            edit_name.text.toString().trim().isNotEmpty() && AppUtils.e(edit_phone.text.toString())
+            edit_name.text.toString().trim().isNotEmpty() && isValidPhone(edit_phone.text.toString())
     }
 
     private fun submitExchange() {
         // The token and exchangeInfo id are unwrapped with !!, so this must only be reached in
         // edit mode with a "detail" extra.
         GameApiClient.exchangeWithAddress(
-            user.getToken()!!,
+            user.token!!,
             exchangeInfo?.id!!,
             edit_name.text.toString(),
-            edit_phone.text.toString()
+            edit_phone.text.toString(),
+            choose_address_text.text.toString(),
+            edit_address_detail.text.toString()
         )
-            .subscribe(object : HttpCallback2<ExchangeResultBean?>(true) {
+            .enqueue(object : HttpCallback2<ExchangeResultBean>(true) {
                 override fun onSuccess(result: ExchangeResultBean?) {
                     // A null result changes nothing, and the form stays editable.
                     result?.let { re ->
                         // Remember the entered contact for the next exchange
-                        ActivityUtils.b(
+                        ActivityUtils.putPref(
                             "share_data",
-                            "exchange_name" + user.getId(),
+                            "exchange_name" + user.id,
                             edit_name.text.toString()
                         )
-                        ActivityUtils.b(
+                        ActivityUtils.putPref(
                             "share_data",
-                            "exchange_phone" + user.getId(),
+                            "exchange_phone" + user.id,
                             edit_phone.text.toString()
                         )
                         // The success view is built from the form values rather than fetched
@@ -211,17 +237,13 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
                         // The region and the detail are joined with no separator.
                         deliver_address.text = choose_address_text.text.toString() + edit_address_detail.text.toString()
                         deliver_order_no.text = re.order_id.toString()
-                        deliver_time.text = AppUtils.b(re.order_date!!)
+                        deliver_time.text = formatDateTime(re.order_date!!)
                         successShown = true
                         // After success, back reopens the goods details with "show_success" before
                         // finishing. Without exchangeInfo it only finishes.
                         back_btn.setOnClickListener {
                             exchangeInfo?.let {
-                                GoodsDetailsActivity.start(
-                                    this@ShippingAddressActivity,
-                                    it.id,
-                                    "show_success"
-                                )
+                                ExchangeDetailActivity.launch(this@ShippingAddressActivity, it.id!!)
                             }
                             finish()
                         }

@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.bytedance.bdtracker.e50;
-import com.bytedance.bdtracker.kj0;
-import com.bytedance.bdtracker.mj0;
+import com.bytedance.bdtracker.AppUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -41,7 +41,7 @@ public final class ZpResultDialog extends DialogFragment {
             Dialog dialog = new Dialog(activity, 2131755401);
             Activity activity2 = getActivity();
             if (activity2 != null) {
-                mj0.a((Object) activity2, "activity!!");
+                Intrinsics.checkExpressionValueIsNotNull((Object) activity2, "activity!!");
                 View inflate = activity2.getLayoutInflater().inflate(2131493086, null);
                 // A tap anywhere on the content dismisses the dialog. Allowing state loss avoids
                 // an exception when this happens after the activity has saved its state.
@@ -73,22 +73,22 @@ public final class ZpResultDialog extends DialogFragment {
                         count = null;
                     }
                     this.value = String.valueOf(count);
-                    mj0.a((Object) textView, "text");
-                    textView.setText(mj0.a(this.value, (Object) "个"));
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView, "text");
+                    textView.setText(Intrinsics.stringPlus(this.value, "个"));
                     imageView.setImageResource(2131231272);
                     imageView2.setImageResource(2131231383);
                 } else if (num != null && num.intValue() == 2) {
                     Bundle arguments2 = getArguments();
                     // The amount string is shown unchanged, with no parsing.
                     this.value = arguments2 != null ? arguments2.getString("value") : null;
-                    mj0.a((Object) textView, "text");
-                    textView.setText(mj0.a(this.value, (Object) "元"));
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView, "text");
+                    textView.setText(Intrinsics.stringPlus(this.value, "元"));
                     imageView2.setImageResource(2131231383);
                     imageView.setImageResource(2131231273);
                 } else {
                     imageView.setImageResource(2131231382);
                     imageView2.setImageResource(2131231384);
-                    mj0.a((Object) textView, "text");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView, "text");
                     textView.setText("谢谢参与");
                     Bundle arguments3 = getArguments();
                     // The value is stored here even though this branch does not display it.
@@ -97,25 +97,25 @@ public final class ZpResultDialog extends DialogFragment {
                 dialog.setContentView(inflate);
                 Window window = dialog.getWindow();
                 if (window == null) {
-                    mj0.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // Width and height come from the same 300 input, so the window is square.
-                attributes.width = e50.a(getContext(), 300.0f);
-                attributes.height = e50.a(getContext(), 300.0f);
+                attributes.width = AppUtils.dpToPixels(getContext(), 300.0f);
+                attributes.height = AppUtils.dpToPixels(getContext(), 300.0f);
                 Window window2 = dialog.getWindow();
                 if (window2 != null) {
                     window2.setAttributes(attributes);
                     return dialog;
                 }
-                mj0.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            mj0.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        mj0.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -134,7 +134,7 @@ public final class ZpResultDialog extends DialogFragment {
     }
 
     public static final class ZpResultDialogLauncher {
-        public ZpResultDialogLauncher(kj0 marker) {
+        public ZpResultDialogLauncher(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -145,7 +145,7 @@ public final class ZpResultDialog extends DialogFragment {
          */
         public final ZpResultDialog show(FragmentActivity fragmentActivity, int i, String str) {
             if (fragmentActivity == null) {
-                mj0.a("activity");
+                Intrinsics.throwNpe("activity");
                 throw null;
             } else if (str != null) {
                 Fragment findFragmentByTag = fragmentActivity.getSupportFragmentManager().findFragmentByTag("zpresult");
@@ -158,11 +158,11 @@ public final class ZpResultDialog extends DialogFragment {
                 bundle.putString("value", str);
                 zpResultDialog.setArguments(bundle);
                 FragmentTransaction beginTransaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
-                mj0.a((Object) beginTransaction, "activity.supportFragmentManager.beginTransaction()");
+                Intrinsics.checkExpressionValueIsNotNull((Object) beginTransaction, "activity.supportFragmentManager.beginTransaction()");
                 beginTransaction.add(zpResultDialog, "zpresult").commitAllowingStateLoss();
                 return zpResultDialog;
             } else {
-                mj0.a("value");
+                Intrinsics.throwNpe("value");
                 throw null;
             }
         }
