@@ -45,6 +45,12 @@ public class StubServer {
         public String lastCheckIn;
         public final List<Integer> claimedTasks = new ArrayList<>();
         public final List<Integer> recentGames = new ArrayList<>();
+        public final long createdAt = System.currentTimeMillis();
+        public final List<Integer> receivedEnvelopes = new ArrayList<>();
+        public final List<Integer> watchedEnvelopes = new ArrayList<>();
+        public int wheelDraws;
+        public JsonObject lastWheelPrize;
+        public final List<JsonObject> giftExchanges = new ArrayList<>();
     }
 
     private final Gson gson = new Gson();
@@ -176,6 +182,7 @@ public class StubServer {
     private Object app(String name, Map<String, String> q) {
         JsonObject params = q.containsKey("wxparams")
                 ? new JsonParser().parse(q.get("wxparams")).getAsJsonObject() : new JsonObject();
+        calls.merge(name, 1, Integer::sum);
         if (name.equals("user_login")) {
             return login(params);
         }
@@ -242,28 +249,111 @@ public class StubServer {
                 return ok(new JsonArray());
             case "getGiftList": {
                 JsonObject gifts = new JsonObject();
-                gifts.add("shop_list", seed.getAsJsonArray("gifts"));
+                JsonArray list = new JsonArray();
+                for (JsonElement g : seed.getAsJsonArray("gifts")) {
+                    list.add(gift(user, g.getAsJsonObject()));
+                }
+                gifts.add("shop_list", list);
                 return ok(gifts);
             }
             case "getRedEnvelopeList": {
                 JsonArray list = new JsonArray();
-                long now = System.currentTimeMillis();
                 for (JsonElement e : seed.getAsJsonArray("redEnvelopes")) {
                     JsonObject src = e.getAsJsonObject();
+                    int id = src.get("id").getAsInt();
+                    if (user.receivedEnvelopes.contains(id)) {
+                        continue;
+                    }
                     JsonObject item = new JsonObject();
-                    item.addProperty("id", src.get("id").getAsInt());
+                    item.addProperty("id", id);
                     item.addProperty("desc", src.get("desc").getAsString());
                     item.addProperty("target", src.get("target").getAsInt());
                     item.addProperty("type", src.get("type").getAsInt());
-                    item.addProperty("status", 0);
-                    item.addProperty("complete", 0);
-                    item.addProperty("next_time", now + src.get("wait").getAsLong());
+                    item.addProperty("status", envelopeStatus(user, src));
+                    item.addProperty("complete", envelopeStatus(user, src) == 0 ? 0 : src.get("target").getAsInt());
+                    item.addProperty("next_time", (user.createdAt + src.get("wait").getAsLong()) / 1000);
                     list.add(item);
                 }
                 return ok(list);
             }
             case "getBroadcastMessage":
                 return ok(seed.getAsJsonObject("broadcast"));
+            case "receiveRedEnvelope": {
+                JsonObject src = redEnvelope(str(params, "id"));
+                if (src == null || user.receivedEnvelopes.contains(src.get("id").getAsInt()) || envelopeStatus(user, src) != 1) {
+                    return envelope(400, "红包暂未开启", null);
+                }
+                user.receivedEnvelopes.add(src.get("id").getAsInt());
+                JsonObject reward = new JsonObject();
+                long gold = src.has("gold") ? src.get("gold").getAsLong() : 0;
+                float cash = src.has("cash") ? src.get("cash").getAsFloat() : 0f;
+                user.gold += gold;
+                user.cash = Math.round((user.cash + cash) * 100) / 100f;
+                reward.addProperty("gold_coin", gold);
+                reward.addProperty("cash", cash);
+                reward.addProperty("next_time", 0);
+                return ok(reward);
+            }
+            case "doWatchRedEnvelopeVideo": {
+                for (JsonElement e : seed.getAsJsonArray("redEnvelopes")) {
+                    int id = e.getAsJsonObject().get("id").getAsInt();
+                    if (e.getAsJsonObject().get("type").getAsInt() == 2 && !user.watchedEnvelopes.contains(id)) {
+                        user.watchedEnvelopes.add(id);
+                        return ok(null);
+                    }
+                }
+                return envelope(400, "没有待解锁的视频红包", null);
+            }
+            case "doNineWheel": {
+                int cards = seed.getAsJsonObject("nineWheel").get("cards").getAsInt();
+                if (user.wheelDraws >= cards) {
+                    return envelope(400, "抽奖次数不足", null);
+                }
+                JsonArray prizes = seed.getAsJsonObject("nineWheel").getAsJsonArray("prizes");
+                JsonObject prize = prizes.get(random.nextInt(prizes.size())).getAsJsonObject();
+                user.wheelDraws++;
+                long gold = prize.get("paoGold").getAsLong();
+                user.gold += gold;
+                JsonObject result = new JsonObject();
+                result.addProperty("id", prize.get("id").getAsInt());
+                result.addProperty("type", prize.get("type").getAsInt());
+                result.addProperty("card_num", cards - user.wheelDraws);
+                result.addProperty("pao_gold", gold);
+                result.addProperty("gold_coin", gold);
+                result.addProperty("cash", 0f);
+                user.lastWheelPrize = result;
+                return ok(result);
+            }
+            case "exchangeGift": {
+                JsonObject src = null;
+                for (JsonElement g : seed.getAsJsonArray("gifts")) {
+                    if (g.getAsJsonObject().get("shopId").getAsString().equals(str(params, "shop_id"))) {
+                        src = g.getAsJsonObject();
+                    }
+                }
+                if (src == null || str(params, "phone") == null || str(params, "phone").isEmpty()) {
+                    return envelope(400, "兑换信息不完整", null);
+                }
+                JsonObject gift = gift(user, src);
+                float price = gift.get("shop_price").getAsFloat();
+                if (gift.get("enable").getAsInt() != 1 || user.cash < price
+                        || gift.get("user_day_exchange").getAsInt() >= gift.get("user_day_total").getAsInt()
+                        || gift.get("shop_day_exchange").getAsInt() >= gift.get("shop_day_total").getAsInt()) {
+                    return envelope(400, "暂不可兑换", null);
+                }
+                user.cash = Math.round((user.cash - price) * 100) / 100f;
+                JsonObject record = new JsonObject();
+                record.addProperty("shopId", gift.get("shopId").getAsInt());
+                record.addProperty("shopName", gift.get("shopName").getAsString());
+                record.addProperty("mobile", str(params, "phone"));
+                record.addProperty("wechat", str(params, "wechat"));
+                record.addProperty("day", java.time.LocalDate.now().toString());
+                user.giftExchanges.add(record);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("debris", gift.get("debrisType").getAsInt());
+                answer.addProperty("debris_no", gift.get("user_day_exchange").getAsInt() + 1);
+                return ok(answer);
+            }
             default:
                 return envelope(404, "no such call: " + name, null);
         }
@@ -344,6 +434,51 @@ public class StubServer {
         info.addProperty("is_sign_in", today.equals(user.lastCheckIn) ? 0 : 1);
         info.addProperty("sign_in_hint", "已连续签到" + user.checkInDays + "天");
         return info;
+    }
+
+    private final Map<String, Integer> calls = new HashMap<>();
+    private final java.util.Random random = new java.util.Random();
+
+    /** 0 locked (a video envelope not yet watched), 2 counting down to its time, 1 ready to receive. */
+    private static int envelopeStatus(User user, JsonObject src) {
+        if (src.get("type").getAsInt() == 2) {
+            return user.watchedEnvelopes.contains(src.get("id").getAsInt()) ? 1 : 0;
+        }
+        return System.currentTimeMillis() < user.createdAt + src.get("wait").getAsLong() ? 2 : 1;
+    }
+
+    private JsonObject redEnvelope(String id) {
+        for (JsonElement e : seed.getAsJsonArray("redEnvelopes")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A gift as the list sends it: today's exchanges (all users and this one) and today's refresh time. */
+    private JsonObject gift(User user, JsonObject src) {
+        JsonObject gift = src.deepCopy();
+        String today = java.time.LocalDate.now().toString();
+        int all = 0;
+        int mine = 0;
+        for (User u : usersByOpenid.values()) {
+            for (JsonObject x : u.giftExchanges) {
+                if (x.get("shopId").equals(src.get("shopId")) && today.equals(x.get("day").getAsString())) {
+                    all++;
+                    mine += u == user ? 1 : 0;
+                }
+            }
+        }
+        gift.addProperty("shop_day_exchange", all);
+        gift.addProperty("user_day_exchange", mine);
+        gift.addProperty("refreshTime", java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
+        return gift;
+    }
+
+    /** How many times the app has called the path NAME. */
+    public synchronized int calls(String name) {
+        return calls.getOrDefault(name, 0);
     }
 
     private static String str(JsonObject o, String key) {

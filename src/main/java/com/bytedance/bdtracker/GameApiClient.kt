@@ -225,6 +225,9 @@ object GameApiClient {
     fun getRechargeRecords(token: String): Call<HttpResponseBean<ArrayList<RechargeRecordBean>>> =
         api.rechargeRecords(params(token))
 
+    fun doWatchRedEnvelopeVideo(token: String): Call<HttpResponseBean<Any>> =
+        api.post("doWatchRedEnvelopeVideo", form(params(token)))
+
     interface Service {
         @GET
         fun wxToken(@Url url: String): Call<WxResponse>

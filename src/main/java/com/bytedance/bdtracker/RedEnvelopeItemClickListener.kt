@@ -14,21 +14,18 @@ class RedEnvelopeItemClickListener(
         // The progress text is "complete/target", so 3 of 10 reads "3/10".
         val builder = CommonDialog.DialogBuilder(adapter.context)
         builder.title = "解锁红包"
-        builder.setMessage(redEnvelopeInfo.desc)
-        builder.showProgress = true
-        builder.setProgressText(redEnvelopeInfo.complete.toString() + "/" + redEnvelopeInfo.target)
+        builder.setContent(redEnvelopeInfo.desc)
+        builder.setSubContent(redEnvelopeInfo.complete.toString() + "/" + redEnvelopeInfo.target)
         // Type 1 maps to action kind 0, type 3 to kind 1, and type 4 to kinds 2 and 3. Any other
         // type gets a dialog with no buttons set here.
         when (redEnvelopeInfo.type) {
             1 -> {
-                builder.positiveText = "玩游戏赚钱"
-                builder.positiveListener = RedEnvelopeAction(0, this)
-                builder.setNegativeButton("好的", null)
+                builder.setConfirmButton("玩游戏赚钱", RedEnvelopeAction(0, this))
+                builder.setCancelButton("好的", null)
             }
             3 -> {
-                builder.positiveText = "去游戏"
-                builder.positiveListener = RedEnvelopeAction(1, this)
-                builder.setNegativeButton("好的", null)
+                builder.setConfirmButton("去游戏", RedEnvelopeAction(1, this))
+                builder.setCancelButton("好的", null)
             }
             // Type 2 shows a different dialog and returns early, so the CommonDialog built above
             // is never shown.
@@ -43,10 +40,10 @@ class RedEnvelopeItemClickListener(
                         val token = adapter.redEnvelopeFragment.user!!.token!!
                         val responseHandler =
                             GameApiClient.doWatchRedEnvelopeVideo(token)
-                        responseHandler.subscribe(object : HttpCallback2<Any>(
+                        responseHandler.enqueue(object : HttpCallback2<Any>(
                             adapter.redEnvelopeFragment, adapter.redEnvelopeFragment.activity as AppCompatActivity, true, true
                         ) {
-                            override fun onSuccess(data: Any) {
+                            override fun onSuccess(data: Any?) {
                                 // The adapter updates this envelope only once the call succeeds. A
                                 // failure leaves it unchanged.
                                 adapter.handleVideoWatched(redEnvelopeInfo)
@@ -59,14 +56,13 @@ class RedEnvelopeItemClickListener(
                 return
             }
             4 -> {
-                builder.positiveText = "邀请好友"
-                builder.positiveListener = RedEnvelopeAction(2, this)
-                builder.negativeText = "玩游戏赚钱"
-                builder.negativeListener = RedEnvelopeAction(3, this)
+                builder.setConfirmButton("邀请好友", RedEnvelopeAction(2, this))
+                builder.setCancelButton("玩游戏赚钱", RedEnvelopeAction(3, this))
             }
         }
-        val dialog = builder.show()
+        val dialog = builder.create()
+        dialog.show()
         // This is applied after show(), once the dialog's binding exists.
-        dialog.binding.container.setBackgroundResource(R.drawable.bg_dialog_white_radius_8dp)
+        dialog.contentBinding.root.setBackgroundResource(R.drawable.bg_dialog_white_radius_8dp)
     }
 }

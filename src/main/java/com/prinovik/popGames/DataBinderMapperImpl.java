@@ -275,6 +275,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 113 is the highest value and needs its own case in internalGetViewDataBinder0. The
         // capacity 113 above and in LayoutIds matches this count.
         layoutIds.put(2131493086, 113);
+        layoutIds.put(R.layout.activity_gift_detail, 114);
+        layoutIds.put(R.layout.item_gift_detail_head_img, 115);
+        layoutIds.put(R.layout.item_nine_space_lottery, 116);
+        layoutIds.put(R.layout.view_nine_space_lottery, 117);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -908,6 +912,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ViewZpResultBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_zp_result is invalid. Received: " + tag);
+            case 114:
+                if ("layout/activity_gift_detail_0".equals(tag)) {
+                    return new com.prinovik.popGames.databinding.ActivityGiftDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gift_detail is invalid. Received: " + tag);
+            case 115:
+                if ("layout/item_gift_detail_head_img_0".equals(tag)) {
+                    return new com.prinovik.popGames.databinding.ItemGiftDetailHeadImgBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_gift_detail_head_img is invalid. Received: " + tag);
+            case 116:
+                if ("layout/item_nine_space_lottery_0".equals(tag)) {
+                    return new com.prinovik.popGames.databinding.ItemNineSpaceLotteryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_nine_space_lottery is invalid. Received: " + tag);
+            case 117:
+                if ("layout/view_nine_space_lottery_0".equals(tag)) {
+                    return new com.prinovik.popGames.databinding.ViewNineSpaceLotteryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_nine_space_lottery is invalid. Received: " + tag);
             default:
                 return null;
         }
@@ -1082,6 +1106,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdByTag.put("layout/view_share_honor_0", Integer.valueOf((int) R.layout.view_share_honor));
             layoutIdByTag.put("layout/view_share_invite_0", Integer.valueOf((int) R.layout.view_share_invite));
             layoutIdByTag.put("layout/view_zp_result_0", Integer.valueOf((int) R.layout.view_zp_result));
+            layoutIdByTag.put("layout/activity_gift_detail_0", Integer.valueOf((int) R.layout.activity_gift_detail));
+            layoutIdByTag.put("layout/item_gift_detail_head_img_0", Integer.valueOf((int) R.layout.item_gift_detail_head_img));
+            layoutIdByTag.put("layout/item_nine_space_lottery_0", Integer.valueOf((int) R.layout.item_nine_space_lottery));
+            layoutIdByTag.put("layout/view_nine_space_lottery_0", Integer.valueOf((int) R.layout.view_nine_space_lottery));
         }
     }
 

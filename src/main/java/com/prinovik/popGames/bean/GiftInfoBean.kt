@@ -14,14 +14,12 @@ data class GiftInfoBean(
         //shop_icon	商品图标
         val shopIcon: String = "",
         //shop_price	商品价格
-        val shopPrice: Int = 0,
+        val shop_price: String = "0",
         //卡片类型
         val debrisType: Int = 0,
         val userDebris: Int = 0,
         //1 = on sale; anything else is not yet on sale
         val enable: Int = 0,
-        //price as the server sends it, a decimal string
-        val shop_price: String = "0",
         //exchanges made today across all users, and the daily limit
         val shop_day_exchange: Int = 0,
         val shop_day_total: Int = 0,

@@ -124,7 +124,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding  {
                 if (gift != null) {
                     giftShopIcon = gift.getShopIcon();
                     giftShopName = gift.getShopName();
-                    giftShopPriceText = String.valueOf(gift.getShopPrice());
+                    giftShopPriceText = gift.getShop_price();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

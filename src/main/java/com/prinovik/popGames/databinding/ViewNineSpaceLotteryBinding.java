@@ -117,6 +117,6 @@ public abstract class ViewNineSpaceLotteryBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewNineSpaceLotteryBinding bind(@NonNull View view) {
-    return (ViewNineSpaceLotteryBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131493066);
+    return (ViewNineSpaceLotteryBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.prinovik.popGames.R.layout.view_nine_space_lottery);
   }
 }

@@ -29,27 +29,27 @@ public class ViewNineSpaceLotteryBindingImpl extends ViewNineSpaceLotteryBinding
         sIncludes.setIncludes(3, 
             new String[] {"item_nine_space_lottery", "item_nine_space_lottery", "item_nine_space_lottery", "item_nine_space_lottery", "item_nine_space_lottery", "item_nine_space_lottery", "item_nine_space_lottery", "item_nine_space_lottery"},
             new int[] {7, 8, 9, 10, 11, 12, 13, 14},
-            new int[] {2131492981,
-                2131492981,
-                2131492981,
-                2131492981,
-                2131492981,
-                2131492981,
-                2131492981,
-                2131492981});
+            new int[] {com.prinovik.popGames.R.layout.item_nine_space_lottery,
+                com.prinovik.popGames.R.layout.item_nine_space_lottery,
+                com.prinovik.popGames.R.layout.item_nine_space_lottery,
+                com.prinovik.popGames.R.layout.item_nine_space_lottery,
+                com.prinovik.popGames.R.layout.item_nine_space_lottery,
+                com.prinovik.popGames.R.layout.item_nine_space_lottery,
+                com.prinovik.popGames.R.layout.item_nine_space_lottery,
+                com.prinovik.popGames.R.layout.item_nine_space_lottery});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297044, 15);
-        sViewsWithIds.put(2131297067, 16);
-        sViewsWithIds.put(2131297066, 17);
-        sViewsWithIds.put(2131297065, 18);
-        sViewsWithIds.put(2131296997, 19);
-        sViewsWithIds.put(2131296523, 20);
-        sViewsWithIds.put(2131296524, 21);
-        sViewsWithIds.put(2131296521, 22);
-        sViewsWithIds.put(2131296522, 23);
-        sViewsWithIds.put(2131296998, 24);
-        sViewsWithIds.put(2131296456, 25);
-        sViewsWithIds.put(2131296571, 26);
+        sViewsWithIds.put(com.prinovik.popGames.R.id.label_text, 15);
+        sViewsWithIds.put(com.prinovik.popGames.R.id.bottom_overlay, 16);
+        sViewsWithIds.put(com.prinovik.popGames.R.id.middle_overlay, 17);
+        sViewsWithIds.put(com.prinovik.popGames.R.id.top_overlay, 18);
+        sViewsWithIds.put(com.prinovik.popGames.R.id.hint_text, 19);
+        sViewsWithIds.put(com.prinovik.popGames.R.id.start_guideline, 20);
+        sViewsWithIds.put(com.prinovik.popGames.R.id.end_guideline, 21);
+        sViewsWithIds.put(com.prinovik.popGames.R.id.top_guideline, 22);
+        sViewsWithIds.put(com.prinovik.popGames.R.id.bottom_guideline, 23);
+        sViewsWithIds.put(com.prinovik.popGames.R.id.icon_image, 24);
+        sViewsWithIds.put(com.prinovik.popGames.R.id.item_group, 25);
+        sViewsWithIds.put(com.prinovik.popGames.R.id.decor_image, 26);
     }
     // views
     @NonNull

@@ -16,12 +16,10 @@ import android.content.DialogInterface;
 import com.bytedance.bdtracker.AppUtils;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.CommonDialog;
-import com.bytedance.bdtracker.DialogButtonListener;
+import com.bytedance.bdtracker.DialogButtonListener3;
 import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.HttpCallback2;
 import com.bytedance.bdtracker.BaseDialog2;
-import com.bytedance.bdtracker.ShareContent;
-import com.bytedance.bdtracker.ShareManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.bean.GiftExchangeResponseBean;
 import com.prinovik.popGames.bean.GiftInfoBean;
@@ -179,25 +177,8 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                                           Intrinsics.checkExpressionValueIsNotNull(context, "context");
                                           String checkBoxText = context.getResources().getString(2131689565);
                                           Intrinsics.checkExpressionValueIsNotNull(checkBoxText, "context.resources.getStr….string.doNotRemindAgain)");
-                                          final UserBean user = GiftExchangeDialog.this.userBean;
-                                          final GiftInfoBean gift = GiftExchangeDialog.getGiftBean(GiftExchangeDialog.this);
-                                          // "show off": share a line about the gift
-                                          DialogButtonListener cancelListener = new DialogButtonListener() {
-                                             @Override
-                                             public void onClick(CommonDialog d) {
-                                                ShareContent content = new ShareContent();
-                                                content.setType("text");
-                                                content.setDescription("我在游戏里免费兑换了" + gift.getShopName() + "，快来一起玩吧~");
-                                                ShareManager.INSTANCE.share(d.getContext(), content, user, null);
-                                             }
-                                          };
-                                          // "go play": the game page of the home screen
-                                          DialogButtonListener confirmListener = new DialogButtonListener() {
-                                             @Override
-                                             public void onClick(CommonDialog d) {
-                                                MainActivity.navigate(d.getContext(), 0, null, user);
-                                             }
-                                          };
+                                          DialogButtonListener3 cancelListener = new DialogButtonListener3(0, GiftExchangeDialog.this);
+                                          DialogButtonListener3 confirmListener = new DialogButtonListener3(1, GiftExchangeDialog.this);
                                           CommonDialog dialog = new CommonDialog(context);
                                           dialog.setCancelable(true);
                                           dialog.cancelable = true;

@@ -8,19 +8,20 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.bytedance.bdtracker.ConstructorMarker;
-import com.bytedance.bdtracker.Intrinsics;
 import com.bytedance.bdtracker.ShareCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.ViewShareGiftBinding;
 import com.prinovik.popGames.share.BaseShareActivity;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Share screen that renders a gift image and message into the view handed to the base share flow.
  */
 public final class GiftShareActivity extends BaseShareActivity {
-   public static final GiftShareActivity.Companion companion = new GiftShareActivity.Companion((ConstructorMarker)null);
+   public static final GiftShareActivity.Companion companion = new GiftShareActivity.Companion((DefaultConstructorMarker)null);
    public ViewShareGiftBinding shareBinding;
 
    @Override
@@ -72,7 +73,7 @@ public final class GiftShareActivity extends BaseShareActivity {
                @Override
                public void onChanged(Object o) {
                   UserBean user = (UserBean)o;
-                  GiftShareActivity.this.updateUser(user);
+                  GiftShareActivity.this.setUser(user);
                   GiftShareActivity.this.getShareBinding().setUser(user);
                }
             });
@@ -81,7 +82,7 @@ public final class GiftShareActivity extends BaseShareActivity {
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
       /**
@@ -90,21 +91,21 @@ public final class GiftShareActivity extends BaseShareActivity {
        */
       public final void startShareActivity(Context context, String shareMsg, String giftImgUrl, ShareCallback callback) {
          if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.throwNpe("context");
             throw null;
          }
          if (shareMsg == null) {
-            Intrinsics.throwParameterIsNullException("shareMsg");
+            Intrinsics.throwNpe("shareMsg");
             throw null;
          }
          if (giftImgUrl == null) {
-            Intrinsics.throwParameterIsNullException("giftImgUrl");
+            Intrinsics.throwNpe("giftImgUrl");
             throw null;
          }
          Intent intent = new Intent(context, GiftShareActivity.class);
          intent.putExtra("shareMsg", shareMsg);
          intent.putExtra("giftImgUrl", giftImgUrl);
-         BaseShareActivity.callbackHolder.setShareCallback(callback);
+         BaseShareActivity.Companion.setShareCallback(callback);
          context.startActivity(intent);
       }
    }

@@ -16,6 +16,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.RedEnvelopeItemClickListener
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
@@ -75,7 +76,7 @@ class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context,
                     0 -> {
                         viewHolder.binding.icon.setImageResource(R.drawable.icon_list_red_envelope_open)
                         viewHolder.binding.tvRedEnvelopeStatus.background = context.getDrawable(R.drawable.desc_green_bg)
-                        viewHolder.binding.icon.setOnClickListener(RedEnvelopeStatusListener(status, position, this@RedEnvelopePageAdapter))
+                        viewHolder.binding.icon.setOnClickListener(RedEnvelopeItemClickListener(this@RedEnvelopePageAdapter, item1))
                     }
                     1 -> {
                         viewHolder.binding.icon.setImageResource(R.drawable.icon_list_red_envelope_open)
@@ -165,7 +166,7 @@ class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context,
                     return
                 }
                 holder.binding.setGift(gift)
-                holder.binding.setEnable(true)
+                holder.binding.setEnable(gift.enable == 1)
                 // A gift opens its detail page, where it is exchanged.
                 holder.binding.root.setOnClickListener {
                     context.startActivity(Intent(context, GiftDetailActivity::class.java).putExtra("gift", gift))
@@ -256,6 +257,11 @@ class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context,
             val animator = holder.binding.tvRedEnvelopeStatus.tag as ObjectAnimator
             animator.cancel()
         }
+    }
+
+    /** A video red envelope whose video was watched: the page reloads and shows it ready to open. */
+    fun handleVideoWatched(bean: RedEnvelopeInfoBean) {
+        redEnvelopeFragment.loadData(true)
     }
 
     inner class TitleViewHolder(binding: ItemRedEnvelopeOrGiftTitleBinding) :

@@ -1,0 +1,159 @@
+package com.prinovik.popGames.ui.home.redenvelope;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinovik.popGames.AppDriver;
+import com.prinovik.popGames.R;
+import com.prinovik.popGames.bean.GiftInfoBean;
+import com.prinovik.popGames.bean.NineWheelBean;
+import com.prinovik.popGames.bean.NineWheelItemBean;
+import com.prinovik.popGames.bean.RedEnvelopeInfoBean;
+import com.prinovik.popGames.ui.index.LoginActivity;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import popgames.server.StubServer;
+
+/** The red-envelope tab (envelopes, nine-cell lottery, gifts) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class RedEnvelopeTest {
+
+    /**
+     * One server for the class: the sticky "UserBean" the screens read is not reset between tests,
+     * so every test signs the same player in on the same server and checks changes, not totals.
+     */
+    private static AppDriver driver;
+    private Activity main;
+    private StubServer.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        if (driver == null) {
+            driver = new AppDriver();
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        Activity login = AppDriver.launch(new Intent(context, LoginActivity.class));
+        AppDriver.launch(AppDriver.wechatAuthResponse(context, 0, "code-9"));
+        main = AppDriver.next(login);
+        user = driver.server.user("openid-code-9");
+        main.findViewById(R.id.tab_redEnvelope).performClick();
+        AppDriver.settle();
+        settleUntil(() -> position(6, 2) > 0);
+    }
+
+    /** Settles until DONE holds (the server's answers can take a while on a busy machine). */
+    private static void settleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            AppDriver.settle();
+        }
+    }
+
+    private RedEnvelopePageAdapter adapter() {
+        RecyclerView list = main.findViewById(R.id.rcv_redContent);
+        return list == null ? null : (RedEnvelopePageAdapter) list.getAdapter();
+    }
+
+    private RecyclerView.ViewHolder row(int position) {
+        RecyclerView list = main.findViewById(R.id.rcv_redContent);
+        list.scrollToPosition(position);
+        AppDriver.settle();
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Row of the item whose envelope or gift has this id, or -1. */
+    private int position(int type, int id) {
+        if (adapter() == null) {
+            return -1;
+        }
+        ArrayList<RedEnvelopeItem> items = adapter().getRedEnvelopeFragment().getItems();
+        for (int i = 0; i < items.size(); i++) {
+            RedEnvelopeItem item = items.get(i);
+            if (item.getType() == type && (type == 2 ? item.getRedEnvelopeBean().getId() : item.getGiftBean().getShopId()) == id) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void receivingARedEnvelopeCreditsItsAmountAndRemovesItFromTheList() throws Exception {
+        float cash = user.cash;
+        int row = position(2, 3);
+        assertTrue("the ready envelope is listed", row > 0);
+        row(row).itemView.findViewById(R.id.icon).performClick();
+        settleUntil(() -> position(2, 3) < 0);
+
+        assertEquals(cash + 0.5f, user.cash, 0.001f);
+        assertEquals(-1, position(2, 3));
+        assertTrue("the other envelopes stay", position(2, 1) > 0 && position(2, 2) > 0);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.prinovik.popGames.ui.home.ReceiveRewardDialog);
+    }
+
+    @Test
+    public void theNineCellLotteryShowsTheServersPrize() throws Exception {
+        ArrayList<NineWheelItemBean> cells = new ArrayList<>();
+        for (int id = 1; id <= 8; id++) {
+            cells.add(new NineWheelItemBean(id, 1, 0, ""));
+        }
+        long goldBefore = user.gold;
+        RedEnvelopeFragment fragment = adapter().getRedEnvelopeFragment();
+        RedEnvelopeItem wheel = new RedEnvelopeItem(3);
+        wheel.setNineWheelBean(new NineWheelBean(0, 0f, 0L, 0L, 3, 0, 0, 0, 0, 0, 0, 0L, "", cells));
+        fragment.getItems().add(wheel);
+        fragment.setupRecyclerView();
+        RedEnvelopePageAdapter adapter = adapter();
+        RedEnvelopePageAdapter.WheelViewHolder holder = (RedEnvelopePageAdapter.WheelViewHolder) row(fragment.getItems().size() - 1);
+
+        holder.binding.bottomOverlay.performClick();
+        settleUntil(() -> adapter.getAnimator() != null);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        long gold = user.lastWheelPrize.get("gold_coin").getAsLong();
+        assertEquals("恭喜获得 " + gold + " 金币", ShadowToast.getTextOfLatestToast());
+        assertEquals(user.lastWheelPrize.get("id").getAsInt() - 1, (int) adapter.getWheelPositionLiveData().getValue());
+        assertEquals(String.valueOf(3 - user.wheelDraws), holder.binding.countText.getText().toString());
+        assertEquals(goldBefore + gold, user.gold);
+    }
+
+    @Test
+    public void aGiftExchangeWithAnEmptyPhoneIsRefusedAndSendsNothing() throws Exception {
+        float cash = user.cash;
+        row(position(6, 1)).itemView.performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(GiftDetailActivity.class.getName(), detail.getComponent().getClassName());
+        // The detail screen's ViewPager2 needs androidx.core 1.1.0, which the build lacks, so the
+        // exchange dialog that screen opens for this gift is opened through its own entry here.
+        GiftExchangeDialog dialog = GiftExchangeDialog.companion.showExchangeDialog(main,
+                (GiftInfoBean) detail.getSerializableExtra("gift"), adapter().getRedEnvelopeFragment());
+        dialog.contentBinding.etWechatNumber.setText("wx-9");
+        assertFalse(dialog.contentBinding.btnConfirmExchange.isEnabled());
+
+        dialog.contentBinding.btnConfirmExchange.performClick();
+        AppDriver.settle();
+
+        assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, driver.server.calls("exchangeGift"));
+        assertEquals(cash, user.cash, 0.001f);
+    }
+}
