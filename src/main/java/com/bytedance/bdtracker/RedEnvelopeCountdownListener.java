@@ -8,14 +8,17 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.prinovik.popGames.R;
+import com.prinovik.popGames.tools.CountdownTools;
 import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.home.redenvelope.RedEnvelopePageAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Countdown callback bound to one view holder. Each tick rewrites the status text, and onBind
+ * Countdown callback bound to one view holder. Each tick rewrites the status text, and done
  * swaps the image and asks the fragment to refresh.
  */
-public final class RedEnvelopeCountdownListener implements CountdownCallback {
+public final class RedEnvelopeCountdownListener implements CountdownTools.CountdownListener {
 
     public final RedEnvelopePageAdapter.RedEnvelopeViewHolder holder;
 
@@ -27,9 +30,9 @@ public final class RedEnvelopeCountdownListener implements CountdownCallback {
      * happens after recycling and reuse. Otherwise it updates the row and returns true.
      */
     @Override
-    public boolean onTick(long seconds) {
-        if (!Intrinsics.areEqual(RedEnvelopeCountdownListener.this.holder.getCurrentListener(), RedEnvelopeCountdownListener.this)) {
-            ToastUtils.showToast("listener 已经被覆盖了。。holder 被回收并重用");
+    public boolean step(long seconds) {
+        if (!(holder.tag instanceof CountdownTools) || ((CountdownTools) holder.tag).listener != this) {
+            ToastUtils.show("listener 已经被覆盖了。。holder 被回收并重用");
             return false;
         }
 
@@ -74,25 +77,24 @@ public final class RedEnvelopeCountdownListener implements CountdownCallback {
         statusBackgroundView.setBackground(null);
         // A new click listener replaces the old one on every tick. A tap shows a dialog whose
         // positive button navigates to MainActivity with the fragment's user.
-        RedEnvelopeCountdownListener.this.holder.getBinding().ivRedEnvelope.setOnClickListener(new View.OnClickListener() {
+        RedEnvelopeCountdownListener.this.holder.getBinding().icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 String doNotRemindAgainText;
                 Context context = RedEnvelopeCountdownListener.this.adapter.getContext();
                 // A null context throws before any dialog is built.
                 if (context == null) {
-                    Intrinsics.throwParameterIsNullException("context");
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
                 doNotRemindAgainText = context.getResources().getString(R.string.doNotRemindAgain);
                 Intrinsics.checkNotNullExpressionValue(doNotRemindAgainText, "context.resources.getStr….string.doNotRemindAgain)");
-                DialogButtonListener2 listener = new DialogButtonListener2() {
+                DialogButtonListener listener = new DialogButtonListener() {
 
                     @Override
                     public final void onClick(CommonDialog dialog) {
-                        MainActivity.Companion companion = MainActivity.Companion;
-                        FragmentActivity activity = RedEnvelopeCountdownListener.this.adapter.fragment.getActivity();
+                        FragmentActivity activity = RedEnvelopeCountdownListener.this.adapter.getRedEnvelopeFragment().getActivity();
                         // getActivity is null once the fragment is detached, and this throws in
                         // that case.
                         if (activity == null) {
@@ -100,25 +102,25 @@ public final class RedEnvelopeCountdownListener implements CountdownCallback {
                             throw null;
                         } else {
                             Intrinsics.checkNotNullExpressionValue(activity, "redEnvelopeFragment.activity!!");
-                            companion.navigate(activity, 0, null, RedEnvelopeCountdownListener.this.adapter.fragment.getUser());
+                            MainActivity.navigate(activity, 0, null, RedEnvelopeCountdownListener.this.adapter.getRedEnvelopeFragment().getUser());
                         }
                     }
                 };
 
                 CommonDialog dialog = new CommonDialog(context);
                 dialog.setCancelable(true);
-                dialog.autoDismiss = true;
-                dialog.positiveText = "去游戏";
-                dialog.negativeText = "好的";
-                dialog.negativeListener = null;
-                dialog.positiveListener = listener;
+                dialog.cancelable = true;
+                dialog.confirmBtnText = "去游戏";
+                dialog.cancelBtnText = "好的";
+                dialog.cancelListener = null;
+                dialog.confirmListener = listener;
                 dialog.title = "温馨提示";
-                dialog.checkboxChecked = false;
+                dialog.showCheckbox = false;
                 dialog.checkboxText = doNotRemindAgainText;
-                dialog.message = "暂未开启，快去游戏中领取更多红包吧";
-                dialog.onCancelListener = null;
-                dialog.showCloseButton = false;
-                dialog.subMessage = null;
+                dialog.contentText = "暂未开启，快去游戏中领取更多红包吧";
+                dialog.customViewProvider = null;
+                dialog.showCloseIcon = false;
+                dialog.subContentText = null;
                 dialog.show();
 
             }
@@ -127,59 +129,59 @@ public final class RedEnvelopeCountdownListener implements CountdownCallback {
     }
 
     @Override
-    public void onBind() {
+    public void done() {
         View root = RedEnvelopeCountdownListener.this.holder.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
         ViewParent parent = root.getParent();
         // Acts only while the row's root view has a parent. A detached row gets no image change,
         // no new listener and no refresh.
         if (parent != null) {
-            RedEnvelopeCountdownListener.this.holder.getBinding().ivRedEnvelope.setImageResource(2131231090);
+            RedEnvelopeCountdownListener.this.holder.getBinding().icon.setImageResource(R.drawable.icon_list_red_envelope_open);
             TextView statusView = RedEnvelopeCountdownListener.this.holder.getBinding().tvRedEnvelopeStatus;
             Intrinsics.checkNotNullExpressionValue(statusView, "holder.binding.tvRedEnvelopeStatus");
             statusView.setBackground(null);
             // Replaces the countdown click handler. Taps now show a dialog whose button refreshes
             // the fragment.
-            RedEnvelopeCountdownListener.this.holder.getBinding().ivRedEnvelope.setOnClickListener(new View.OnClickListener() {
+            RedEnvelopeCountdownListener.this.holder.getBinding().icon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     String doNotRemindAgainText;
                     Context context = RedEnvelopeCountdownListener.this.adapter.getContext();
                     if (context == null) {
-                        Intrinsics.throwParameterIsNullException("context");
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
                     doNotRemindAgainText = context.getResources().getString(R.string.doNotRemindAgain);
                     Intrinsics.checkNotNullExpressionValue(doNotRemindAgainText, "context.resources.getStr….string.doNotRemindAgain)");
-                    DialogButtonListener2 listener = new DialogButtonListener2() {
+                    DialogButtonListener listener = new DialogButtonListener() {
 
                         @Override
                         public final void onClick(CommonDialog dialog) {
-                            RedEnvelopeCountdownListener.this.adapter.fragment.refresh(true);
+                            RedEnvelopeCountdownListener.this.adapter.getRedEnvelopeFragment().loadData(true);
                         }
                     };
 
                     CommonDialog dialog = new CommonDialog(context);
                     dialog.setCancelable(true);
-                    dialog.autoDismiss = true;
-                    dialog.positiveText = "好的";
-                    dialog.negativeText = null;
-                    dialog.negativeListener = null;
-                    dialog.positiveListener = listener;
+                    dialog.cancelable = true;
+                    dialog.confirmBtnText = "好的";
+                    dialog.cancelBtnText = null;
+                    dialog.cancelListener = null;
+                    dialog.confirmListener = listener;
                     dialog.title = "温馨提示";
-                    dialog.checkboxChecked = false;
+                    dialog.showCheckbox = false;
                     dialog.checkboxText = doNotRemindAgainText;
-                    dialog.message = "网络异常，请重新启动应用后领取红包。";
-                    dialog.onCancelListener = null;
-                    dialog.showCloseButton = false;
-                    dialog.subMessage = null;
+                    dialog.contentText = "网络异常，请重新启动应用后领取红包。";
+                    dialog.customViewProvider = null;
+                    dialog.showCloseIcon = false;
+                    dialog.subContentText = null;
                     dialog.show();
 
                 }
             });
             // Refresh is requested right away here, not only when the dialog button is pressed.
-            RedEnvelopeCountdownListener.this.adapter.fragment.refresh(true);
+            RedEnvelopeCountdownListener.this.adapter.getRedEnvelopeFragment().loadData(true);
         }
 
     }

@@ -16,6 +16,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.RedEnvelopeCountdownListener
 import com.bytedance.bdtracker.RedEnvelopeItemClickListener
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -100,12 +101,12 @@ class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context,
                         // Status 3 posts 0 on the same key.
                         LiveEventBus.get("redEnvelopeHint", Long::class.java).post(receiveTime)
                         val countdownTools =
-                            CountdownTools(receiveTime, CountdownFinishListener(this@RedEnvelopePageAdapter, viewHolder, position), redEnvelopeFragment.lifecycle).also {
-                                it.start()
-                            }
+                            CountdownTools(receiveTime, RedEnvelopeCountdownListener(this@RedEnvelopePageAdapter, viewHolder), redEnvelopeFragment.lifecycle)
                         // Kept on the holder so onViewRecycled can stop this countdown before the
-                        // view is reused for another item.
+                        // view is reused for another item; the listener's ticks check it is still
+                        // this holder's countdown, so it is set before the first tick.
                         viewHolder.tag = countdownTools
+                        countdownTools.start()
                     }
                     3 -> {
                         LiveEventBus.get("redEnvelopeHint", Long::class.java).post(0L)
