@@ -271,6 +271,8 @@ object GameApiClient {
     /** type 1 exchanges, 2 wheel prizes; pages start at 1. */
     fun getExchangeHistory(token: String, type: Int, page: Int): Call<HttpResponseBean<ExchangeHistoryResultBean>> =
         api.exchangeHistory(params(token, "type" to type, "page" to page))
+    fun doWatchRedEnvelopeVideo(token: String): Call<HttpResponseBean<Any>> =
+        api.post("doWatchRedEnvelopeVideo", form(params(token)))
 
     interface Service {
         @GET
