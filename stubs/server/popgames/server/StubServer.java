@@ -48,35 +48,34 @@ public class StubServer {
         public String lastCheckIn;
         public final List<Integer> claimedTasks = new ArrayList<>();
         public final List<Integer> recentGames = new ArrayList<>();
-        public int adsWatched;
-        /** Rewards the user may still double, by doubleCoin type ("signCoin"). */
-        public final Map<String, Long> doubles = new HashMap<>();
-        /** 0 while the home guide is still to be shown. */
-        public int homeGuide = 1;
         public final long createdAt = System.currentTimeMillis();
         public final List<Integer> receivedEnvelopes = new ArrayList<>();
         public final List<Integer> watchedEnvelopes = new ArrayList<>();
         public int wheelDraws;
         public JsonObject lastWheelPrize;
         public final List<JsonObject> giftExchanges = new ArrayList<>();
-        /** Task id to how far the user got (the check-in task counts today's check-in). */
-        public final Map<Integer, Integer> taskProgress = new HashMap<>();
-        public String birth;
-        public boolean oldPhoneVerified;
-        public final List<String> feedback = new ArrayList<>();
-        public long integral;
-        public final List<JsonObject> withdraws = new ArrayList<>();
-        public final List<JsonObject> orders = new ArrayList<>();
-        public final List<JsonObject> goldLog = new ArrayList<>();
-        public Long inviterId;
-        public String invitedOn;
-        public int wins;
-        public int integral;
         public String spinDay;
         public int spinsToday;
         /** Exchange (list 1) and wheel (list 2) records, oldest first. */
         public final List<JsonObject> mallHistory = new ArrayList<>();
         public JsonObject lastAddress;
+        /** Rewards the user may still double, by doubleCoin type ("signCoin"). */
+        public final Map<String, Long> doubles = new HashMap<>();
+        /** 0 while the home guide is still to be shown. */
+        public int homeGuide = 1;
+        public int adsWatched;
+        public String birth;
+        public boolean oldPhoneVerified;
+        public final List<String> feedback = new ArrayList<>();
+        /** Task id to how far the user got (the check-in task counts today's check-in). */
+        public final Map<Integer, Integer> taskProgress = new HashMap<>();
+        public Long inviterId;
+        public String invitedOn;
+        public int wins;
+        public final List<JsonObject> withdraws = new ArrayList<>();
+        public final List<JsonObject> orders = new ArrayList<>();
+        public final List<JsonObject> goldLog = new ArrayList<>();
+        public long integral;
     }
 
     private final Gson gson = new Gson();
@@ -91,6 +90,48 @@ public class StubServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Long> smsSentAt = new HashMap<>();
     private final java.util.Random random = new java.util.Random();
+    /** 0 locked (a video envelope not yet watched), 2 counting down to its time, 1 ready to receive. */
+    private static int envelopeStatus(User user, JsonObject src) {
+        if (src.get("type").getAsInt() == 2) {
+            return user.watchedEnvelopes.contains(src.get("id").getAsInt()) ? 1 : 0;
+        }
+        return System.currentTimeMillis() < user.createdAt + src.get("wait").getAsLong() ? 2 : 1;
+    }
+
+    private JsonObject redEnvelope(String id) {
+        for (JsonElement e : seed.getAsJsonArray("redEnvelopes")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A gift as the list sends it: today's exchanges (all users and this one) and today's refresh time. */
+    private JsonObject gift(User user, JsonObject src) {
+        JsonObject gift = src.deepCopy();
+        String today = java.time.LocalDate.now().toString();
+        int all = 0;
+        int mine = 0;
+        for (User u : usersByOpenid.values()) {
+            for (JsonObject x : u.giftExchanges) {
+                if (x.get("shopId").equals(src.get("shopId")) && today.equals(x.get("day").getAsString())) {
+                    all++;
+                    mine += u == user ? 1 : 0;
+                }
+            }
+        }
+        gift.addProperty("shop_day_exchange", all);
+        gift.addProperty("user_day_exchange", mine);
+        gift.addProperty("refreshTime", java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
+        return gift;
+    }
+
+    /** How many times the app has called the path NAME. */
+    public synchronized int calls(String name) {
+        return calls.getOrDefault(name, 0);
+    }
+
     private HttpServer http;
 
     public StubServer() throws IOException {
@@ -340,40 +381,6 @@ public class StubServer {
             }
             case "getBroadcastMessage":
                 return ok(seed.getAsJsonObject("broadcast"));
-            case "getAppAdsLeft": {
-                JsonObject left = new JsonObject();
-                left.addProperty("left_times", Math.max(0, seed.get("adsPerDay").getAsInt() - user.adsWatched));
-                return ok(left);
-            case "checkIn": {
-                String today = java.time.LocalDate.now().toString();
-                if (today.equals(user.lastCheckIn)) {
-                    return envelope(400, "今天已经签到过了", null);
-                }
-                JsonArray gold = seed.getAsJsonArray("checkInGold");
-                user.checkInDays = streak(user) + 1;
-                user.lastCheckIn = today;
-                long add = gold.get(user.checkInDays - 1).getAsLong();
-                user.gold += add;
-                user.doubles.put("signCoin", add);
-                JsonObject result = new JsonObject();
-                result.addProperty("gold_coin", user.gold);
-                result.addProperty("cash", user.cash);
-                result.addProperty("add_gold_coin", add);
-                result.addProperty("extra_coin", add);
-                result.addProperty("remaining_days", gold.size() - user.checkInDays);
-                return ok(result);
-            }
-            case "doubleCoin": {
-                Long extra = user.doubles.remove(str(params, "type"));
-                if (extra == null) {
-                    return envelope(400, "没有可以翻倍的奖励", null);
-                }
-                user.gold += extra;
-                JsonObject result = new JsonObject();
-                result.addProperty("extra_coin", extra);
-                result.addProperty("gold_coin", user.gold);
-                result.addProperty("cash", user.cash);
-                return ok(result);
             case "receiveRedEnvelope": {
                 JsonObject src = redEnvelope(str(params, "id"));
                 if (src == null || user.receivedEnvelopes.contains(src.get("id").getAsInt()) || envelopeStatus(user, src) != 1) {
@@ -450,8 +457,130 @@ public class StubServer {
                 answer.addProperty("debris_no", gift.get("user_day_exchange").getAsInt() + 1);
                 return ok(answer);
             }
+            case "get_wheel_list":
+            case "getMallConfig": {
+                JsonObject wheel = seed.getAsJsonObject("wheel");
+                JsonObject config = new JsonObject();
+                config.addProperty("wheel_cost_integral", wheel.get("cost").getAsInt());
+                config.add("wheel_list", wheel.getAsJsonArray("slots"));
+                config.add("exchange_list", seed.getAsJsonArray("exchangeGoods"));
+                return ok(config);
+            }
+            case "getAnnouncements": {
+                JsonObject msg = new JsonObject();
+                msg.add("list", seed.getAsJsonArray("announcements"));
+                return ok(msg);
+            }
+            case "wheel":
+                return spin(user, "1".equals(str(params, "type")));
+            case "exchange":
+            case "change":
+                return exchangeGoods(user, params);
+            case "get_exchange_info": {
+                JsonObject item = goods(params);
+                if (item == null) {
+                    return envelope(404, "商品不存在", null);
+                }
+                JsonObject info = item.deepCopy();
+                info.add("invite_info", new JsonArray());
+                if (user.lastAddress != null) {
+                    info.addProperty("location", user.lastAddress.toString());
+                }
+                return ok(info);
+            }
+            case "history_list": {
+                int type = params.get("type").getAsInt();
+                int page = params.get("page").getAsInt();
+                JsonArray list = new JsonArray();
+                int skip = (page - 1) * 10;
+                for (int i = user.mallHistory.size() - 1; i >= 0 && list.size() < 10; i--) {
+                    JsonObject record = user.mallHistory.get(i);
+                    if (record.get("list").getAsInt() == type && skip-- <= 0) {
+                        list.add(record);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", list);
+                return ok(out);
+            }
+            case "checkIn": {
+                String today = java.time.LocalDate.now().toString();
+                if (today.equals(user.lastCheckIn)) {
+                    return envelope(400, "今天已经签到过了", null);
+                }
+                JsonArray gold = seed.getAsJsonArray("checkInGold");
+                user.checkInDays = streak(user) + 1;
+                user.lastCheckIn = today;
+                long add = gold.get(user.checkInDays - 1).getAsLong();
+                user.gold += add;
+                user.doubles.put("signCoin", add);
+                JsonObject result = new JsonObject();
+                result.addProperty("gold_coin", user.gold);
+                result.addProperty("cash", user.cash);
+                result.addProperty("add_gold_coin", add);
+                result.addProperty("extra_coin", add);
+                result.addProperty("remaining_days", gold.size() - user.checkInDays);
+                return ok(result);
+            }
+            case "doubleCoin": {
+                Long extra = user.doubles.remove(str(params, "type"));
+                if (extra == null) {
+                    return envelope(400, "没有可以翻倍的奖励", null);
+                }
+                user.gold += extra;
+                JsonObject result = new JsonObject();
+                result.addProperty("extra_coin", extra);
+                result.addProperty("gold_coin", user.gold);
+                result.addProperty("cash", user.cash);
+                return ok(result);
+            }
+            case "withdrawList":
+                return ok(withdrawTiers(user));
+            case "wx_withdraw":
+                return withdraw(user, str(params, "cash"));
+            case "withdrawRecords":
+                return ok(user.withdraws);
+            case "config_list_new": {
+                JsonObject config = new JsonObject();
+                config.add("item_list", seed.getAsJsonArray("rechargeItems"));
+                return ok(config);
+            }
+            case "wx_get_package":
+                return wxOrder(user, params);
+            case "pay_log": {
+                List<JsonObject> paid = new ArrayList<>();
+                for (JsonObject order : user.orders) {
+                    if (order.get("pay_time").getAsLong() > 0) {
+                        paid.add(order);
+                    }
+                }
+                return ok(paid);
+            }
+            case "goldHistory":
+                return ok(user.goldLog);
+            case "getAppAdsLeft": {
+                JsonObject left = new JsonObject();
+                left.addProperty("left_times", Math.max(0, seed.get("adsPerDay").getAsInt() - user.adsWatched));
+                return ok(left);
+            }
             case "receiveTaskReward":
-                return claimTask(user, params.get("task_id").getAsInt());
+                return claimTask(user, "tasks", params.get("task_id").getAsInt());
+            case "integralTaskList": {
+                JsonObject result = new JsonObject();
+                result.addProperty("integral", user.integral);
+                result.add("task_list", tasks(user, "integralTasks"));
+                return ok(result);
+            }
+            case "receive_reward":
+                return claimTask(user, "integralTasks", params.get("task_id").getAsInt());
+            case "receiveAdReward": {
+                for (JsonElement t : seed.getAsJsonArray("integralTasks")) {
+                    if (t.getAsJsonObject().get("task_type").getAsInt() == 7) {
+                        return claimTask(user, "integralTasks", t.getAsJsonObject().get("id").getAsInt());
+                    }
+                }
+                return envelope(404, "任务不存在", null);
+            }
             case "bindPhone":
             case "changePhone": {
                 if (name.equals("changePhone") && !user.oldPhoneVerified) {
@@ -514,92 +643,6 @@ public class StubServer {
             }
             case "getSystemMessages": {
                 return ok(seed.getAsJsonObject("systemMessages"));
-                return claimTask(user, "tasks", params.get("task_id").getAsInt());
-            case "integralTaskList": {
-                JsonObject result = new JsonObject();
-                result.addProperty("integral", user.integral);
-                result.add("task_list", tasks(user, "integralTasks"));
-                return ok(result);
-            }
-            case "receive_reward":
-                return claimTask(user, "integralTasks", params.get("task_id").getAsInt());
-            case "receiveAdReward": {
-                for (JsonElement t : seed.getAsJsonArray("integralTasks")) {
-                    if (t.getAsJsonObject().get("task_type").getAsInt() == 7) {
-                        return claimTask(user, "integralTasks", t.getAsJsonObject().get("id").getAsInt());
-                    }
-                }
-                return envelope(404, "任务不存在", null);
-            }
-            case "withdrawList":
-                return ok(withdrawTiers(user));
-            case "wx_withdraw":
-                return withdraw(user, str(params, "cash"));
-            case "withdrawRecords":
-                return ok(user.withdraws);
-            case "config_list_new": {
-                JsonObject config = new JsonObject();
-                config.add("item_list", seed.getAsJsonArray("rechargeItems"));
-                return ok(config);
-            }
-            case "wx_get_package":
-                return wxOrder(user, params);
-            case "pay_log": {
-                List<JsonObject> paid = new ArrayList<>();
-                for (JsonObject order : user.orders) {
-                    if (order.get("pay_time").getAsLong() > 0) {
-                        paid.add(order);
-                    }
-                }
-                return ok(paid);
-            }
-            case "goldHistory":
-                return ok(user.goldLog);
-            case "get_wheel_list":
-            case "getMallConfig": {
-                JsonObject wheel = seed.getAsJsonObject("wheel");
-                JsonObject config = new JsonObject();
-                config.addProperty("wheel_cost_integral", wheel.get("cost").getAsInt());
-                config.add("wheel_list", wheel.getAsJsonArray("slots"));
-                config.add("exchange_list", seed.getAsJsonArray("exchangeGoods"));
-                return ok(config);
-            }
-            case "getAnnouncements": {
-                JsonObject msg = new JsonObject();
-                msg.add("list", seed.getAsJsonArray("announcements"));
-                return ok(msg);
-            }
-            case "wheel":
-                return spin(user, "1".equals(str(params, "type")));
-            case "exchange":
-            case "change":
-                return exchangeGoods(user, params);
-            case "get_exchange_info": {
-                JsonObject item = goods(params);
-                if (item == null) {
-                    return envelope(404, "商品不存在", null);
-                }
-                JsonObject info = item.deepCopy();
-                info.add("invite_info", new JsonArray());
-                if (user.lastAddress != null) {
-                    info.addProperty("location", user.lastAddress.toString());
-                }
-                return ok(info);
-            }
-            case "history_list": {
-                int type = params.get("type").getAsInt();
-                int page = params.get("page").getAsInt();
-                JsonArray list = new JsonArray();
-                int skip = (page - 1) * 10;
-                for (int i = user.mallHistory.size() - 1; i >= 0 && list.size() < 10; i--) {
-                    JsonObject record = user.mallHistory.get(i);
-                    if (record.get("list").getAsInt() == type && skip-- <= 0) {
-                        list.add(record);
-                    }
-                }
-                JsonObject out = new JsonObject();
-                out.add("list", list);
-                return ok(out);
             }
             default:
                 return envelope(404, "no such call: " + name, null);
@@ -650,7 +693,6 @@ public class StubServer {
         bean.addProperty("withdraw_guide", 1);
         return ok(bean);
     }
-
     private JsonArray tasks(User user, String kind) {
         JsonArray list = new JsonArray();
         String today = java.time.LocalDate.now().toString();
@@ -682,6 +724,118 @@ public class StubServer {
         return info;
     }
 
+    private final Map<String, Integer> calls = new HashMap<>();
+    /** Draws a slot by its weight; a paid spin costs the wheel's integral; spins are limited per day. */
+    private Object spin(User user, boolean free) {
+        JsonObject wheel = seed.getAsJsonObject("wheel");
+        String today = java.time.LocalDate.now().toString();
+        if (!today.equals(user.spinDay)) {
+            user.spinDay = today;
+            user.spinsToday = 0;
+        }
+        if (user.spinsToday >= wheel.get("perDay").getAsInt()) {
+            return envelope(400, "今日抽奖次数已用完", null);
+        }
+        int cost = free ? 0 : wheel.get("cost").getAsInt();
+        if (user.integral < cost) {
+            return envelope(400, "积分不足", null);
+        }
+        JsonArray slots = wheel.getAsJsonArray("slots");
+        int total = 0;
+        for (JsonElement e : slots) {
+            total += e.getAsJsonObject().get("weight").getAsInt();
+        }
+        int roll = new java.util.Random().nextInt(total);
+        JsonObject slot = null;
+        for (JsonElement e : slots) {
+            slot = e.getAsJsonObject();
+            roll -= slot.get("weight").getAsInt();
+            if (roll < 0) {
+                break;
+            }
+        }
+        user.spinsToday++;
+        user.integral -= cost;
+        int type = slot.get("type").getAsInt();
+        double num = slot.get("num").getAsDouble();
+        if (type == 1) {
+            user.gold += (long) num;
+        } else if (type == 2) {
+            user.cash += (float) num;
+        }
+        if (type == 1 || type == 2) {
+            JsonObject record = record(user, 2, type, slot.get("icon").getAsString());
+            record.addProperty(type == 1 ? "gold" : "rmb", type == 1 ? (Number) (long) num : (Number) num);
+            user.mallHistory.add(record);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("wheel_id", slot.get("id").getAsInt());
+        return ok(result);
+    }
+
+    /** Type 1 goods cost gold and pay cash at once; other goods cost integral and ship to an address. */
+    private Object exchangeGoods(User user, JsonObject params) {
+        JsonObject item = goods(params);
+        if (item == null) {
+            return envelope(404, "商品不存在", null);
+        }
+        if (item.get("stock").getAsInt() <= 0) {
+            return envelope(400, "已售罄", null);
+        }
+        int type = item.get("type").getAsInt();
+        if (type == 1 ? user.gold < item.get("pao_gold").getAsLong() : user.integral < item.get("integral").getAsInt()) {
+            return envelope(400, type == 1 ? "豆子不足" : "积分不足", null);
+        }
+        if (type != 1 && str(params, "phone") == null) {
+            return envelope(400, "请填写收货地址", null);
+        }
+        JsonObject record = record(user, 1, type, item.get("name").getAsString());
+        if (type == 1) {
+            user.gold -= item.get("pao_gold").getAsLong();
+            user.cash += item.get("rmb").getAsFloat();
+            record.addProperty("rmb", item.get("rmb").getAsFloat());
+            record.addProperty("status", 1);
+        } else {
+            user.integral -= item.get("integral").getAsInt();
+            user.lastAddress = new JsonObject();
+            for (String key : new String[] {"consignee_name", "phone", "head_address", "tail_address"}) {
+                user.lastAddress.addProperty(key, str(params, key));
+            }
+            record.addProperty("consignee_name", str(params, "consignee_name"));
+            record.addProperty("phone", str(params, "phone"));
+            record.addProperty("address", str(params, "head_address") + str(params, "tail_address"));
+            record.addProperty("status", 0);
+        }
+        item.addProperty("stock", item.get("stock").getAsInt() - 1);
+        user.mallHistory.add(record);
+        JsonObject result = new JsonObject();
+        result.addProperty("integral", user.integral);
+        result.addProperty("rmb", type == 1 ? item.get("rmb").getAsDouble() : 0);
+        result.addProperty("order_id", Long.parseLong(record.get("orderId").getAsString()));
+        result.addProperty("order_date", record.get("createDate").getAsLong());
+        return ok(result);
+    }
+
+    private JsonObject goods(JsonObject params) {
+        String id = str(params, "exchange_id");
+        for (JsonElement e : seed.getAsJsonArray("exchangeGoods")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject record(User user, int list, int type, String name) {
+        JsonObject record = new JsonObject();
+        record.addProperty("list", list);
+        record.addProperty("type", type);
+        record.addProperty("name", name);
+        record.addProperty("orderId", String.valueOf(user.id * 10000 + user.mallHistory.size() + 1));
+        record.addProperty("createDate", System.currentTimeMillis() / 1000);
+        return record;
+    }
+
     /** Days in a row up to today or yesterday; a finished round or a missed day starts again at 0. */
     private int streak(User user) {
         java.time.LocalDate today = java.time.LocalDate.now();
@@ -698,158 +852,51 @@ public class StubServer {
         update.addProperty("update_url", url);
     }
 
-    /**
-     * Pays a task's gold (gold_coin or pao_gold) and integral once: a finished task, or an ad task
-     * (type 7), which the watched ad finishes. A claimed task stays claimed.
-     * A game package: GameCommon/update.zip holds the list of games, GameCommon/ID/update.zip the
-     * game's entry (game.json), made as a zip from the seed on each request; an unknown id is 404.
-     */
-    private void sendPackage(HttpExchange exchange, String path) throws IOException {
-        String[] parts = path.split("/");
-        String entry = null;
-        String content = null;
-        if (parts.length == 3) {
-            entry = "games.json";
-            content = seed.getAsJsonArray("games").toString();
-        } else {
-            for (JsonElement g : seed.getAsJsonArray("games")) {
-                if (g.getAsJsonObject().get("id").getAsString().equals(parts[parts.length - 2])) {
-                    entry = "game.json";
-                    content = g.toString();
-                }
-            }
-        }
-        if (entry == null) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry(entry));
-            zip.write(content.getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-        }
-        exchange.getResponseHeaders().set("Content-Type", "application/zip");
-        exchange.sendResponseHeaders(200, bytes.size());
-        try (OutputStream out = exchange.getResponseBody()) {
-            bytes.writeTo(out);
-        }
-    private final Map<String, Integer> calls = new HashMap<>();
-    private final java.util.Random random = new java.util.Random();
-
-    /** 0 locked (a video envelope not yet watched), 2 counting down to its time, 1 ready to receive. */
-    private static int envelopeStatus(User user, JsonObject src) {
-        if (src.get("type").getAsInt() == 2) {
-            return user.watchedEnvelopes.contains(src.get("id").getAsInt()) ? 1 : 0;
-        }
-        return System.currentTimeMillis() < user.createdAt + src.get("wait").getAsLong() ? 2 : 1;
+    /** The download page's part: the invitee installed from the inviter's shared link. */
+    public synchronized void invite(String inviterOpenid, String inviteeOpenid) {
+        User invitee = usersByOpenid.get(inviteeOpenid);
+        invitee.inviterId = usersByOpenid.get(inviterOpenid).id;
+        invitee.invitedOn = java.time.LocalDate.now().toString();
     }
 
-    private JsonObject redEnvelope(String id) {
-        for (JsonElement e : seed.getAsJsonArray("redEnvelopes")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    /** A gift as the list sends it: today's exchanges (all users and this one) and today's refresh time. */
-    private JsonObject gift(User user, JsonObject src) {
-        JsonObject gift = src.deepCopy();
-        String today = java.time.LocalDate.now().toString();
-        int all = 0;
-        int mine = 0;
+    private List<User> invitees(User inviter) {
+        List<User> out = new ArrayList<>();
         for (User u : usersByOpenid.values()) {
-            for (JsonObject x : u.giftExchanges) {
-                if (x.get("shopId").equals(src.get("shopId")) && today.equals(x.get("day").getAsString())) {
-                    all++;
-                    mine += u == user ? 1 : 0;
-                }
+            if (Long.valueOf(inviter.id).equals(u.inviterId)) {
+                out.add(u);
             }
         }
-        gift.addProperty("shop_day_exchange", all);
-        gift.addProperty("user_day_exchange", mine);
-        gift.addProperty("refreshTime", java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
-        return gift;
+        out.sort((a, b) -> Long.compare(a.id, b.id));
+        return out;
     }
 
-    /** How many times the app has called the path NAME. */
-    public synchronized int calls(String name) {
-        return calls.getOrDefault(name, 0);
-    }
-
-    /**
-     * Pays a task's gold once: a finished task, or an ad task (type 7), which the watched ad
-     * finishes. A claimed task stays claimed.
-     */
-    private Object claimTask(User user, String kind, int taskId) {
-        for (JsonElement e : tasks(user, kind)) {
-            JsonObject task = e.getAsJsonObject();
-            if (task.get("id").getAsInt() != taskId) {
-                continue;
-            }
-            int status = task.get("status").getAsInt();
-            if (status == 2) {
-                return envelope(400, "该任务奖励已领取", null);
-            }
-            if (status == 0 && task.get("task_type").getAsInt() != 7) {
-                return envelope(400, "任务还未完成", null);
-            }
-            user.taskProgress.put(taskId, task.get("count").getAsInt());
-            user.claimedTasks.add(taskId);
-            long gold = num(task, "gold_coin") + num(task, "pao_gold");
-            user.gold += gold;
-            user.integral += num(task, "integral");
-            JsonObject reward = new JsonObject();
-            reward.addProperty("gold_coin", gold);
-            reward.addProperty("pao_gold", gold);
-            reward.addProperty("integral", num(task, "integral"));
-            reward.addProperty("new_pao_gold", gold);
-            reward.addProperty("new_integral", num(task, "integral"));
-            return ok(reward);
-        }
-        return envelope(404, "任务不存在", null);
-    private Object sendSmsCode(JsonObject params) {
-        String phone = str(params, "phone");
-        if (phone == null || !phone.matches("1\\d{10}")) {
-            return envelope(400, "手机号格式不正确", null);
-        }
-        smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
-        smsSentAt.put(phone, System.currentTimeMillis());
-        return ok(null);
-    }
-
-    /** Null when the code is the one last sent to the phone and not older than five minutes; else why not. */
-    private String checkSmsCode(String phone, String code) {
-        String sent = smsCodes.get(phone);
-        if (sent == null || !sent.equals(code)) {
-            return "验证码错误";
-        }
-        smsCodes.remove(phone);
-        if (System.currentTimeMillis() - smsSentAt.remove(phone) > SMS_CODE_LIFETIME_MS) {
-            return "验证码已过期";
-        }
-        return null;
-    }
-
-    private User mobileOwner(String phone) {
-        for (User u : usersByOpenid.values()) {
-            if (phone != null && phone.equals(u.mobile)) {
-                return u;
+    /** Rank type 0 gold, 3 wins, 4 games played, 5 cash; all users, best first, and the asker's own place. */
+    private JsonObject rank(User me, int type) {
+        List<User> users = new ArrayList<>(usersByOpenid.values());
+        java.util.function.ToDoubleFunction<User> score = type == 5 ? u -> u.cash
+                : type == 3 ? u -> u.wins : type == 4 ? u -> u.recentGames.size() : u -> u.gold;
+        users.sort(java.util.Comparator.comparingDouble(score).reversed().thenComparingLong(u -> u.id));
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < users.size(); i++) {
+            User u = users.get(i);
+            JsonObject row = new JsonObject();
+            row.addProperty("rank", i + 1);
+            row.addProperty("rank_score", type == 5 ? String.format(java.util.Locale.US, "%.2f", u.cash)
+                    : String.valueOf((long) score.applyAsDouble(u)));
+            row.addProperty("avstar", u.avatar);
+            row.addProperty("nickname", u.nickname);
+            row.addProperty("user_id", u.id);
+            list.add(row);
+            if (u == me) {
+                out.addProperty("rank", i + 1);
+                out.addProperty("rank_score", row.get("rank_score").getAsString());
+                out.addProperty("avstar", u.avatar);
+                out.addProperty("nickname", u.nickname);
             }
         }
-        return null;
-    }
-
-    /** The SMS code last sent to the phone, as its owner reads it from the text message; null if none. */
-    public synchronized String smsCode(String phone) {
-        return smsCodes.get(phone);
-    }
-
-    private static long num(JsonObject o, String key) {
-        return o.has(key) ? o.get(key).getAsLong() : 0;
+        out.add("total_list", list);
+        return out;
     }
 
     /** Tiers with today's withdraws (hasWithdraw), the condition's progress and the withdraws it allows. */
@@ -965,160 +1012,115 @@ public class StubServer {
         user.goldLog.add(0, record);
     }
 
-    /** The download page's part: the invitee installed from the inviter's shared link. */
-    public synchronized void invite(String inviterOpenid, String inviteeOpenid) {
-        User invitee = usersByOpenid.get(inviteeOpenid);
-        invitee.inviterId = usersByOpenid.get(inviterOpenid).id;
-        invitee.invitedOn = java.time.LocalDate.now().toString();
-    }
-
-    private List<User> invitees(User inviter) {
-        List<User> out = new ArrayList<>();
-        for (User u : usersByOpenid.values()) {
-            if (Long.valueOf(inviter.id).equals(u.inviterId)) {
-                out.add(u);
-            }
-        }
-        out.sort((a, b) -> Long.compare(a.id, b.id));
-        return out;
-    }
-
-    /** Rank type 0 gold, 3 wins, 4 games played, 5 cash; all users, best first, and the asker's own place. */
-    private JsonObject rank(User me, int type) {
-        List<User> users = new ArrayList<>(usersByOpenid.values());
-        java.util.function.ToDoubleFunction<User> score = type == 5 ? u -> u.cash
-                : type == 3 ? u -> u.wins : type == 4 ? u -> u.recentGames.size() : u -> u.gold;
-        users.sort(java.util.Comparator.comparingDouble(score).reversed().thenComparingLong(u -> u.id));
-        JsonObject out = new JsonObject();
-        JsonArray list = new JsonArray();
-        for (int i = 0; i < users.size(); i++) {
-            User u = users.get(i);
-            JsonObject row = new JsonObject();
-            row.addProperty("rank", i + 1);
-            row.addProperty("rank_score", type == 5 ? String.format(java.util.Locale.US, "%.2f", u.cash)
-                    : String.valueOf((long) score.applyAsDouble(u)));
-            row.addProperty("avstar", u.avatar);
-            row.addProperty("nickname", u.nickname);
-            row.addProperty("user_id", u.id);
-            list.add(row);
-            if (u == me) {
-                out.addProperty("rank", i + 1);
-                out.addProperty("rank_score", row.get("rank_score").getAsString());
-                out.addProperty("avstar", u.avatar);
-                out.addProperty("nickname", u.nickname);
-            }
-        }
-        out.add("total_list", list);
-        return out;
-    /** Draws a slot by its weight; a paid spin costs the wheel's integral; spins are limited per day. */
-    private Object spin(User user, boolean free) {
-        JsonObject wheel = seed.getAsJsonObject("wheel");
-        String today = java.time.LocalDate.now().toString();
-        if (!today.equals(user.spinDay)) {
-            user.spinDay = today;
-            user.spinsToday = 0;
-        }
-        if (user.spinsToday >= wheel.get("perDay").getAsInt()) {
-            return envelope(400, "今日抽奖次数已用完", null);
-        }
-        int cost = free ? 0 : wheel.get("cost").getAsInt();
-        if (user.integral < cost) {
-            return envelope(400, "积分不足", null);
-        }
-        JsonArray slots = wheel.getAsJsonArray("slots");
-        int total = 0;
-        for (JsonElement e : slots) {
-            total += e.getAsJsonObject().get("weight").getAsInt();
-        }
-        int roll = new java.util.Random().nextInt(total);
-        JsonObject slot = null;
-        for (JsonElement e : slots) {
-            slot = e.getAsJsonObject();
-            roll -= slot.get("weight").getAsInt();
-            if (roll < 0) {
-                break;
-            }
-        }
-        user.spinsToday++;
-        user.integral -= cost;
-        int type = slot.get("type").getAsInt();
-        double num = slot.get("num").getAsDouble();
-        if (type == 1) {
-            user.gold += (long) num;
-        } else if (type == 2) {
-            user.cash += (float) num;
-        }
-        if (type == 1 || type == 2) {
-            JsonObject record = record(user, 2, type, slot.get("icon").getAsString());
-            record.addProperty(type == 1 ? "gold" : "rmb", type == 1 ? (Number) (long) num : (Number) num);
-            user.mallHistory.add(record);
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("wheel_id", slot.get("id").getAsInt());
-        return ok(result);
-    }
-
-    /** Type 1 goods cost gold and pay cash at once; other goods cost integral and ship to an address. */
-    private Object exchangeGoods(User user, JsonObject params) {
-        JsonObject item = goods(params);
-        if (item == null) {
-            return envelope(404, "商品不存在", null);
-        }
-        if (item.get("stock").getAsInt() <= 0) {
-            return envelope(400, "已售罄", null);
-        }
-        int type = item.get("type").getAsInt();
-        if (type == 1 ? user.gold < item.get("pao_gold").getAsLong() : user.integral < item.get("integral").getAsInt()) {
-            return envelope(400, type == 1 ? "豆子不足" : "积分不足", null);
-        }
-        if (type != 1 && str(params, "phone") == null) {
-            return envelope(400, "请填写收货地址", null);
-        }
-        JsonObject record = record(user, 1, type, item.get("name").getAsString());
-        if (type == 1) {
-            user.gold -= item.get("pao_gold").getAsLong();
-            user.cash += item.get("rmb").getAsFloat();
-            record.addProperty("rmb", item.get("rmb").getAsFloat());
-            record.addProperty("status", 1);
+    /**
+     * A game package: GameCommon/update.zip holds the list of games, GameCommon/ID/update.zip the
+     * game's entry (game.json), made as a zip from the seed on each request; an unknown id is 404.
+     */
+    private void sendPackage(HttpExchange exchange, String path) throws IOException {
+        String[] parts = path.split("/");
+        String entry = null;
+        String content = null;
+        if (parts.length == 3) {
+            entry = "games.json";
+            content = seed.getAsJsonArray("games").toString();
         } else {
-            user.integral -= item.get("integral").getAsInt();
-            user.lastAddress = new JsonObject();
-            for (String key : new String[] {"consignee_name", "phone", "head_address", "tail_address"}) {
-                user.lastAddress.addProperty(key, str(params, key));
+            for (JsonElement g : seed.getAsJsonArray("games")) {
+                if (g.getAsJsonObject().get("id").getAsString().equals(parts[parts.length - 2])) {
+                    entry = "game.json";
+                    content = g.toString();
+                }
             }
-            record.addProperty("consignee_name", str(params, "consignee_name"));
-            record.addProperty("phone", str(params, "phone"));
-            record.addProperty("address", str(params, "head_address") + str(params, "tail_address"));
-            record.addProperty("status", 0);
         }
-        item.addProperty("stock", item.get("stock").getAsInt() - 1);
-        user.mallHistory.add(record);
-        JsonObject result = new JsonObject();
-        result.addProperty("integral", user.integral);
-        result.addProperty("rmb", type == 1 ? item.get("rmb").getAsDouble() : 0);
-        result.addProperty("order_id", Long.parseLong(record.get("orderId").getAsString()));
-        result.addProperty("order_date", record.get("createDate").getAsLong());
-        return ok(result);
+        if (entry == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry(entry));
+            zip.write(content.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/zip");
+        exchange.sendResponseHeaders(200, bytes.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            bytes.writeTo(out);
+        }
     }
 
-    private JsonObject goods(JsonObject params) {
-        String id = str(params, "exchange_id");
-        for (JsonElement e : seed.getAsJsonArray("exchangeGoods")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
+    /**
+     * Pays a task's gold (gold_coin or pao_gold) and integral once: a finished task, or an ad task
+     * (type 7), which the watched ad finishes. A claimed task stays claimed.
+     */
+    private Object claimTask(User user, String kind, int taskId) {
+        for (JsonElement e : tasks(user, kind)) {
+            JsonObject task = e.getAsJsonObject();
+            if (task.get("id").getAsInt() != taskId) {
+                continue;
+            }
+            int status = task.get("status").getAsInt();
+            if (status == 2) {
+                return envelope(400, "该任务奖励已领取", null);
+            }
+            if (status == 0 && task.get("task_type").getAsInt() != 7) {
+                return envelope(400, "任务还未完成", null);
+            }
+            user.taskProgress.put(taskId, task.get("count").getAsInt());
+            user.claimedTasks.add(taskId);
+            long gold = num(task, "gold_coin") + num(task, "pao_gold");
+            user.gold += gold;
+            user.integral += num(task, "integral");
+            JsonObject reward = new JsonObject();
+            reward.addProperty("gold_coin", gold);
+            reward.addProperty("pao_gold", gold);
+            reward.addProperty("integral", num(task, "integral"));
+            reward.addProperty("new_pao_gold", gold);
+            reward.addProperty("new_integral", num(task, "integral"));
+            return ok(reward);
+        }
+        return envelope(404, "任务不存在", null);
+    }
+
+    private static long num(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsLong() : 0;
+    }
+
+    private Object sendSmsCode(JsonObject params) {
+        String phone = str(params, "phone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return envelope(400, "手机号格式不正确", null);
+        }
+        smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
+        smsSentAt.put(phone, System.currentTimeMillis());
+        return ok(null);
+    }
+
+    /** Null when the code is the one last sent to the phone and not older than five minutes; else why not. */
+    private String checkSmsCode(String phone, String code) {
+        String sent = smsCodes.get(phone);
+        if (sent == null || !sent.equals(code)) {
+            return "验证码错误";
+        }
+        smsCodes.remove(phone);
+        if (System.currentTimeMillis() - smsSentAt.remove(phone) > SMS_CODE_LIFETIME_MS) {
+            return "验证码已过期";
+        }
+        return null;
+    }
+
+    private User mobileOwner(String phone) {
+        for (User u : usersByOpenid.values()) {
+            if (phone != null && phone.equals(u.mobile)) {
+                return u;
             }
         }
         return null;
     }
 
-    private static JsonObject record(User user, int list, int type, String name) {
-        JsonObject record = new JsonObject();
-        record.addProperty("list", list);
-        record.addProperty("type", type);
-        record.addProperty("name", name);
-        record.addProperty("orderId", String.valueOf(user.id * 10000 + user.mallHistory.size() + 1));
-        record.addProperty("createDate", System.currentTimeMillis() / 1000);
-        return record;
+    /** The SMS code last sent to the phone, as its owner reads it from the text message; null if none. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
     }
 
     private static String str(JsonObject o, String key) {
@@ -1139,3 +1141,4 @@ public class StubServer {
         return out;
     }
 }
+
