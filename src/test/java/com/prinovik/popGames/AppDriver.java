@@ -10,10 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -21,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.lang.reflect.Field;
 
 import popgames.server.StubServer;
 
@@ -36,6 +40,31 @@ public final class AppDriver {
         String base = server.start();
         System.setProperty("popgames.api", base + "ServiceCore/");
         System.setProperty("popgames.wx", base);
+        System.setProperty("popgames.games", base);
+        System.setProperty("popgames.cdn", base);
+        resetEventBus();
+    }
+
+    /**
+     * LiveEventBus is one for the whole run: drop earlier tests' screens and values, and hand it
+     * this test's application for its broadcast receiver.
+     */
+    private static void resetEventBus() {
+        try {
+            Field app = Class.forName("com.jeremyliao.liveeventbus.utils.AppUtils").getDeclaredField("sApplication");
+            app.setAccessible(true);
+            app.set(null, null);
+            Object core = LiveEventBusCore.get();
+            Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((java.util.Map<?, ?>) bus.get(core)).clear();
+            Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
+            registered.setAccessible(true);
+            registered.set(core, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        LiveEventBus.config().setContext(RuntimeEnvironment.getApplication());
     }
 
     /** Lets the network answers arrive and the main looper run what they posted. */

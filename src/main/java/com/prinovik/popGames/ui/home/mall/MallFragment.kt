@@ -3,7 +3,6 @@ package com.prinovik.popGames.ui.home.mall
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.app.Activity
-import android.content.Intent
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,6 +38,7 @@ import com.prinovik.popGames.bean.WheelListBean
 import com.prinovik.popGames.bean.WheelResultBean
 import com.prinovik.popGames.databinding.ActivityMallBinding
 import com.prinovik.popGames.ui.common.fragment.BaseFragment
+import com.prinovik.popGames.ui.home.mine.IntegralTaskActivity
 import com.prinovik.popGames.ui.widget.AutoLoadImageView
 import com.umeng.analytics.MobclickAgent
 import kotlin.jvm.internal.Ref
@@ -526,8 +526,6 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
 
     companion object {
         /** The daily tasks screen, where integral is earned. */
-        fun openTasks(activity: Activity) = activity.startActivity(
-            Intent().setClassName(activity, "com.prinovik.popGames.ui.home.mine.IntegralTaskActivity")
-        )
+        fun openTasks(activity: Activity) = IntegralTaskActivity.Companion.checkActivity(activity)
     }
 }

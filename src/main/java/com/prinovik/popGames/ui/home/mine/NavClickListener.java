@@ -1,7 +1,8 @@
 package com.prinovik.popGames.ui.home.mine;
 
-import android.content.Intent;
 import android.view.View;
+
+import com.prinovik.popGames.ui.home.mall.MallActivity;
 
 /**
  * One listener class for both title-bar buttons. Index 0 calls onBackPressed and 1 opens
@@ -25,8 +26,7 @@ public final class NavClickListener implements View.OnClickListener {
         } else if (i != 1) {
             throw null;
         } else {
-            IntegralTaskActivity activity = (IntegralTaskActivity) this.target;
-            activity.startActivity(new Intent().setClassName(activity, "com.prinovik.popGames.ui.home.mall.MallActivity").putExtra("mode", "zhuanpan"));
+            MallActivity.companion.start((IntegralTaskActivity) this.target, "zhuanpan");
         }
     }
 }

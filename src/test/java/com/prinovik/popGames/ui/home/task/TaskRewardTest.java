@@ -143,17 +143,18 @@ public class TaskRewardTest {
         MainActivity main = signIn("integral");
         StubServer.User user = driver.server.user("openid-integral");
         user.taskProgress.put(103, 5);
+        long start = user.integral;
         IntegralTaskActivity.Companion.checkActivity(main);
         Activity tasks = AppDriver.next(main);
 
         taskButton(tasks, "看视频领积分").performClick();
         AppDriver.settle();
-        assertEquals(0, user.integral);
+        assertEquals(start, user.integral);
         returnFromAd(tasks);
-        assertEquals(10, user.integral);
+        assertEquals(start + 10, user.integral);
 
         taskButton(tasks, "玩5局游戏").performClick();
         AppDriver.settle();
-        assertEquals(40, user.integral);
+        assertEquals(start + 40, user.integral);
     }
 }
