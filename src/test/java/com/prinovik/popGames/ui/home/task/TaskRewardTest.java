@@ -19,6 +19,7 @@ import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.home.mine.IntegralTaskActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,12 @@ public class TaskRewardTest {
         // The event bus outlives each test's application: its broadcast receiver joins this one.
         ReflectionHelpers.setField(LiveEventBusCore.get(), "isRegisterReceiver", false);
         LiveEventBus.config().setContext(context);
+    }
+
+    @After
+    public void tearDown() {
+        // The next test's application registers the receiver again.
+        ReflectionHelpers.setField(LiveEventBusCore.get(), "isRegisterReceiver", false);
     }
 
     private MainActivity signIn(String code) throws Exception {
