@@ -31,7 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -156,5 +159,20 @@ public class GamesFlowTest {
         share.getBinding().btnSave.performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void aVideoTheGameAsksForIsReportedToItOnlyOnceItPlayedToItsEnd() throws Exception {
+        MainActivity main = signIn("code-g5");
+        GameActivity game = openGame(main, -1);
+        Platform.playVideoAD();
+        AppDriver.settle();
+        assertTrue(ShadowLog.getLogsForTag("ExportJavaFunction").isEmpty());
+
+        ReflectionHelpers.callInstanceMethod(game, "performPause");
+        ReflectionHelpers.callInstanceMethod(game, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "ad closed"));
+        AppDriver.settle();
+        assertTrue(ShadowLog.getLogsForTag("ExportJavaFunction").get(0).msg.endsWith(".playVideoAD -> "));
     }
 }
