@@ -402,6 +402,8 @@ public class StubServer {
             return ok(reward);
         }
         return envelope(404, "任务不存在", null);
+    }
+
     /** Tiers with today's withdraws (hasWithdraw), the condition's progress and the withdraws it allows. */
     private JsonArray withdrawTiers(User user) {
         String today = java.time.LocalDate.now().toString();

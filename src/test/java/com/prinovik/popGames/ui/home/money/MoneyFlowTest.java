@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.reflect.Field;
 
@@ -97,6 +99,23 @@ public class MoneyFlowTest {
 
         withdraw.findViewById(R.id.attached_text).performClick();
         assertTrue(AppDriver.dump(AppDriver.next(withdraw), "withdraw_records").contains("0.3"));
+    }
+
+    @Test
+    public void theAdTiersWithdrawIsSentOnlyWhenTheVideoHasPlayed() throws Exception {
+        WithdrawActivity withdraw = withdrawScreen(signIn("code-w3", "13800000003", 1f));
+        RecyclerView tiers = withdraw.findViewById(R.id.gridview);
+        tiers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        withdraw.findViewById(R.id.btn_withdraw).performClick();
+        AppDriver.settle();
+        assertEquals("nothing is sent while the video plays", 1f, user.cash, 0.001f);
+
+        // the video's screen closes and the withdraw screen comes back to the front
+        ReflectionHelpers.callInstanceMethod(withdraw, "performPause");
+        ReflectionHelpers.callInstanceMethod(withdraw, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "ad closed"));
+        AppDriver.settle();
+        assertEquals(0f, user.cash, 0.001f);
     }
 
     @Test
