@@ -20,6 +20,7 @@ import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,12 +46,24 @@ public class MoneyFlowTest {
     public void setUp() throws Exception {
         driver = new AppDriver();
         context = RuntimeEnvironment.getApplication();
-        // The bus is one per JVM and registers its broadcast receiver with the first test's
-        // application only; this test's application gets it too, or broadcast posts are lost.
+        forgetBusReceiver();
+        LiveEventBus.config().setContext(context);
+    }
+
+    /** So the next test's application registers the bus's receiver when it starts. */
+    @After
+    public void tearDown() throws Exception {
+        forgetBusReceiver();
+    }
+
+    /**
+     * The bus is one per JVM and registers its broadcast receiver with one application only: a
+     * later test's application would lose every broadcast post (the signed-in user among them).
+     */
+    private static void forgetBusReceiver() throws Exception {
         Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
         registered.setAccessible(true);
         registered.setBoolean(LiveEventBusCore.get(), false);
-        LiveEventBus.config().setContext(context);
     }
 
     /** Signs in through WeChat; with a phone, the server binds it and the app signs in again to get it. */
