@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.BindingOverlay;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen's startup chain: agreement, update check, daily check-in, notices on resume. */
@@ -173,5 +175,24 @@ public class StartupChainTest {
         assertNull("not offered again the same day", shown(CheckInDialog.class, again));
         assertEquals("the claimable check-in task counts on the task tab", "1",
                 ((ActivityMainBindingImpl) again.getBinding()).unreadBadge.getText().toString());
+    }
+
+    @Test
+    public void doublingTheCheckInRewardAfterTheVideoAddsTheCoinsAgain() throws Exception {
+        MainActivity main = signIn("code-d");
+        shown(CheckInDialog.class, main).binding.ivBtnCheckIn.performClick();
+        AppDriver.settle();
+        shown(ReceiveRewardDialog.class, main).binding.tvBtnDoubleReceive.performClick();
+        shown(AlertDialog.class, main).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertEquals("nothing is doubled while the video plays", 520, driver.server.user("openid-code-d").gold);
+
+        // The video's screen closes and the app comes back to the front.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "the video closed"));
+        AppDriver.settle();
+        assertEquals(540, driver.server.user("openid-code-d").gold);
     }
 }
