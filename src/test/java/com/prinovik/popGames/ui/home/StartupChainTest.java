@@ -35,6 +35,7 @@ import com.prinovik.popGames.databinding.ActivityMainBindingImpl;
 import com.prinovik.popGames.databinding.GuideMainIndexBinding;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,15 +56,23 @@ public class StartupChainTest {
         driver = new AppDriver();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        // LiveEventBus keeps the application of the first test in this JVM and would send its
-        // broadcasts (the signed-in user) there: bind it to this test's application.
+        unbindBus();
+        LiveEventBus.config().setContext(app);
+    }
+
+    /**
+     * LiveEventBus keeps the application of the first test in this JVM and would send its
+     * broadcasts (the signed-in user) there: unbound, it binds to the next application that sets
+     * it up.
+     */
+    @After
+    public void unbindBus() throws Exception {
         Field first = com.jeremyliao.liveeventbus.utils.AppUtils.class.getDeclaredField("sApplication");
         first.setAccessible(true);
         first.set(null, null);
         Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
         registered.setAccessible(true);
         registered.set(LiveEventBusCore.get(), false);
-        LiveEventBus.config().setContext(app);
     }
 
     /** Signs in with a new WeChat code and accepts the agreement the main screen asks for. */
