@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.BindingOverlay;
@@ -34,11 +35,13 @@ import com.prinovik.popGames.databinding.ActivityMainBindingImpl;
 import com.prinovik.popGames.databinding.GuideMainIndexBinding;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen's startup chain: agreement, update check, daily check-in, notices on resume. */
@@ -53,15 +56,23 @@ public class StartupChainTest {
         driver = new AppDriver();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        // LiveEventBus keeps the application of the first test in this JVM and would send its
-        // broadcasts (the signed-in user) there: bind it to this test's application.
+        unbindBus();
+        LiveEventBus.config().setContext(app);
+    }
+
+    /**
+     * LiveEventBus keeps the application of the first test in this JVM and would send its
+     * broadcasts (the signed-in user) there: unbound, it binds to the next application that sets
+     * it up.
+     */
+    @After
+    public void unbindBus() throws Exception {
         Field first = com.jeremyliao.liveeventbus.utils.AppUtils.class.getDeclaredField("sApplication");
         first.setAccessible(true);
         first.set(null, null);
         Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
         registered.setAccessible(true);
         registered.set(LiveEventBusCore.get(), false);
-        LiveEventBus.config().setContext(app);
     }
 
     /** Signs in with a new WeChat code and accepts the agreement the main screen asks for. */
@@ -173,5 +184,24 @@ public class StartupChainTest {
         assertNull("not offered again the same day", shown(CheckInDialog.class, again));
         assertEquals("the claimable check-in task counts on the task tab", "1",
                 ((ActivityMainBindingImpl) again.getBinding()).unreadBadge.getText().toString());
+    }
+
+    @Test
+    public void doublingTheCheckInRewardAfterTheVideoAddsTheCoinsAgain() throws Exception {
+        MainActivity main = signIn("code-d");
+        shown(CheckInDialog.class, main).binding.ivBtnCheckIn.performClick();
+        AppDriver.settle();
+        shown(ReceiveRewardDialog.class, main).binding.tvBtnDoubleReceive.performClick();
+        shown(AlertDialog.class, main).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertEquals("nothing is doubled while the video plays", 520, driver.server.user("openid-code-d").gold);
+
+        // The video's screen closes and the app comes back to the front.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "the video closed"));
+        AppDriver.settle();
+        assertEquals(540, driver.server.user("openid-code-d").gold);
     }
 }
