@@ -62,11 +62,22 @@ class DialogFactory private constructor(val activity: AppCompatActivity, val typ
     }
 
     /**
-     * The reward video for this offer's type plays here. The ad manager (g40) has no player yet,
-     * so the reward is granted straight away.
+     * The reward video for this offer's type plays through the ad manager: watched to the end it
+     * confirms the offer, any other end cancels it.
      */
     private fun playRewardVideo() {
-        callback?.onConfirm()
+        val ad = g40.a(activity, if (type == DialogType.TASK_CHECK_IN) i40.TASK_RECEIVE else i40.GAME_RESURRECTION)
+        ad.loadAd()
+        ad.a(object : m40 {
+            override fun a() {
+                callback?.onConfirm()
+            }
+
+            override fun onCancel() {
+                callback?.onCancel()
+            }
+        })
+        ad.show()
     }
 
     companion object {

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,18 +27,25 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import popgames.server.StubServer;
 
 /** The red-envelope tab (envelopes, nine-cell lottery, gifts) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+// The video test runs last: the envelope it opens keeps shaking, and the looper never idles
+// while that never-ending animation runs across the tests that share this server.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RedEnvelopeTest {
 
     /**
@@ -107,6 +117,32 @@ public class RedEnvelopeTest {
         assertEquals(-1, position(2, 3));
         assertTrue("the other envelopes stay", position(2, 1) > 0 && position(2, 2) > 0);
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.prinovik.popGames.ui.home.ReceiveRewardDialog);
+    }
+
+    @Test
+    public void videoRedEnvelopeOpensOnlyAfterItsVideoPlayedToTheEnd() throws Exception {
+        row(position(2, 2)).itemView.findViewById(R.id.icon).performClick();
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertFalse("nothing opens while the video plays", user.watchedEnvelopes.contains(2));
+
+        // The reward video closes and the app comes back to the front.
+        ReflectionHelpers.callInstanceMethod(main, "performPause");
+        ReflectionHelpers.callInstanceMethod(main, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "ad closed"));
+        settleUntil(() -> status(2) == 1);
+
+        assertEquals(1, status(2));
+    }
+
+    private int status(int id) {
+        for (RedEnvelopeInfoBean envelope : adapter().getRedEnvelopeFragment().getRedEnvelopes()) {
+            if (envelope.getId() == id) {
+                return envelope.getStatus();
+            }
+        }
+        return -1;
     }
 
     @Test
