@@ -14,6 +14,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.GiftInfoBean;
@@ -44,24 +46,21 @@ import popgames.server.StubServer;
 /** The red-envelope tab (envelopes, nine-cell lottery, gifts) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 // The video test runs last: the envelope it opens keeps shaking, and the looper never idles
-// while that never-ending animation runs across the tests that share this server.
+// while that never-ending animation runs on into the next test.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RedEnvelopeTest {
 
-    /**
-     * One server for the class: the sticky "UserBean" the screens read is not reset between tests,
-     * so every test signs the same player in on the same server and checks changes, not totals.
-     */
-    private static AppDriver driver;
+    private AppDriver driver;
     private Activity main;
     private StubServer.User user;
 
     @Before
     public void setUp() throws Exception {
-        if (driver == null) {
-            driver = new AppDriver();
-        }
+        driver = new AppDriver();
         Context context = RuntimeEnvironment.getApplication();
+        // The event bus outlives each test's application: its broadcast receiver joins this one.
+        ReflectionHelpers.setField(LiveEventBusCore.get(), "isRegisterReceiver", false);
+        LiveEventBus.config().setContext(context);
         Activity login = AppDriver.launch(new Intent(context, LoginActivity.class));
         AppDriver.launch(AppDriver.wechatAuthResponse(context, 0, "code-9"));
         main = AppDriver.next(login);
