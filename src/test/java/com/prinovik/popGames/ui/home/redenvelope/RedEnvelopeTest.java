@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.GiftInfoBean;
@@ -24,34 +29,38 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import popgames.server.StubServer;
 
 /** The red-envelope tab (envelopes, nine-cell lottery, gifts) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+// The video test runs last: the envelope it opens keeps shaking, and the looper never idles
+// while that never-ending animation runs on into the next test.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RedEnvelopeTest {
 
-    /**
-     * One server for the class: the sticky "UserBean" the screens read is not reset between tests,
-     * so every test signs the same player in on the same server and checks changes, not totals.
-     */
-    private static AppDriver driver;
+    private AppDriver driver;
     private Activity main;
     private StubServer.User user;
 
     @Before
     public void setUp() throws Exception {
-        if (driver == null) {
-            driver = new AppDriver();
-        }
+        driver = new AppDriver();
         Context context = RuntimeEnvironment.getApplication();
+        // The event bus outlives each test's application: its broadcast receiver joins this one.
+        ReflectionHelpers.setField(LiveEventBusCore.get(), "isRegisterReceiver", false);
+        LiveEventBus.config().setContext(context);
         Activity login = AppDriver.launch(new Intent(context, LoginActivity.class));
         AppDriver.launch(AppDriver.wechatAuthResponse(context, 0, "code-9"));
         main = AppDriver.next(login);
@@ -107,6 +116,32 @@ public class RedEnvelopeTest {
         assertEquals(-1, position(2, 3));
         assertTrue("the other envelopes stay", position(2, 1) > 0 && position(2, 2) > 0);
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.prinovik.popGames.ui.home.ReceiveRewardDialog);
+    }
+
+    @Test
+    public void videoRedEnvelopeOpensOnlyAfterItsVideoPlayedToTheEnd() throws Exception {
+        row(position(2, 2)).itemView.findViewById(R.id.icon).performClick();
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertFalse("nothing opens while the video plays", user.watchedEnvelopes.contains(2));
+
+        // The reward video closes and the app comes back to the front.
+        ReflectionHelpers.callInstanceMethod(main, "performPause");
+        ReflectionHelpers.callInstanceMethod(main, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "ad closed"));
+        settleUntil(() -> status(2) == 1);
+
+        assertEquals(1, status(2));
+    }
+
+    private int status(int id) {
+        for (RedEnvelopeInfoBean envelope : adapter().getRedEnvelopeFragment().getRedEnvelopes()) {
+            if (envelope.getId() == id) {
+                return envelope.getStatus();
+            }
+        }
+        return -1;
     }
 
     @Test
