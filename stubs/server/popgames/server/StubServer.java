@@ -897,7 +897,6 @@ public class StubServer {
         }
         out.add("total_list", list);
         return out;
-        return envelope(404, "任务不存在", null);
     }
 
     /** Tiers with today's withdraws (hasWithdraw), the condition's progress and the withdraws it allows. */
