@@ -265,7 +265,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                             tipDialog.cancelListener = NoopDialogListener.noopListenerAlt
                             tipDialog.confirmListener = object : DialogButtonListener {
                                 override fun onClick(dialog: CommonDialog) {
-                                    openTasks(this@MallFragment.activity!!)
+                                    IntegralTaskActivity.checkActivity(this@MallFragment.activity!!)
                                 }
                             }
                             tipDialog.title = "积分不足"
@@ -293,7 +293,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                             tipDialog.cancelListener = NoopDialogListener.noopListener
                             tipDialog.confirmListener = object : DialogButtonListener {
                                 override fun onClick(dialog: CommonDialog) {
-                                    openTasks(this@MallFragment.activity!!)
+                                    IntegralTaskActivity.checkActivity(this@MallFragment.activity!!)
                                 }
                             }
                             tipDialog.title = "积分不足"
@@ -526,6 +526,6 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
 
     companion object {
         /** The daily tasks screen, where integral is earned. */
-        fun openTasks(activity: Activity) = IntegralTaskActivity.Companion.checkActivity(activity)
+        fun openTasks(activity: Activity) = IntegralTaskActivity.checkActivity(activity)
     }
 }

@@ -64,6 +64,11 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
         }
     }
 
+    /** The companion's entry, static for Kotlin callers. */
+    public static void checkActivity(Activity activity) {
+        Companion.checkActivity(activity);
+    }
+
     /**
      * Static bridges so listeners and the adapter can reach these instance methods.
      */
