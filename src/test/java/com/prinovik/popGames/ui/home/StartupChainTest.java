@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -79,12 +80,12 @@ public class StartupChainTest {
     private MainActivity signIn(String code) throws Exception {
         Activity login = AppDriver.launch(new Intent(app, LoginActivity.class));
         AppDriver.launch(AppDriver.wechatAuthResponse(app, 0, code));
-        return accept((MainActivity) AppDriver.next(login));
+        return accept((MainActivity) awaitNext(login));
     }
 
     private MainActivity accept(MainActivity main) {
         assertNotNull("the agreement is asked for", main.agreementDialog);
-        shown(AlertDialog.class, main).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(AlertDialog.class, main).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.settle();
         return main;
     }
@@ -93,7 +94,25 @@ public class StartupChainTest {
     private MainActivity reopen() throws Exception {
         ShadowDialog.reset();
         Activity index = AppDriver.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        return (MainActivity) AppDriver.next(index);
+        return (MainActivity) awaitNext(index);
+    }
+
+    /** Lets the server's answers arrive (a busy machine may need more than one round) until the dialog shows. */
+    private static <T extends Dialog> T await(Class<T> type, Activity over) {
+        for (int i = 0; i < 20 && shown(type, over) == null; i++) {
+            AppDriver.settle();
+        }
+        return shown(type, over);
+    }
+
+    /** The activity that from started, once it has been started. */
+    private static Activity awaitNext(Activity from) throws Exception {
+        Activity next = AppDriver.next(from);
+        for (int i = 0; i < 20 && next == null; i++) {
+            AppDriver.settle();
+            next = AppDriver.next(from);
+        }
+        return next;
     }
 
     /**
@@ -125,7 +144,7 @@ public class StartupChainTest {
     public void aForcedUpdateOpensTheDownloadAndStaysUp() throws Exception {
         driver.server.offerUpdate(1, "修复了已知问题", "https://downloads.example/popgames.apk");
         MainActivity main = signIn("code-u");
-        UpdateDialog update = shown(UpdateDialog.class, main);
+        UpdateDialog update = await(UpdateDialog.class, main);
         assertNotNull(update);
         update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("https://downloads.example/popgames.apk", shadowOf(app).getNextStartedActivity().getDataString());
@@ -139,59 +158,70 @@ public class StartupChainTest {
         driver.server.offerUpdate(2, "新增了游戏", "https://downloads.example/popgames.apk");
         MainActivity main = signIn("code-o");
         assertNull(shown(CheckInDialog.class, main));
-        shown(UpdateDialog.class, main).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(UpdateDialog.class, main).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppDriver.settle();
-        assertNotNull(shown(CheckInDialog.class, main));
+        assertNotNull(await(CheckInDialog.class, main));
     }
 
     @Test
     public void theHomeGuideShowsFirstAndClosingItLeadsToTheCheckIn() throws Exception {
         Activity login = AppDriver.launch(new Intent(app, LoginActivity.class));
         AppDriver.launch(AppDriver.wechatAuthResponse(app, 0, "code-g"));
-        AppDriver.next(login);
+        awaitNext(login);
         driver.server.user("openid-code-g").homeGuide = 0;
         MainActivity main = accept(reopen());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        BindingOverlay<?> guide = main.indexGameFragment.getCurrentFragment().getAdapter().getGuide();
+        BindingOverlay<?> guide = null;
+        for (int i = 0; i < 20 && guide == null; i++) {
+            AppDriver.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            guide = main.indexGameFragment.getCurrentFragment().getAdapter().getGuide();
+        }
         assertEquals(View.VISIBLE, guide.binding.getRoot().getVisibility());
         assertNull("the check-in waits for the guide", shown(CheckInDialog.class, main));
 
         ((GuideMainIndexBinding) guide.binding).imageFirst.performClick();
         AppDriver.settle();
-        assertNotNull(shown(CheckInDialog.class, main));
+        assertNotNull(await(CheckInDialog.class, main));
     }
 
     @Test
     public void aCheckInTheServerAlreadyHasTodayIsRecordedWithoutTheDialog() throws Exception {
         Activity login = AppDriver.launch(new Intent(app, LoginActivity.class));
         AppDriver.launch(AppDriver.wechatAuthResponse(app, 0, "code-s"));
-        AppDriver.next(login);
+        awaitNext(login);
         driver.server.user("openid-code-s").lastCheckIn = LocalDate.now().toString();
         MainActivity main = accept(reopen());
-        assertNull(shown(CheckInDialog.class, main));
+        for (int i = 0; i < 20 && !AppPrefs.prefs.isCheckedInToday(); i++) {
+            AppDriver.settle();
+        }
         assertTrue(AppPrefs.prefs.isCheckedInToday());
+        assertNull(shown(CheckInDialog.class, main));
     }
 
     @Test
     public void checkInAddsTheDaysCoinsOnceADayAndTheTaskTabShowsIt() throws Exception {
         MainActivity main = signIn("code-c");
-        shown(CheckInDialog.class, main).binding.ivBtnCheckIn.performClick();
-        AppDriver.settle();
+        await(CheckInDialog.class, main).binding.ivBtnCheckIn.performClick();
+        ReceiveRewardDialog reward = await(ReceiveRewardDialog.class, main);
         assertEquals(520, driver.server.user("openid-code-c").gold);
-        assertEquals("+ 20", shown(ReceiveRewardDialog.class, main).binding.rewardText.getText().toString());
+        assertEquals("+ 20", reward.binding.rewardText.getText().toString());
 
         MainActivity again = reopen();
+        TextView badge = ((ActivityMainBindingImpl) again.getBinding()).unreadBadge;
+        for (int i = 0; i < 20 && badge.getVisibility() != View.VISIBLE; i++) {
+            AppDriver.settle();
+        }
         assertNull("not offered again the same day", shown(CheckInDialog.class, again));
         assertEquals("the claimable check-in task counts on the task tab", "1",
-                ((ActivityMainBindingImpl) again.getBinding()).unreadBadge.getText().toString());
+                badge.getText().toString());
     }
 
     @Test
     public void doublingTheCheckInRewardAfterTheVideoAddsTheCoinsAgain() throws Exception {
         MainActivity main = signIn("code-d");
-        shown(CheckInDialog.class, main).binding.ivBtnCheckIn.performClick();
-        AppDriver.settle();
-        shown(ReceiveRewardDialog.class, main).binding.tvBtnDoubleReceive.performClick();
+        await(CheckInDialog.class, main).binding.ivBtnCheckIn.performClick();
+        ReceiveRewardDialog reward = await(ReceiveRewardDialog.class, main);
+        reward.binding.tvBtnDoubleReceive.performClick();
         shown(AlertDialog.class, main).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.settle();
         assertEquals("nothing is doubled while the video plays", 520, driver.server.user("openid-code-d").gold);
@@ -201,7 +231,9 @@ public class StartupChainTest {
         ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
                 ReflectionHelpers.ClassParameter.from(boolean.class, false),
                 ReflectionHelpers.ClassParameter.from(String.class, "the video closed"));
-        AppDriver.settle();
+        for (int i = 0; i < 20 && driver.server.user("openid-code-d").gold == 520; i++) {
+            AppDriver.settle();
+        }
         assertEquals(540, driver.server.user("openid-code-d").gold);
     }
 }
