@@ -48,6 +48,8 @@ public class StubServer {
         public String lastCheckIn;
         public final List<Integer> claimedTasks = new ArrayList<>();
         public final List<Integer> recentGames = new ArrayList<>();
+        /** Games played today, against the seed's dailyGameLimit. */
+        public int gamesToday;
         public int adsWatched;
         /** Task id to how far the user got (the check-in task counts today's check-in). */
         public final Map<Integer, Integer> taskProgress = new HashMap<>();
@@ -281,6 +283,25 @@ public class StubServer {
             }
             case "receiveTaskReward":
                 return claimTask(user, params.get("task_id").getAsInt());
+            case "config_list_new": {
+                JsonObject game = game(params.get("game_id").getAsInt());
+                if (game == null) {
+                    return envelope(404, "游戏不存在", null);
+                }
+                JsonObject config = new JsonObject();
+                config.addProperty("id", game.get("id").getAsInt());
+                config.addProperty("name", game.get("name").getAsString());
+                config.add("promotion_list", seed.getAsJsonArray("promotions"));
+                config.add("practice_promotion", seed.getAsJsonArray("practicePromotions"));
+                JsonObject out = new JsonObject();
+                out.add("game", config);
+                return ok(out);
+            }
+            case "is_game_limit": {
+                JsonObject limit = new JsonObject();
+                limit.addProperty("value", user.gamesToday >= seed.get("dailyGameLimit").getAsInt() ? 1 : 0);
+                return ok(limit);
+            }
             default:
                 return envelope(404, "no such call: " + name, null);
         }
@@ -425,6 +446,15 @@ public class StubServer {
             return ok(reward);
         }
         return envelope(404, "任务不存在", null);
+    }
+
+    private JsonObject game(int id) {
+        for (JsonElement g : seed.getAsJsonArray("games")) {
+            if (g.getAsJsonObject().get("id").getAsInt() == id) {
+                return g.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static String str(JsonObject o, String key) {

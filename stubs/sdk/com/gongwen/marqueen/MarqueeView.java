@@ -6,6 +6,7 @@ package com.gongwen.marqueen;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ViewFlipper;
 
 public class MarqueeView extends ViewFlipper {
@@ -16,5 +17,18 @@ public class MarqueeView extends ViewFlipper {
 
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Flip-in and flip-out animations. */
+    public void a(int inAnim, int outAnim) {
+        setInAnimation(getContext(), inAnim);
+        setOutAnimation(getContext(), outAnim);
+    }
+
+    public void setMarqueeFactory(MarqueeFactory<?, ?> factory) {
+        removeAllViews();
+        for (View view : factory.getMarqueeViews()) {
+            addView(view);
+        }
     }
 }

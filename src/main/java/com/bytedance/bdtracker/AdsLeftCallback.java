@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.prinovik.popGames.bean.AppAdsLeftBean;
 import com.prinovik.popGames.ui.home.game.GameMathChooseActivity;
 
-public final class AdsLeftCallback extends RequestObserver {
+public final class AdsLeftCallback extends HttpCallback2<AppAdsLeftBean> {
 
     public final GameMathChooseActivity activity;
 
@@ -16,13 +16,12 @@ public final class AdsLeftCallback extends RequestObserver {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        AppAdsLeftBean appAdsLeftBean = (AppAdsLeftBean) obj;
+    public void onSuccess(AppAdsLeftBean appAdsLeftBean) {
         // A null response counts as zero remaining times. Any value of 1 or more enables ads.
         if ((appAdsLeftBean != null ? appAdsLeftBean.getLeft_times() : 0L) > 0L) {
-            GameMathChooseActivity.onAdsAvailable(this.activity);
+            GameMathChooseActivity.showFreeBeanDialog(this.activity);
         } else {
-            GameMathChooseActivity.onAdsUnavailable(this.activity);
+            GameMathChooseActivity.showInviteFriendDialog(this.activity);
         }
     }
 
@@ -30,6 +29,6 @@ public final class AdsLeftCallback extends RequestObserver {
     public void onError(int code, String msg) {
         // A failed request is handled the same as having no ads left, so the activity always gets
         // one of the two callbacks.
-        GameMathChooseActivity.onAdsUnavailable(this.activity);
+        GameMathChooseActivity.showInviteFriendDialog(this.activity);
     }
 }

@@ -372,6 +372,10 @@ class AppPrefs {
             // 0 is returned when no time has been stored.
             return ActivityUtils.getPref(NAMESPACE_GAME, KEY_LAST_PLAY_TIME, 0L) as Long
         }
+
+        fun setLastPlayTime(time: Long) {
+            ActivityUtils.putPref(NAMESPACE_GAME, KEY_LAST_PLAY_TIME, time)
+        }
     }
     
 }

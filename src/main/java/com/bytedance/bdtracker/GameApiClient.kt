@@ -225,6 +225,11 @@ object GameApiClient {
     fun getRechargeRecords(token: String): Call<HttpResponseBean<ArrayList<RechargeRecordBean>>> =
         api.rechargeRecords(params(token))
 
+    fun getGameConfig(token: String, gameId: Int): Call<HttpResponseBean<com.prinovik.popGames.bean.ConfigListBean>> =
+        api.gameConfig(params(token, "game_id" to gameId))
+
+    fun isGameLimit(token: String): Call<HttpResponseBean<com.prinovik.popGames.bean.GameLimitBean>> = api.gameLimit(params(token))
+
     interface Service {
         @GET
         fun wxToken(@Url url: String): Call<WxResponse>
@@ -326,5 +331,11 @@ object GameApiClient {
 
         @GET("pay_log")
         fun rechargeRecords(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<RechargeRecordBean>>>
+
+        @GET("config_list_new")
+        fun gameConfig(@Query("wxparams") wxparams: String): Call<HttpResponseBean<com.prinovik.popGames.bean.ConfigListBean>>
+
+        @GET("is_game_limit")
+        fun gameLimit(@Query("wxparams") wxparams: String): Call<HttpResponseBean<com.prinovik.popGames.bean.GameLimitBean>>
     }
 }

@@ -13,10 +13,10 @@ public final class FirstHbObserver<T> implements Observer {
     @Override
     public void onChanged(Object value) {
         if (!((Boolean)value).booleanValue()) {
-            AppPrefs.INSTANCE.clearFirstPlayHbMathChoose();
+            AppPrefs.prefs.clearFirstPlayHbMathChoose();
         }
 
-        LiveEventBus.get("firstHbMath", Boolean.TYPE).broadcast(AppPrefs.INSTANCE.isFirstPlayHbMathChoose());
+        LiveEventBus.get("firstHbMath", Boolean.TYPE).broadcast(AppPrefs.prefs.isFirstPlayHbMathChoose());
     }
 
     public static final FirstHbObserver INSTANCE = new FirstHbObserver();

@@ -249,6 +249,11 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), OnItemClickLis
     }
 
     fun startMatch(game: GameItemBean) {
+        // A game that can't be played alone is entered through its match choice.
+        if (game.go_single == 0) {
+            startActivity(Intent(context, GameMathChooseActivity::class.java).putExtra("gameItem", game).putExtra("user", user))
+            return
+        }
         // Mode 1 opens with room type -1; every other mode uses type 1. Nothing happens unless the
         // host is MainActivity.
         when (gameMode) {

@@ -29,7 +29,7 @@ import com.bytedance.bdtracker.FreeBeanConfirmListener;
 import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.HeadClickListener;
 import com.bytedance.bdtracker.HttpCallback2;
-import com.bytedance.bdtracker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.JoinMatchCallback;
 import com.bytedance.bdtracker.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -47,6 +47,8 @@ import com.prinovik.popGames.databinding.ItemMatchChooseHeadBinding;
 import com.prinovik.popGames.databinding.ItemMatchChooseTitleBinding;
 import com.prinovik.popGames.ui.common.activity.BaseActivity;
 import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
+import com.prinovik.popGames.ui.home.MainActivity;
+import com.prinovik.popGames.ui.home.mine.MyAssetsActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,22 +81,22 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
     public static final void showInviteFriendDialog(GameMathChooseActivity activity) {
         String remindText = activity.getResources().getString(2131689565);
         Intrinsics.checkExpressionValueIsNotNull(remindText, "context.resources.getStr\u2026.string.doNotRemindAgain)");
-        DialogButtonListener inviteListener = new DialogButtonListener(0, activity);
-        DialogButtonListener rechargeListener = new DialogButtonListener(1, activity);
+        DialogButtonListener inviteListener = d -> MainActivity.Companion.openPage(activity, 2, null);
+        DialogButtonListener rechargeListener = d -> MyAssetsActivity.companion.start(activity);
         CommonDialog dialog = new CommonDialog(activity);
         dialog.setCancelable(true);
-        dialog.cancelOnTouchOutside = true;
-        dialog.confirmText = "\u5145\u503c\u8c46\u5b50";
-        dialog.cancelText = "\u9080\u8bf7\u597d\u53cb";
+        dialog.cancelable = true;
+        dialog.confirmBtnText = "\u5145\u503c\u8c46\u5b50";
+        dialog.cancelBtnText = "\u9080\u8bf7\u597d\u53cb";
         dialog.confirmListener = rechargeListener;
         dialog.cancelListener = inviteListener;
         dialog.title = "\u8c46\u5b50\u4e0d\u8db3";
-        dialog.checked = false;
-        dialog.checkText = remindText;
-        dialog.content = "\n\u5145\u503c\u8c46\u5b50\uff0c\u53ef\u4ee5\u8d62\u66f4\u591a\u7ea2\u5305\u54e6\uff01\n\u9080\u8bf7\u597d\u53cb\u8d5a66.6\u5143\uff0c\u5929\u5929\u9886\u7ea2\u5305\u3002";
-        dialog.dismissListener = null;
-        dialog.singleButton = false;
-        dialog.subContent = null;
+        dialog.showCheckbox = false;
+        dialog.checkboxText = remindText;
+        dialog.contentText = "\n\u5145\u503c\u8c46\u5b50\uff0c\u53ef\u4ee5\u8d62\u66f4\u591a\u7ea2\u5305\u54e6\uff01\n\u9080\u8bf7\u597d\u53cb\u8d5a66.6\u5143\uff0c\u5929\u5929\u9886\u7ea2\u5305\u3002";
+        dialog.customViewProvider = null;
+        dialog.showCloseIcon = false;
+        dialog.subContentText = null;
         dialog.show();
     }
 
@@ -106,18 +108,18 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
         FreeBeanConfirmListener rechargeListener = new FreeBeanConfirmListener(activity);
         CommonDialog dialog = new CommonDialog(activity);
         dialog.setCancelable(true);
-        dialog.cancelOnTouchOutside = true;
-        dialog.confirmText = "\u5145\u503c\u8c46\u5b50";
-        dialog.cancelText = "\u514d\u8d39\u8d5a\u8c46\u5b50";
+        dialog.cancelable = true;
+        dialog.confirmBtnText = "\u5145\u503c\u8c46\u5b50";
+        dialog.cancelBtnText = "\u514d\u8d39\u8d5a\u8c46\u5b50";
         dialog.confirmListener = rechargeListener;
         dialog.cancelListener = freeBeanListener;
         dialog.title = "\u8c46\u5b50\u4e0d\u8db3";
-        dialog.checked = false;
-        dialog.checkText = remindText;
-        dialog.content = "\u6bcf\u5929\u770b\u89c6\u9891\uff0c\u514d\u8d39\u8d5a\u8c46\u5b50\uff1b\n\u5145\u503c\u8c46\u5b50\uff0c\u53ef\u4ee5\u8d62\u66f4\u591a\u7ea2\u5305\u54e6\u3002";
-        dialog.dismissListener = null;
-        dialog.singleButton = false;
-        dialog.subContent = null;
+        dialog.showCheckbox = false;
+        dialog.checkboxText = remindText;
+        dialog.contentText = "\u6bcf\u5929\u770b\u89c6\u9891\uff0c\u514d\u8d39\u8d5a\u8c46\u5b50\uff1b\n\u5145\u503c\u8c46\u5b50\uff0c\u53ef\u4ee5\u8d62\u66f4\u591a\u7ea2\u5305\u54e6\u3002";
+        dialog.customViewProvider = null;
+        dialog.showCloseIcon = false;
+        dialog.subContentText = null;
         dialog.show();
     }
 
@@ -140,7 +142,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
      * Unlike showBlackOverlay, this shows the overlay even when user is null.
      */
     public static final void showBlackView(GameMathChooseActivity activity) {
-        View black = activity.getBinding().black;
+        View black = activity.getBinding().topView;
         Intrinsics.checkExpressionValueIsNotNull(black, "binding.black");
         black.setVisibility(View.VISIBLE);
     }
@@ -163,7 +165,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
         this.user = user;
         getBinding().setUser(this.user);
         getBinding().setItem(this.gameItem);
-        getBinding().titleBar.setTitle(this.gameItem.getName());
+        getBinding().toolbar.setTitle(this.gameItem.getName());
 
         ((AppCompatImageView)_$_findCachedViewById(R.id.back_btn)).setOnClickListener(new ActivityClickListener(0, this));
 
@@ -194,7 +196,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                 Intrinsics.throwNpe();
                 throw null;
             }
-            GameApiClient.INSTANCE.getBroadcastMessage(token).subscribe(
+            GameApiClient.INSTANCE.getBroadcastMessage(token).enqueue(
                 new AnnouncementMarqueeCallback(this));
         }
 
@@ -216,7 +218,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
         throw null;
     }
 
-    public final UserBean getUser() {
+    public final UserBean getUserBean() {
         return this.user;
     }
 
@@ -226,7 +228,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
     public final void showBlackOverlay() {
         UserBean currentUser = this.user;
         if (currentUser != null) {
-            View black = getBinding().black;
+            View black = getBinding().topView;
             black.setVisibility(View.VISIBLE);
         }
     }
@@ -247,13 +249,13 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
             throw null;
         }
         GameApiClient.INSTANCE.updateCoins(token)
-            .subscribe(new HttpCallback2() {
+            .enqueue(new HttpCallback2() {
                 @Override
                 public void onSuccess(Object data) {
                     UpdateCoinsBean body = (UpdateCoinsBean) data;
                     // A null body leaves the balance untouched and skips the config reload.
                     if (body != null) {
-                        UserBean userBean = getUser();
+                        UserBean userBean = getUserBean();
                         if (userBean == null) {
                             Intrinsics.throwNpe();
                             throw null;
@@ -261,13 +263,13 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                         // Gold and cash are written into the shared user object in place. The
                         // bound layout and later affordability checks read this same instance.
                         userBean.setGold_coin(body.getGold_coin());
-                        UserBean userBean2 = getUser();
+                        UserBean userBean2 = getUserBean();
                         if (userBean2 == null) {
                             Intrinsics.throwNpe();
                             throw null;
                         }
                         userBean2.setCash(body.getCash());
-                        UserBean user = GameMathChooseActivity.this.getUser();
+                        UserBean user = GameMathChooseActivity.this.getUserBean();
                         if (user != null) {
                             String userToken = user.getToken();
                             if (userToken == null) {
@@ -275,7 +277,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                                 throw null;
                             }
                             GameApiClient.INSTANCE.getGameConfig(userToken, GameMathChooseActivity.this.getGameItem().getId())
-                                .subscribe(new JoinMatchCallback(GameMathChooseActivity.this, GameMathChooseActivity.this, true, true, GameMathChooseActivity.this));
+                                .enqueue(new JoinMatchCallback(GameMathChooseActivity.this, GameMathChooseActivity.this, true, true, GameMathChooseActivity.this));
                         }
                     }
                 }
@@ -290,7 +292,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
             super(holderX);
             if (holderX != null) {
             } else {
-                Intrinsics.checkParameterIsNotNull("binding");
+                Intrinsics.checkNotNullParameter(null, "binding");
                 throw null;
             }
         }
@@ -306,7 +308,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
             super(holderX);
             if (holderX != null) {
             } else {
-                Intrinsics.checkParameterIsNotNull("binding");
+                Intrinsics.checkNotNullParameter(null, "binding");
                 throw null;
             }
         }
@@ -321,7 +323,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
             super(holderX);
             if (holderX != null) {
             } else {
-                Intrinsics.checkParameterIsNotNull("binding");
+                Intrinsics.checkNotNullParameter(null, "binding");
                 throw null;
             }
         }
@@ -350,7 +352,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
             if (data != null) {
                 this.items = data;
             } else {
-                Intrinsics.checkParameterIsNotNull("data");
+                Intrinsics.checkNotNullParameter(null, "data");
                 throw null;
             }
 
@@ -387,7 +389,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
         @Override
         public void onBindViewHolder(BaseViewHolder<?> holder, int position) {
             if (holder == null) {
-                Intrinsics.checkParameterIsNotNull("holder");
+                Intrinsics.checkNotNullParameter(null, "holder");
                 throw null;
             }
 
@@ -404,10 +406,10 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                             );
                         // Visibility is set on both branches because recycled holders keep
                         // whatever the previous row set.
-                        ImageView leftPh = ((TitleViewHolder)holder).getBinding().imgMatchChoosePh;
+                        ImageView leftPh = ((TitleViewHolder)holder).getBinding().leftIcon;
                         Intrinsics.checkExpressionValueIsNotNull(leftPh, "holder.binding.imgMatchChoosePh");
                         leftPh.setVisibility(View.VISIBLE);
-                        (((TitleViewHolder)holder).getBinding().imgMatchChoosePh)
+                        (((TitleViewHolder)holder).getBinding().leftIcon)
                             .setOnClickListener(new View.OnClickListener() {
                                 @Override
                             public final void onClick(View it) {
@@ -421,7 +423,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                     }
                 } else {
                     ((TitleViewHolder)holder).getBinding().rightIcon.setImageDrawable(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231448) : null);
-                    ImageView imageView = ((TitleViewHolder)holder).getBinding().imgMatchChoosePh;
+                    ImageView imageView = ((TitleViewHolder)holder).getBinding().leftIcon;
                     Intrinsics.checkExpressionValueIsNotNull(imageView, "holder.binding.imgMatchChoosePh");
                     imageView.setVisibility(View.GONE);
                 }
@@ -432,31 +434,31 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                 // background the recycled view last had.
                 switch (item.getType()) {
                     case 1:
-                        ((ContentViewHolder)holder).getBinding().imgMatchChooseBg.setBackground(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231153) : null);
+                        ((ContentViewHolder)holder).getBinding().imageView.setBackground(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231153) : null);
                         break;
                     case 2:
-                        ((ContentViewHolder)holder).getBinding().imgMatchChooseBg.setBackground(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231149) : null);
+                        ((ContentViewHolder)holder).getBinding().imageView.setBackground(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231149) : null);
                         break;
                     case 3:
-                        ((ContentViewHolder)holder).getBinding().imgMatchChooseBg.setBackground(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231154) : null);
+                        ((ContentViewHolder)holder).getBinding().imageView.setBackground(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231154) : null);
                         break;
                     case 4:
-                        ((ContentViewHolder)holder).getBinding().imgMatchChooseBg.setBackground(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231151) : null);
+                        ((ContentViewHolder)holder).getBinding().imageView.setBackground(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231151) : null);
                         break;
                     case 5:
-                        ((ContentViewHolder)holder).getBinding().imgMatchChooseBg.setBackground(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231150) : null);
+                        ((ContentViewHolder)holder).getBinding().imageView.setBackground(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231150) : null);
                         break;
                     case 6:
-                        ((ContentViewHolder)holder).getBinding().imgMatchChooseBg.setBackground(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231152) : null);
+                        ((ContentViewHolder)holder).getBinding().imageView.setBackground(GameMathChooseActivity.this.getResources() != null ? GameMathChooseActivity.this.getResources().getDrawable(2131231152) : null);
                 }
 
-                (((ContentViewHolder)holder).getBinding().imgMatchChooseBg).setOnClickListener(new MatchItemClickListener(0, this, item, holder));
-                TextView payOutText = ((ContentViewHolder)holder).getBinding().tvPayOut;
+                (((ContentViewHolder)holder).getBinding().imageView).setOnClickListener(new MatchItemClickListener(0, this, item, holder));
+                TextView payOutText = ((ContentViewHolder)holder).getBinding().subtitleView;
                 Intrinsics.checkExpressionValueIsNotNull(payOutText, "holder.binding.tvPayOut");
                 // The payout is shown as a plain number. The reward string is shown as given, and
                 // may be null.
                 payOutText.setText((CharSequence)String.valueOf(item.getPayOut()));
-                TextView rewardText = ((ContentViewHolder)holder).getBinding().tvReward;
+                TextView rewardText = ((ContentViewHolder)holder).getBinding().titleView;
                 Intrinsics.checkExpressionValueIsNotNull(rewardText, "holder.binding.tvReward");
                 rewardText.setText((CharSequence)item.getReward());
                 ((ContentViewHolder)holder).getBinding().setPromotion(item.getPromotion());
@@ -485,7 +487,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                                 throw null;
                             }
                             long matchCost = matchPromotion.getMatch_cost();
-                            UserBean currentUser = GameMathChooseActivity.this.getUser();
+                            UserBean currentUser = GameMathChooseActivity.this.getUserBean();
                             Long goldCoin;
                             if (currentUser != null) {
                                 goldCoin = currentUser.getGold_coin();
@@ -506,7 +508,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                             }
                         }
 
-                        TextView quickStartText = ((HeadViewHolder)holder).getBinding().tvQuickStartMatch;
+                        TextView quickStartText = ((HeadViewHolder)holder).getBinding().titleView;
                         Intrinsics.checkExpressionValueIsNotNull(quickStartText, "holder.binding.tvQuickStartMatch");
                         PromotionListBean promotion = fitItem.getPromotion();
                         String name;
@@ -521,11 +523,11 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                             .setOnClickListener(new HeadClickListener(this, fitItem));
                     }
 
-                    ImageView quickStartHb = ((HeadViewHolder)holder).getBinding().ivQuickStartHb;
+                    ImageView quickStartHb = ((HeadViewHolder)holder).getBinding().badgeView;
                     Intrinsics.checkExpressionValueIsNotNull(quickStartHb, "holder.binding.ivQuickStartHb");
                     this.shakeView(quickStartHb);
                 } else {
-                    TextView practiceText = ((HeadViewHolder)holder).getBinding().tvQuickStartMatch;
+                    TextView practiceText = ((HeadViewHolder)holder).getBinding().titleView;
                     Intrinsics.checkExpressionValueIsNotNull(practiceText, "holder.binding.tvQuickStartMatch");
                     practiceText.setText((CharSequence)"练习场");
                     (((HeadViewHolder)holder).getBinding().rootLayout)
@@ -537,7 +539,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
         @Override
         public BaseViewHolder<?> onCreateViewHolder(ViewGroup parent, int viewType) {
             if (parent == null) {
-                Intrinsics.checkParameterIsNotNull("parent");
+                Intrinsics.checkNotNullParameter(null, "parent");
                 throw null;
             }
 
@@ -620,11 +622,11 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    GameApiClient.INSTANCE.getAppAdsLeft(token).subscribe(
+                    GameApiClient.INSTANCE.getAppAdsLeft(token).enqueue(
                         new AdsLeftCallback(this, this, true, true, this)
                     );
                 }
-            } else if (!AppUtils.isToday(AppPrefs.INSTANCE.getLastPlayTime())) {
+            } else if (!AppUtils.isToday(AppPrefs.prefs.getLastPlayTime())) {
                 UserBean currentUser = this.user;
                 if (currentUser == null) {
                     Intrinsics.throwNpe();
@@ -635,7 +637,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                GameApiClient.INSTANCE.isGameLimit(token).subscribe(
+                GameApiClient.INSTANCE.isGameLimit(token).enqueue(
                     new EnterMatchCallback(this, item, match, view, isHb, this, this, true, true)
                 );
             } else {
@@ -683,7 +685,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                     }
 
                     for (PromotionListBean it : promotions) {
-                        LocalMatchListBean match = new LocalMatchListBean(null, 0, null, 0, null, 31, null);
+                        LocalMatchListBean match = new LocalMatchListBean();
                         Integer gameType = it.getGame_type();
                         if (gameType == null) {
                             Intrinsics.throwNpe();
@@ -737,7 +739,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                     // Practice promotions with a non-negative type join normalMatches, so they can
                     // become the quick start pick or the first-run match.
                     for (PromotionListBean it : promotions) {
-                        LocalMatchListBean match = new LocalMatchListBean(null, 0, null, 0, null, 31, null);
+                        LocalMatchListBean match = new LocalMatchListBean();
                         Integer gameType = it.getGame_type();
                         if (gameType == null) {
                             Intrinsics.throwNpe();
@@ -809,17 +811,17 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                     // from the same adapter whose items it indexes.
                     GridLayoutManager layoutManager = new GridLayoutManager(this, 2, 1, false);
                     layoutManager.setSpanSizeLookup(adapter.getSpanSizeLookup());
-                    RecyclerView recyclerView = getBinding().rcvMatch;
+                    RecyclerView recyclerView = getBinding().recyclerView;
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rcvMatch");
                     recyclerView.setLayoutManager(layoutManager);
-                    recyclerView = getBinding().rcvMatch;
+                    recyclerView = getBinding().recyclerView;
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rcvMatch");
                     recyclerView.setAdapter(adapter);
                     // The first run for this game id is recorded before any auto entry, so it
                     // happens once even if the entry is not made. The first normal match is
                     // entered only when affordable, and with no view.
-                    if (AppPrefs.INSTANCE.shouldShowFirstRun(this.getGameItem().getId())) {
-                        AppPrefs.INSTANCE.recordFirstRun(this.getGameItem().getId());
+                    if (AppPrefs.prefs.shouldShowFirstRun(this.getGameItem().getId())) {
+                        AppPrefs.prefs.recordFirstRun(this.getGameItem().getId());
                         ArrayList<LocalMatchListBean> list = this.normalMatches;
                         if (list != null && list.size() > 0) {
                             PromotionListBean firstPromotion = list.get(0).getPromotion();
@@ -865,7 +867,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
     public void onResume() {
         super.onResume();
         this.refreshCoins();
-        View black = getBinding().black;
+        View black = getBinding().topView;
         black.setVisibility(View.GONE);
     }
 

@@ -1,0 +1,95 @@
+package com.prinovik.popGames.ui.home.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.GameDownloadManager;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+import com.prinovik.popGames.AppDriver;
+import com.prinovik.popGames.ui.home.MainActivity;
+import com.prinovik.popGames.ui.index.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+/** The match choice of a game that can't be played alone: its matches and the daily game limit. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchChoiceTest {
+
+    private AppDriver driver;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        context = RuntimeEnvironment.getApplication();
+        Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
+        registered.setAccessible(true);
+        registered.set(LiveEventBusCore.get(), false);
+        LiveEventBus.config().setContext(context);
+        String base = System.getProperty("popgames.wx");
+        System.setProperty("popgames.games", base);
+        System.setProperty("popgames.cdn", base);
+    }
+
+    /** Signs in (with the games played today), clicks the first game of the multi-player list and opens what it starts. */
+    private GameMathChooseActivity openMatchChoice(String code, int gamesToday) throws Exception {
+        Activity login = AppDriver.launch(new Intent(context, LoginActivity.class));
+        AppDriver.launch(AppDriver.wechatAuthResponse(context, 0, code));
+        MainActivity main = (MainActivity) AppDriver.next(login);
+        driver.server.user("openid-" + code).gamesToday = gamesToday;
+        IndexGameFragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof IndexGameFragment) {
+                tab = (IndexGameFragment) f;
+            }
+        }
+        AppDriver.settle();
+        tab.getCurrentFragment().getBinding().rcvGame.getChildAt(0).performClick();
+        for (int i = 0; i < 40 && !GameDownloadManager.instance.isFinished(1004); i++) {
+            AppDriver.settle();
+        }
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(GameMathChooseActivity.class.getName(), started.getComponent().getClassName());
+        GameMathChooseActivity choice = (GameMathChooseActivity) AppDriver.launch(started);
+        AppDriver.settle();
+        return choice;
+    }
+
+    @Test
+    public void aMultiPlayerGameOpensItsMatchChoiceWithTheServersMatchesAndEntersTheFirst() throws Exception {
+        GameMathChooseActivity choice = openMatchChoice("code-m1", 0);
+        assertEquals(1004, choice.getGameItem().getId());
+        RecyclerView grid = choice.getBinding().recyclerView;
+        assertEquals(4, grid.getAdapter().getItemCount());
+        String screen = AppDriver.dump(choice, "match-choice");
+        assertTrue(screen, screen.contains("0.3元") && screen.contains("3元"));
+        // The first visit enters the first affordable match: under the limit, the overlay goes up.
+        assertEquals(View.VISIBLE, choice.getBinding().topView.getVisibility());
+    }
+
+    @Test
+    public void atTheDailyLimitEntryIsRefusedWithTheFatigueNotice() throws Exception {
+        GameMathChooseActivity choice = openMatchChoice("code-m2", 10);
+        assertEquals(View.GONE, choice.getBinding().topView.getVisibility());
+        CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog.contentText).contains("疲劳游戏时间"));
+    }
+}
