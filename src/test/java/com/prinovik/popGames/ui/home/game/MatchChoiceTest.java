@@ -17,6 +17,7 @@ import com.bytedance.bdtracker.GameDownloadManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.prinovik.popGames.AppDriver;
+import com.prinovik.popGames.R;
 import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
@@ -91,5 +92,17 @@ public class MatchChoiceTest {
         assertEquals(View.GONE, choice.getBinding().topView.getVisibility());
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog.contentText).contains("疲劳游戏时间"));
+    }
+
+    @Test
+    public void theRankRowOpensTheGamesRanking() throws Exception {
+        GameMathChooseActivity choice = openMatchChoice("code-m3", 0);
+        // Normal matches come first, then the rank title row.
+        choice.getBinding().recyclerView.getChildAt(2).findViewById(R.id.img_match_choose_ph).performClick();
+        Intent started = shadowOf(choice).getNextStartedActivity();
+        assertEquals(GameRankActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1004, started.getIntExtra("gameId", 0));
+        GameRankActivity rank = (GameRankActivity) AppDriver.launch(started);
+        assertEquals(2, rank.getBinding().tabLayout.getTabCount());
     }
 }
