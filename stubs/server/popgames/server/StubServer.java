@@ -302,6 +302,8 @@ public class StubServer {
                 limit.addProperty("value", user.gamesToday >= seed.get("dailyGameLimit").getAsInt() ? 1 : 0);
                 return ok(limit);
             }
+            case "getGameRuleList":
+                return ok(seed.getAsJsonArray("games"));
             default:
                 return envelope(404, "no such call: " + name, null);
         }

@@ -230,6 +230,9 @@ object GameApiClient {
 
     fun isGameLimit(token: String): Call<HttpResponseBean<com.prinovik.popGames.bean.GameLimitBean>> = api.gameLimit(params(token))
 
+    /** Every game with its tutorial_url, for the rules list. */
+    fun getGameRuleList(token: String): Call<HttpResponseBean<ArrayList<GameItemBean>>> = api.gameRuleList(params(token))
+
     interface Service {
         @GET
         fun wxToken(@Url url: String): Call<WxResponse>
@@ -337,5 +340,8 @@ object GameApiClient {
 
         @GET("is_game_limit")
         fun gameLimit(@Query("wxparams") wxparams: String): Call<HttpResponseBean<com.prinovik.popGames.bean.GameLimitBean>>
+
+        @GET("getGameRuleList")
+        fun gameRuleList(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<GameItemBean>>>
     }
 }

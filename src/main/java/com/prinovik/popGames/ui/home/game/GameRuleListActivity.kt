@@ -8,10 +8,10 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Observer
-import com.bytedance.bdtracker.p10
-import com.bytedance.bdtracker.v40
-import com.bytedance.bdtracker.v80
-import com.bytedance.bdtracker.w50
+import com.bytedance.bdtracker.ActivityUtils
+import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.HttpCallback2
+import com.bytedance.bdtracker.OnItemClickListener2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.GameItemBean
@@ -23,7 +23,7 @@ import com.prinovik.popGames.ui.common.activity.WebActivity
 import com.prinovik.popGames.ui.common.adapter.BaseViewHolder
 import com.prinovik.popGames.ui.common.adapter.SimpleRecyclerAdapter
 
-class GameRuleListActivity : BaseActivity<ActivityGameRuleBinding>(), w50<Any, BaseViewHolder>,
+class GameRuleListActivity : BaseActivity<ActivityGameRuleBinding>(), OnItemClickListener2<GameItemBean, BaseViewHolder<ItemGameRuleBinding>>,
         TextWatcher {
     companion object {
         fun start(context: Context) {
@@ -41,8 +41,8 @@ class GameRuleListActivity : BaseActivity<ActivityGameRuleBinding>(), w50<Any, B
      * Both adapters share this listener and both hold GameItemBean, so the cast holds for either
      * list.
      */
-    override fun a(position: Int, o: Any?, holder: BaseViewHolder) {
-        openTutorial(o as GameItemBean, holder)
+    override fun onItemClick(position: Int, o: GameItemBean, holder: BaseViewHolder<ItemGameRuleBinding>) {
+        openTutorial(o, holder)
     }
 
    override fun getLayoutId(): Int {
@@ -51,44 +51,50 @@ class GameRuleListActivity : BaseActivity<ActivityGameRuleBinding>(), w50<Any, B
 
     override fun finish() {
         super.finish()
-        p10.a(this)
+        ActivityUtils.hideSoftInput(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<AppCompatImageView>(R.id.back_btn).setOnClickListener { onBackPressed() }
+        findViewById<AppCompatImageView>(R.id.back_btn)!!.setOnClickListener { onBackPressed() }
 
         allAdapter = object : SimpleRecyclerAdapter<GameItemBean, ItemGameRuleBinding>(allGames, this@GameRuleListActivity, R.layout.item_game_rule) {
-            override fun onBindItem(holder: BaseViewHolder, position: Int, data: GameItemBean) {
+            override fun onBindItem(holder: BaseViewHolder<ItemGameRuleBinding>, position: Int, data: GameItemBean) {
                 bindItem(holder, data)
             }
 
-            private fun bindItem(holder: BaseViewHolder, bean: GameItemBean) {
-                val b = holder.binding as ItemGameRuleBinding
+            private fun bindItem(holder: BaseViewHolder<ItemGameRuleBinding>, bean: GameItemBean) {
+                val b = holder.binding
                 b.gameItem = bean
             }
         }
         searchAdapter = object : SimpleRecyclerAdapter<GameItemBean, ItemGameRuleBinding>(searchResults, this@GameRuleListActivity, R.layout.item_game_rule) {
-            override fun onBindItem(holder: BaseViewHolder, position: Int, data: GameItemBean) {
+            override fun onBindItem(holder: BaseViewHolder<ItemGameRuleBinding>, position: Int, data: GameItemBean) {
                 bindItem(holder,data)
             }
 
-            private fun bindItem(holder: BaseViewHolder, bean: GameItemBean) {
-                val b = holder.binding as ItemGameRuleBinding
+            private fun bindItem(holder: BaseViewHolder<ItemGameRuleBinding>, bean: GameItemBean) {
+                val b = holder.binding
                 b.gameItem = bean
             }
         }
 
         allAdapter.setListener(this)
         searchAdapter.setListener(this)
-        binding.rvContent.adapter = allAdapter
-        binding.etInput.addTextChangedListener(this)
+        binding.ruleList.adapter = allAdapter
+        binding.ruleInput.addTextChangedListener(this)
         // The sticky observer gets the last posted user at once. The rule list is requested again
         // for every user posted after that.
         LiveEventBus.get("UserBean", UserBean::class.java).observeSticky(this, object : Observer<UserBean> {
             override fun onChanged(user: UserBean?) {
                 user?.let {
-                    v40.b.k(it.token!!).a(v80(this@GameRuleListActivity, this@GameRuleListActivity, true, true, this))
+                    GameApiClient.getGameRuleList(it.token!!).enqueue(object : HttpCallback2<ArrayList<GameItemBean>>(this@GameRuleListActivity, this@GameRuleListActivity, true, true) {
+                        override fun onSuccess(games: ArrayList<GameItemBean>?) {
+                            allGames.clear()
+                            games?.let { allGames.addAll(it) }
+                            allAdapter.notifyDataSetChanged()
+                        }
+                    })
                 }
             }
         })
@@ -99,7 +105,7 @@ class GameRuleListActivity : BaseActivity<ActivityGameRuleBinding>(), w50<Any, B
      * again.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val input = binding.etInput.text.toString().trim()
+        val input = binding.ruleInput.text.toString().trim()
         if (!TextUtils.isEmpty(input)) {
             searchResults.clear()
             // Case-sensitive substring match. Every name must be non-null or this throws.
@@ -110,13 +116,13 @@ class GameRuleListActivity : BaseActivity<ActivityGameRuleBinding>(), w50<Any, B
             }
             searchAdapter.notifyDataSetChanged()
             // Filtering swaps adapters instead of editing allGames, so the full list stays intact.
-            binding.rvContent.adapter = searchAdapter
+            binding.ruleList.adapter = searchAdapter
         } else {
-            binding.rvContent.adapter = allAdapter
+            binding.ruleList.adapter = allAdapter
         }
     }
 
-    fun openTutorial(itemBean: GameItemBean, viewHolder: BaseViewHolder) {
+    fun openTutorial(itemBean: GameItemBean, viewHolder: BaseViewHolder<ItemGameRuleBinding>) {
         val tutorialUrl = itemBean.tutorial_url
         // A game without a tutorial URL does nothing when tapped.
         if (tutorialUrl != null) {

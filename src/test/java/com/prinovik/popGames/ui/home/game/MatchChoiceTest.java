@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** The match choice of a game that can't be played alone: its matches and the daily game limit. */
+/** The match choice of a game that can't be played alone (its matches, the daily game limit, its rank) and the rules list. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchChoiceTest {
 
@@ -104,5 +104,21 @@ public class MatchChoiceTest {
         assertEquals(1004, started.getIntExtra("gameId", 0));
         GameRankActivity rank = (GameRankActivity) AppDriver.launch(started);
         assertEquals(2, rank.getBinding().tabLayout.getTabCount());
+    }
+
+    @Test
+    public void theRulesListShowsTheServersGamesAndATapOpensThatGamesTutorial() throws Exception {
+        Activity login = AppDriver.launch(new Intent(context, LoginActivity.class));
+        AppDriver.launch(AppDriver.wechatAuthResponse(context, 0, "code-m4"));
+        AppDriver.next(login);
+        GameRuleListActivity rules = (GameRuleListActivity) AppDriver.launch(new Intent(context, GameRuleListActivity.class));
+        AppDriver.settle();
+        assertEquals(4, rules.getAllGames().size());
+        String screen = AppDriver.dump(rules, "rules");
+        assertTrue(screen, screen.contains("对战消除"));
+        // The seed lists 1001, 1002, then 1004.
+        rules.getBinding().ruleList.getChildAt(2).performClick();
+        Intent web = shadowOf(rules).getNextStartedActivity();
+        assertEquals("tutorials/1004.html", web.getStringExtra("url"));
     }
 }
