@@ -63,6 +63,8 @@ public class StubServer {
         public final Map<String, Long> doubles = new HashMap<>();
         /** 0 while the home guide is still to be shown. */
         public int homeGuide = 1;
+        /** Games played today, against the seed's dailyGameLimit. */
+        public int gamesToday;
         public int adsWatched;
         public String birth;
         public boolean oldPhoneVerified;
@@ -644,6 +646,28 @@ public class StubServer {
             case "getSystemMessages": {
                 return ok(seed.getAsJsonObject("systemMessages"));
             }
+                return claimTask(user, params.get("task_id").getAsInt());
+            case "config_list_new": {
+                JsonObject game = game(params.get("game_id").getAsInt());
+                if (game == null) {
+                    return envelope(404, "游戏不存在", null);
+                }
+                JsonObject config = new JsonObject();
+                config.addProperty("id", game.get("id").getAsInt());
+                config.addProperty("name", game.get("name").getAsString());
+                config.add("promotion_list", seed.getAsJsonArray("promotions"));
+                config.add("practice_promotion", seed.getAsJsonArray("practicePromotions"));
+                JsonObject out = new JsonObject();
+                out.add("game", config);
+                return ok(out);
+            }
+            case "is_game_limit": {
+                JsonObject limit = new JsonObject();
+                limit.addProperty("value", user.gamesToday >= seed.get("dailyGameLimit").getAsInt() ? 1 : 0);
+                return ok(limit);
+            }
+            case "getGameRuleList":
+                return ok(seed.getAsJsonArray("games"));
             default:
                 return envelope(404, "no such call: " + name, null);
         }
@@ -1113,6 +1137,10 @@ public class StubServer {
         for (User u : usersByOpenid.values()) {
             if (phone != null && phone.equals(u.mobile)) {
                 return u;
+    private JsonObject game(int id) {
+        for (JsonElement g : seed.getAsJsonArray("games")) {
+            if (g.getAsJsonObject().get("id").getAsInt() == id) {
+                return g.getAsJsonObject();
             }
         }
         return null;
