@@ -542,11 +542,6 @@ public class StubServer {
                 return withdraw(user, str(params, "cash"));
             case "withdrawRecords":
                 return ok(user.withdraws);
-            case "config_list_new": {
-                JsonObject config = new JsonObject();
-                config.add("item_list", seed.getAsJsonArray("rechargeItems"));
-                return ok(config);
-            }
             case "wx_get_package":
                 return wxOrder(user, params);
             case "pay_log": {
@@ -565,6 +560,31 @@ public class StubServer {
                 left.addProperty("left_times", Math.max(0, seed.get("adsPerDay").getAsInt() - user.adsWatched));
                 return ok(left);
             }
+            case "config_list_new": {
+                // The recharge items, and the game's matches when a game is asked for.
+                JsonObject out = new JsonObject();
+                out.add("item_list", seed.getAsJsonArray("rechargeItems"));
+                if (params.has("game_id") && !params.get("game_id").isJsonNull()) {
+                    JsonObject game = game(params.get("game_id").getAsInt());
+                    if (game == null) {
+                        return envelope(404, "游戏不存在", null);
+                    }
+                    JsonObject config = new JsonObject();
+                    config.addProperty("id", game.get("id").getAsInt());
+                    config.addProperty("name", game.get("name").getAsString());
+                    config.add("promotion_list", seed.getAsJsonArray("promotions"));
+                    config.add("practice_promotion", seed.getAsJsonArray("practicePromotions"));
+                    out.add("game", config);
+                }
+                return ok(out);
+            }
+            case "is_game_limit": {
+                JsonObject limit = new JsonObject();
+                limit.addProperty("value", user.gamesToday >= seed.get("dailyGameLimit").getAsInt() ? 1 : 0);
+                return ok(limit);
+            }
+            case "getGameRuleList":
+                return ok(seed.getAsJsonArray("games"));
             case "receiveTaskReward":
                 return claimTask(user, "tasks", params.get("task_id").getAsInt());
             case "integralTaskList": {
@@ -646,28 +666,6 @@ public class StubServer {
             case "getSystemMessages": {
                 return ok(seed.getAsJsonObject("systemMessages"));
             }
-                return claimTask(user, params.get("task_id").getAsInt());
-            case "config_list_new": {
-                JsonObject game = game(params.get("game_id").getAsInt());
-                if (game == null) {
-                    return envelope(404, "游戏不存在", null);
-                }
-                JsonObject config = new JsonObject();
-                config.addProperty("id", game.get("id").getAsInt());
-                config.addProperty("name", game.get("name").getAsString());
-                config.add("promotion_list", seed.getAsJsonArray("promotions"));
-                config.add("practice_promotion", seed.getAsJsonArray("practicePromotions"));
-                JsonObject out = new JsonObject();
-                out.add("game", config);
-                return ok(out);
-            }
-            case "is_game_limit": {
-                JsonObject limit = new JsonObject();
-                limit.addProperty("value", user.gamesToday >= seed.get("dailyGameLimit").getAsInt() ? 1 : 0);
-                return ok(limit);
-            }
-            case "getGameRuleList":
-                return ok(seed.getAsJsonArray("games"));
             default:
                 return envelope(404, "no such call: " + name, null);
         }
@@ -1073,6 +1071,15 @@ public class StubServer {
         }
     }
 
+    private JsonObject game(int id) {
+        for (JsonElement g : seed.getAsJsonArray("games")) {
+            if (g.getAsJsonObject().get("id").getAsInt() == id) {
+                return g.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /**
      * Pays a task's gold (gold_coin or pao_gold) and integral once: a finished task, or an ad task
      * (type 7), which the watched ad finishes. A claimed task stays claimed.
@@ -1137,10 +1144,6 @@ public class StubServer {
         for (User u : usersByOpenid.values()) {
             if (phone != null && phone.equals(u.mobile)) {
                 return u;
-    private JsonObject game(int id) {
-        for (JsonElement g : seed.getAsJsonArray("games")) {
-            if (g.getAsJsonObject().get("id").getAsInt() == id) {
-                return g.getAsJsonObject();
             }
         }
         return null;

@@ -273,9 +273,6 @@ object GameApiClient {
         api.exchangeHistory(params(token, "type" to type, "page" to page))
     fun doWatchRedEnvelopeVideo(token: String): Call<HttpResponseBean<Any>> =
         api.post("doWatchRedEnvelopeVideo", form(params(token)))
-    fun getGameConfig(token: String, gameId: Int): Call<HttpResponseBean<com.prinovik.popGames.bean.ConfigListBean>> =
-        api.gameConfig(params(token, "game_id" to gameId))
-
     fun isGameLimit(token: String): Call<HttpResponseBean<com.prinovik.popGames.bean.GameLimitBean>> = api.gameLimit(params(token))
 
     /** Every game with its tutorial_url, for the rules list. */
@@ -425,8 +422,6 @@ object GameApiClient {
 
         @GET("history_list")
         fun exchangeHistory(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ExchangeHistoryResultBean>>
-        @GET("config_list_new")
-        fun gameConfig(@Query("wxparams") wxparams: String): Call<HttpResponseBean<com.prinovik.popGames.bean.ConfigListBean>>
 
         @GET("is_game_limit")
         fun gameLimit(@Query("wxparams") wxparams: String): Call<HttpResponseBean<com.prinovik.popGames.bean.GameLimitBean>>
