@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemRankInGameBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView ivImgBg;
 
   @Bindable
   public String mImageUrl;
@@ -23,9 +23,9 @@ public abstract class ItemRankInGameBinding extends ViewDataBinding {
   public String mLabel;
 
   public ItemRankInGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bgImage) {
+      ImageView ivImgBg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgImage = bgImage;
+    this.ivImgBg = ivImgBg;
   }
 
   /**

@@ -12,7 +12,7 @@ public class ItemRankInGameBindingImpl extends ItemRankInGameBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slot 3 (bgImage) is found by id alone. Slots 1 and 2 hold the image and label views.
+        // Slot 3 (ivImgBg) is found by id alone. Slots 1 and 2 hold the image and label views.
         sViewsWithIds.put(2131296648, 3);
     }
     // views
@@ -24,7 +24,7 @@ public class ItemRankInGameBindingImpl extends ItemRankInGameBinding {
     public final android.widget.TextView mboundView2;
 
     public ItemRankInGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots: the root, the image view, the label and bgImage.
+        // Four slots: the root, the image view, the label and ivImgBg.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRankInGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,6 +1,6 @@
 package com.prinovik.popGames.ui.widget;
 
-import com.bytedance.bdtracker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.prinovik.popGames.bean.RobotUserBean;
 import com.prinovik.popGames.databinding.ItemRobotInGameBinding;
 import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
@@ -29,7 +29,7 @@ public final class GameRobotUserBar$showRobotList$$inlined$let$lambda$1 extends 
      */
     public void bindRobotUser(BaseViewHolder baseViewHolder, RobotUserBean robotUserBean) {
         if (baseViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
         } else if (robotUserBean != null) {
             // The holder's binding must be an ItemRobotInGameBinding for this cast to work.
             ItemRobotInGameBinding itemRobotInGameBinding = (ItemRobotInGameBinding) baseViewHolder.getBinding();
@@ -37,7 +37,7 @@ public final class GameRobotUserBar$showRobotList$$inlined$let$lambda$1 extends 
             itemRobotInGameBinding.setImageUrl(avstar);
             ((ItemRobotInGameBinding) baseViewHolder.getBinding()).setLabel(robotUserBean.getNickname());
         } else {
-            Intrinsics.throwParameterIsNullException("bean");
+            Intrinsics.checkNotNullParameter(null, "bean");
         }
     }
 }

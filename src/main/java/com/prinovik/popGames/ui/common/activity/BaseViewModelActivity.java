@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.bytedance.bdtracker.mj0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity paired with a view model whose class the subclass supplies through getViewModelClass.
@@ -20,7 +20,7 @@ public abstract class BaseViewModelActivity<B extends ViewDataBinding, VM extend
         // The provider is scoped to this activity, so it returns the same instance across
         // configuration changes.
         VM viewModel = ViewModelProviders.of(this).get(getViewModelClass());
-        mj0.a(viewModel, "ViewModelProviders.of(th\u2026.get(getViewModelClass())");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026.get(getViewModelClass())");
     }
 
     /**
