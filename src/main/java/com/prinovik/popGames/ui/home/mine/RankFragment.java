@@ -56,8 +56,8 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
         }
 
         /**
-         * A null time is rejected before anything is built. Here the first argument is stored
-         * under "gameId", and "type" is always 2.
+         * A game's ranking: the first argument is the game's id, stored under "gameId", with
+         * "type" 2 and the time span under "time". A null time is rejected before anything is built.
          */
         public final RankFragment newInstance(int type, String time) {
             Intrinsics.checkParameterIsNotNull(time, "time");
@@ -101,6 +101,11 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
         // With no arguments, type keeps its default of 0.
         if ((arguments = this.getArguments()) != null) {
             this.type = arguments.getInt("type", 0);
+            // A game's ranking (newInstance(gameId, time)) asks for that game over that time.
+            if (arguments.containsKey("gameId")) {
+                this.gameId = arguments.getInt("gameId");
+            }
+            this.timeType = arguments.getString("time", this.timeType);
         }
 
         // Builds the list and requests the ranking once the logged-in user is known
