@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 
@@ -29,14 +28,11 @@ import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.BindingOverlay;
 import com.bytedance.bdtracker.CheckInDialog;
 import com.bytedance.bdtracker.UpdateDialog;
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.databinding.ActivityMainBindingImpl;
 import com.prinovik.popGames.databinding.GuideMainIndexBinding;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,23 +53,6 @@ public class StartupChainTest {
         driver = new AppDriver();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        unbindBus();
-        LiveEventBus.config().setContext(app);
-    }
-
-    /**
-     * LiveEventBus keeps the application of the first test in this JVM and would send its
-     * broadcasts (the signed-in user) there: unbound, it binds to the next application that sets
-     * it up.
-     */
-    @After
-    public void unbindBus() throws Exception {
-        Field first = com.jeremyliao.liveeventbus.utils.AppUtils.class.getDeclaredField("sApplication");
-        first.setAccessible(true);
-        first.set(null, null);
-        Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
-        registered.setAccessible(true);
-        registered.set(LiveEventBusCore.get(), false);
     }
 
     /** Signs in with a new WeChat code and accepts the agreement the main screen asks for. */

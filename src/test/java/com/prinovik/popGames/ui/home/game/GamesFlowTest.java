@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.CommonDialog;
 import com.bytedance.bdtracker.GameDownloadManager;
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.prinovik.layagame.Adapter.Platform;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.bean.GameItemBean;
@@ -38,7 +36,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.zip.ZipFile;
 
 /** The games tab: the list from the server, a game's download, the game screen and its tasks. */
@@ -52,14 +49,6 @@ public class GamesFlowTest {
     public void setUp() throws Exception {
         driver = new AppDriver();
         context = RuntimeEnvironment.getApplication();
-        // The bus outlives the test's application: its broadcast receiver goes to this one too.
-        Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
-        registered.setAccessible(true);
-        registered.set(LiveEventBusCore.get(), false);
-        LiveEventBus.config().setContext(context);
-        String base = System.getProperty("popgames.wx");
-        System.setProperty("popgames.games", base);
-        System.setProperty("popgames.cdn", base);
     }
 
     private MainActivity signIn(String code) throws Exception {

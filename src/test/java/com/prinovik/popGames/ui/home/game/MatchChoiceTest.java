@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.CommonDialog;
 import com.bytedance.bdtracker.GameDownloadManager;
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.ui.home.MainActivity;
@@ -28,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
 /** The match choice of a game that can't be played alone (its matches, the daily game limit, its rank) and the rules list. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +38,6 @@ public class MatchChoiceTest {
     public void setUp() throws Exception {
         driver = new AppDriver();
         context = RuntimeEnvironment.getApplication();
-        Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
-        registered.setAccessible(true);
-        registered.set(LiveEventBusCore.get(), false);
-        LiveEventBus.config().setContext(context);
-        String base = System.getProperty("popgames.wx");
-        System.setProperty("popgames.games", base);
-        System.setProperty("popgames.cdn", base);
     }
 
     /** Signs in (with the games played today), clicks the first game of the multi-player list and opens what it starts. */

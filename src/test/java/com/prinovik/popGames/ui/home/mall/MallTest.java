@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.HistoryExchangeItemBean;
@@ -30,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import popgames.server.StubServer;
@@ -47,12 +44,6 @@ public class MallTest {
     public void setUp() throws Exception {
         driver = new AppDriver();
         context = RuntimeEnvironment.getApplication();
-        // The bus keeps, across the tests of one sandbox, the flag saying its broadcast receiver is
-        // registered, but each test has a new application: register it on this one.
-        Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
-        registered.setAccessible(true);
-        registered.set(LiveEventBusCore.get(), false);
-        LiveEventBus.config().setContext(context);
     }
 
     private Activity openMall(String code) throws Exception {

@@ -42,8 +42,6 @@ import com.prinovik.popGames.ui.home.mine.settings.SettingsActivity;
 import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
 import com.prinovik.popGames.ui.widget.PickTimeView;
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,14 +67,6 @@ public class AccountSettingsTest {
     public void signIn() throws Exception {
         driver = new AppDriver();
         context = RuntimeEnvironment.getApplication();
-        // LiveEventBus keeps the first test's application and would send the signed-in user there.
-        java.lang.reflect.Field first = com.jeremyliao.liveeventbus.utils.AppUtils.class.getDeclaredField("sApplication");
-        first.setAccessible(true);
-        first.set(null, null);
-        java.lang.reflect.Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
-        registered.setAccessible(true);
-        registered.set(LiveEventBusCore.get(), false);
-        LiveEventBus.config().setContext(context);
         Activity login = AppDriver.launch(new Intent(context, LoginActivity.class));
         AppDriver.launch(AppDriver.wechatAuthResponse(context, 0, "acct"));
         main = (MainActivity) AppDriver.next(login);

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.databinding.FragmentMineV2BindingImpl;
 import com.prinovik.popGames.ui.home.MainActivity;
@@ -52,19 +51,6 @@ public class InviteMineRankTest {
     public void setUp() throws Exception {
         driver = new AppDriver();
         context = RuntimeEnvironment.getApplication();
-        // The bus is one for the whole run: drop earlier tests' screens and values, and hand it
-        // this test's application for its receiver.
-        Field app = Class.forName("com.jeremyliao.liveeventbus.utils.AppUtils").getDeclaredField("sApplication");
-        app.setAccessible(true);
-        app.set(null, null);
-        Object core = Class.forName("com.jeremyliao.liveeventbus.core.LiveEventBusCore").getMethod("get").invoke(null);
-        Field bus = core.getClass().getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((java.util.Map<?, ?>) bus.get(core)).clear();
-        Field registered = core.getClass().getDeclaredField("isRegisterReceiver");
-        registered.setAccessible(true);
-        registered.set(core, false);
-        LiveEventBus.config().setContext(context);
     }
 
     /** Signs a WeChat user in through the login screen; returns the main screen it opens. */

@@ -12,15 +12,12 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.CommonDialog;
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.lang.reflect.Field;
 
 import popgames.server.StubServer;
 
@@ -46,24 +42,6 @@ public class MoneyFlowTest {
     public void setUp() throws Exception {
         driver = new AppDriver();
         context = RuntimeEnvironment.getApplication();
-        forgetBusReceiver();
-        LiveEventBus.config().setContext(context);
-    }
-
-    /** So the next test's application registers the bus's receiver when it starts. */
-    @After
-    public void tearDown() throws Exception {
-        forgetBusReceiver();
-    }
-
-    /**
-     * The bus is one per JVM and registers its broadcast receiver with one application only: a
-     * later test's application would lose every broadcast post (the signed-in user among them).
-     */
-    private static void forgetBusReceiver() throws Exception {
-        Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
-        registered.setAccessible(true);
-        registered.setBoolean(LiveEventBusCore.get(), false);
     }
 
     /** Signs in through WeChat; with a phone, the server binds it and the app signs in again to get it. */

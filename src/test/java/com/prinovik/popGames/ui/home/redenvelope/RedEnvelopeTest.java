@@ -14,8 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.GiftInfoBean;
@@ -58,9 +56,6 @@ public class RedEnvelopeTest {
     public void setUp() throws Exception {
         driver = new AppDriver();
         Context context = RuntimeEnvironment.getApplication();
-        // The event bus outlives each test's application: its broadcast receiver joins this one.
-        ReflectionHelpers.setField(LiveEventBusCore.get(), "isRegisterReceiver", false);
-        LiveEventBus.config().setContext(context);
         Activity login = AppDriver.launch(new Intent(context, LoginActivity.class));
         AppDriver.launch(AppDriver.wechatAuthResponse(context, 0, "code-9"));
         main = AppDriver.next(login);

@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.ActivityMainBinding;
@@ -19,7 +17,6 @@ import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.home.mine.IntegralTaskActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,15 +42,6 @@ public class TaskRewardTest {
     public void setUp() throws Exception {
         driver = new AppDriver();
         context = RuntimeEnvironment.getApplication();
-        // The event bus outlives each test's application: its broadcast receiver joins this one.
-        ReflectionHelpers.setField(LiveEventBusCore.get(), "isRegisterReceiver", false);
-        LiveEventBus.config().setContext(context);
-    }
-
-    @After
-    public void tearDown() {
-        // The next test's application registers the receiver again.
-        ReflectionHelpers.setField(LiveEventBusCore.get(), "isRegisterReceiver", false);
     }
 
     private MainActivity signIn(String code) throws Exception {
