@@ -351,7 +351,8 @@ public class StubServer {
                 return ok(rows);
             }
             case "hallLeaderboard":
-                return ok(rank(user, params.has("type") ? params.get("type").getAsInt() : 0));
+                return ok(rank(user, params.has("type") ? params.get("type").getAsInt() : 0,
+                        params.has("game_id") ? params.get("game_id").getAsInt() : 0));
             case "getGiftList": {
                 JsonObject gifts = new JsonObject();
                 JsonArray list = new JsonArray();
@@ -666,6 +667,31 @@ public class StubServer {
             case "getSystemMessages": {
                 return ok(seed.getAsJsonObject("systemMessages"));
             }
+            case "getMappingStatus": {
+                JsonObject status = new JsonObject();
+                status.addProperty("value", user.gamesToday >= seed.get("freeMatches").getAsInt() ? 1 : 0);
+                return ok(status);
+            }
+            case "getMappingUser": {
+                // Two opponents: other players first, then the seed's robots in turn; the match counts as today's game.
+                user.gamesToday++;
+                user.recentGames.add(params.get("game_id").getAsInt());
+                JsonArray opponents = new JsonArray();
+                for (User other : usersByToken.values()) {
+                    if (other != user && opponents.size() < 2) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("user_id", other.id);
+                        o.addProperty("nickname", other.nickname);
+                        o.addProperty("avstar", other.avatar);
+                        opponents.add(o);
+                    }
+                }
+                JsonArray robots = seed.getAsJsonArray("robots");
+                for (int i = 0; opponents.size() < 2; i++) {
+                    opponents.add(robots.get((user.gamesToday + i) % robots.size()));
+                }
+                return ok(opponents);
+            }
             default:
                 return envelope(404, "no such call: " + name, null);
         }
@@ -892,10 +918,11 @@ public class StubServer {
         return out;
     }
 
-    /** Rank type 0 gold, 3 wins, 4 games played, 5 cash; all users, best first, and the asker's own place. */
-    private JsonObject rank(User me, int type) {
+    /** Rank type 0 gold, 2 matches of one game, 3 wins, 4 games played, 5 cash; all users, best first, and the asker's own place. */
+    private JsonObject rank(User me, int type, int gameId) {
         List<User> users = new ArrayList<>(usersByOpenid.values());
         java.util.function.ToDoubleFunction<User> score = type == 5 ? u -> u.cash
+                : type == 2 ? u -> java.util.Collections.frequency(u.recentGames, gameId)
                 : type == 3 ? u -> u.wins : type == 4 ? u -> u.recentGames.size() : u -> u.gold;
         users.sort(java.util.Comparator.comparingDouble(score).reversed().thenComparingLong(u -> u.id));
         JsonObject out = new JsonObject();

@@ -278,6 +278,14 @@ object GameApiClient {
     /** Every game with its tutorial_url, for the rules list. */
     fun getGameRuleList(token: String): Call<HttpResponseBean<ArrayList<GameItemBean>>> = api.gameRuleList(params(token))
 
+    /** Whether today's free matches are used up (value not 0); type 2 is the multi-player games. */
+    fun getMappingStatus(token: String, type: Int): Call<HttpResponseBean<com.prinovik.popGames.bean.GameLimitBean>> =
+        api.mappingStatus(params(token, "type" to type))
+
+    /** The opponents the server matches for a game (pid: its project), counted as one of today's matches. */
+    fun getMappingUser(token: String, gameId: Int, pid: Int): Call<HttpResponseBean<ArrayList<com.prinovik.popGames.bean.RobotUserBean>>> =
+        api.mappingUser(form(params(token, "game_id" to gameId, "pid" to pid)))
+
     interface Service {
         @GET
         fun wxToken(@Url url: String): Call<WxResponse>
@@ -428,5 +436,12 @@ object GameApiClient {
 
         @GET("getGameRuleList")
         fun gameRuleList(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<GameItemBean>>>
+
+        @GET("getMappingStatus")
+        fun mappingStatus(@Query("wxparams") wxparams: String): Call<HttpResponseBean<com.prinovik.popGames.bean.GameLimitBean>>
+
+        @FormUrlEncoded
+        @POST("getMappingUser")
+        fun mappingUser(@FieldMap fields: Map<String, String>): Call<HttpResponseBean<ArrayList<com.prinovik.popGames.bean.RobotUserBean>>>
     }
 }

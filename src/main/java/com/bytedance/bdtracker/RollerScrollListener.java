@@ -72,12 +72,12 @@ public class RollerScrollListener extends RecyclerView.OnScrollListener {
                             // Last roller done: stop the rolling sound, play success only if sound
                             // is enabled, then animate the success image.
                             completeListener.owner.activity.mappingPlayer.stop();
-                            if (completeListener.owner.activity.soundEnabled) {
+                            if (completeListener.owner.activity.getOpenAppMusic()) {
                                 completeListener.owner.activity.successPlayer.start();
                             }
 
                             MappingActivity activity = completeListener.owner.activity;
-                            ImageView successView = (ImageView) activity._$_findCachedViewById(R.id.iv_success);
+                            ImageView successView = activity.findViewById(R.id.iv_success);
                             activity.animateSuccess(successView);
                         }
 

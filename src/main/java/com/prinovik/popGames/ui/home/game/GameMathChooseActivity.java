@@ -1,6 +1,7 @@
 package com.prinovik.popGames.ui.home.game;
 
 import android.animation.ObjectAnimator;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -38,6 +39,7 @@ import com.prinovik.popGames.bean.ConfigListBean;
 import com.prinovik.popGames.bean.GameBean;
 import com.prinovik.popGames.bean.GameItemBean;
 import com.prinovik.popGames.bean.PromotionListBean;
+import com.prinovik.popGames.bean.RobotUserBean;
 import com.prinovik.popGames.bean.UpdateCoinsBean;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.bean.game.LocalMatchListBean;
@@ -131,11 +133,20 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
     }
 
     /**
-     * Only the overlay is raised here. onResume hides it again when the user comes back.
+     * The overlay is raised and the matching screen opens for the match. onResume hides the
+     * overlay again when the user comes back.
      */
     public static final void onMatchEntered(GameMathChooseActivity activity, GameItemBean item, LocalMatchListBean match, View view,
             boolean isHb) {
         activity.showBlackOverlay();
+        Intent intent = new Intent(activity, MappingActivity.class);
+        intent.putExtra("gameItem", item);
+        intent.putExtra("match", match);
+        intent.putExtra("robotUsers", new ArrayList<RobotUserBean>());
+        intent.putExtra("user", activity.user);
+        intent.putExtra("isFirstHbGame", isHb);
+        intent.putExtra("isOpenAppMusic", AppPrefs.prefs.isAppMusic());
+        activity.startActivity(intent);
     }
 
     /**

@@ -14,6 +14,12 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
+import com.bytedance.bdtracker.AppPrefs
+import com.bytedance.bdtracker.CommonDialog
+import com.bytedance.bdtracker.DialogButtonListener
+import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.applyStateTint
+import com.bytedance.bdtracker.isNetworkAvailable
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.GameItemBean
@@ -25,9 +31,6 @@ import com.prinovik.popGames.tools.BroadcastManager
 import com.prinovik.popGames.ui.common.activity.BaseActivity
 import com.prinovik.popGames.ui.common.activity.WebActivity
 
-import popgames.app.core.net.TipDialog
-import popgames.app.core.ui.widget.DialogAction
-import popgames.app.core.ui.widget.MessageDialog
 import popgames.app.core.ui.widget.mapping.CheckMappingCallback
 import popgames.app.core.ui.widget.mapping.FinishListener
 import popgames.app.core.ui.widget.mapping.MappingCallback
@@ -35,8 +38,6 @@ import popgames.app.core.ui.widget.mapping.MappingStatusRunnable
 import popgames.app.core.ui.widget.mapping.MatchingStartRunnable
 import popgames.app.core.ui.widget.mapping.MatchingTimeoutRunnable
 import popgames.app.core.ui.widget.mapping.SignUpCallback
-import popgames.app.core.util.Base64Util
-import popgames.storage.local.store.prefs.PopConfigStore
 
 class MappingActivity : BaseActivity<ActivityMappingBinding>() {
     lateinit var handler: Handler
@@ -49,34 +50,34 @@ class MappingActivity : BaseActivity<ActivityMappingBinding>() {
     var user: UserBean? = null
     var robotUsers: ArrayList<RobotUserBean>? = null
 
-    object SkipListener : DialogAction {
-        override fun onClick(dialog: MessageDialog) {
+    object SkipListener : DialogButtonListener {
+        override fun onClick(dialog: CommonDialog) {
 
         }
     }
 
     fun checkMappingStatus() {
         // This requires both user and its token to be non-null.
-        TipDialog.instance.getMappingStatus(user!!.token!!, 2)
+        GameApiClient.getMappingStatus(user!!.token!!, 2)
             .enqueue(CheckMappingCallback(this, this, this, true, false, false))
     }
 
     fun startMapping() {
-        if (!Base64Util.isNetworkAvailable(this)) {
-            val builder = MessageDialog.Builder(this)
-            builder.message = "网络已断开！请先连接网络哦！"
+        if (!isNetworkAvailable(this)) {
+            val builder = CommonDialog.DialogBuilder(this)
+            builder.contentText = "网络已断开！请先连接网络哦！"
             // In quick start the back button is hidden and butAdd has no click listener. The
             // offline dialog is therefore made non-cancelable, and its only button finishes the
             // activity.
             if(isQuickStart){
-                builder.setPositiveText("确定").setPositiveListener(FinishListener(this))
+                builder.setConfirmButton("确定", FinishListener(this))
                     .cancelable = false
             }
-            builder.build()
+            builder.create()
         } else {
             // When user is null, no match request is sent.
             user?.let {
-                TipDialog.instance.getMappingUser(it.token!!, gameItemBean.id, gameItemBean.multi_pid)
+                GameApiClient.getMappingUser(it.token!!, gameItemBean.id, gameItemBean.multi_pid)
                     .enqueue(MappingCallback(this, this, true, true, this))
             }
 
@@ -94,7 +95,7 @@ class MappingActivity : BaseActivity<ActivityMappingBinding>() {
 
         // The back button is hidden once matching begins, so the user cannot leave mid-match from
         // the title bar.
-        findViewById<AppCompatImageView>(R.id.back_btn).visibility = View.GONE
+        findViewById<AppCompatImageView>(R.id.back_btn)!!.visibility = View.GONE
 
         handler.postDelayed(MatchingStartRunnable(this), 300)
         // Matching runs on a fixed schedule: the start runnable fires at 300 ms and the timeout at
@@ -104,6 +105,29 @@ class MappingActivity : BaseActivity<ActivityMappingBinding>() {
             mappingPlayer.start()
         }
 
+    }
+
+    // 匹配成功动画
+    fun animateSuccess(view: ImageView) {
+        view.visibility = View.VISIBLE
+        val animatorSet = AnimatorSet()
+        animatorSet.duration = 500
+        animatorSet.playTogether(
+            ObjectAnimator.ofFloat(view, "scaleX", 0f, 1.0f),
+            ObjectAnimator.ofFloat(view, "scaleY", 0f, 1.0f)
+        )
+        animatorSet.start()
+    }
+
+    /** Holds the screen for the answer to the video offer (MappingCancelListener). */
+    class MappingBinder(@JvmField val activity: MappingActivity)
+
+    companion object {
+        /** The offered video was watched: matching starts. */
+        @JvmStatic
+        fun handleConfirm(activity: MappingActivity) {
+            activity.startMapping()
+        }
     }
 
     override fun getLayoutId(): Int {
@@ -127,25 +151,25 @@ class MappingActivity : BaseActivity<ActivityMappingBinding>() {
         // 设置标题
         binding.titleBar.setTitle(gameItemBean.name)
 
-        binding.root.findViewById<TextView>(R.id.left_txt).setTextColor(resources.getColor(R.color.light_black))
+        binding.root.findViewById<TextView>(R.id.left_txt)!!.setTextColor(resources.getColor(R.color.light_black))
 
-        Base64Util.setIconTint(
+        applyStateTint(
             this,
-            binding.root.findViewById<ImageView>(R.id.back_btn),
+            binding.root.findViewById<ImageView>(R.id.back_btn)!!,
             R.drawable.arrow_left,
             R.color.light_black,
             R.color.light_black
         )
         if(!isQuickStart){
-            binding.root.findViewById<ImageView>(R.id.back_btn).visibility = View.VISIBLE
-            binding.root.findViewById<ImageView>(R.id.back_btn).setOnClickListener  {
+            binding.root.findViewById<ImageView>(R.id.back_btn)!!.visibility = View.VISIBLE
+            binding.root.findViewById<ImageView>(R.id.back_btn)!!.setOnClickListener  {
                 finish()
             }
         }else{
-            binding.root.findViewById<ImageView>(R.id.back_btn).visibility = View.GONE
+            binding.root.findViewById<ImageView>(R.id.back_btn)!!.visibility = View.GONE
         }
         //获取游戏的签到数据
-        TipDialog.instance.getGameSignUpData(user!!.token!!)
+        GameApiClient.getCheckInList(user!!.token!!)
             .enqueue(SignUpCallback(this))
         // The first mapping status check runs 500 ms after creation, alongside the sign-up
         // request.
@@ -186,34 +210,30 @@ class MappingActivity : BaseActivity<ActivityMappingBinding>() {
         } else {
             // The rules flag is stored per game id and defaults to false, so each game prompts
             // once on its own.
-            val viewedRules =
-                PopConfigStore.get("PopGame", "isViewRules_" + gameItemBean.id, false) as Boolean
+            val viewedRules = AppPrefs.isViewRules(gameItemBean.id)
             if (!viewedRules) {
-                val builder = MessageDialog.Builder(this)
-                builder.message = "亲爱的游戏用户，查看游戏教程，可得更高分数哦~"
-                builder.setPositiveText("查看").setPositiveListener(object : DialogAction {
-                    override fun onClick(dialog: MessageDialog) {
+                val builder = CommonDialog.DialogBuilder(this)
+                builder.contentText = "亲爱的游戏用户，查看游戏教程，可得更高分数哦~"
+                builder.setConfirmButton("查看", object : DialogButtonListener {
+                    override fun onClick(dialog: CommonDialog) {
                         WebActivity.start(
                             this@MappingActivity, gameItemBean.tutorial_url!!, "游戏规则"
                         )
                     }
                 })
-                builder.setNegativeText("跳过").setNegativeListener(SkipListener)
-                builder.setCheckboxText("下次不再提示").setShowCheckbox(true)
-                val dialog = builder.build()
-                val btnDialogCancel = dialog.contentBinding.btnDialogCancel
+                builder.setCancelButton("跳过", SkipListener)
+                builder.checkboxText = "下次不再提示"
+                builder.showCheckbox = true
+                val dialog = builder.create()
+                val btnDialogCancel = dialog.contentBinding.cancelButton
                 btnDialogCancel.setBackground(resources.getDrawable(R.drawable.rect_bg_244c))
                 // The flag is written only when the dialog is dismissed with the box checked.
                 // Otherwise the prompt appears again on the next launch.
-                dialog.onDismissListener = DialogInterface.OnDismissListener {
-                    if (dialog.hasCheckbox && dialog.contentBinding.check.isChecked) {
-                        PopConfigStore.put(
-                            "PopGame",
-                            ("isViewRules_" + gameItemBean.id),
-                            true
-                        )
+                dialog.setOnDismissListener(DialogInterface.OnDismissListener {
+                    if (dialog.isChecked) {
+                        AppPrefs.markViewRules(gameItemBean.id)
                     }
-                }
+                })
             }
         }
 

@@ -3,6 +3,7 @@ package com.prinovik.popGames.ui.widget.roller;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.bdtracker.RollerScrollListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,46 +85,58 @@ public class SingleRollerView extends FrameLayout {
         recycler.offset = 10;
         recycler.minOffset = 40;
         addView(recycler, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        recycler.addOnScrollListener(new RollerScrollListener(this));
         // Start in the middle so the roller can turn either way.
         layoutManager.scrollToPosition(ROUNDS / 2 * items.size());
     }
 
-    /** Flings the roller in the given direction until the scroll listener stops it on target. */
+    /**
+     * Flings the roller in the given direction until the scroll listener stops it on target. Both
+     * the advance and the settle stop aim one past the target: scrollTo turns the roller back
+     * from there, and the change of direction lets the listener stop on the target.
+     */
     public void rollTo(int index, int direction) {
         targetIndex = index;
         lastDirection = direction;
         advanceIndex = (index + 1) % items.size();
-        settleIndex = index;
+        settleIndex = advanceIndex;
         recycler.fling(0, direction * 8000);
     }
 
     /**
-     * Scrolls to the next position showing item index in the direction of speed; offset pixels
-     * are added past it. The listener is told once the roller is idle.
+     * Stops the fling and puts the next position showing item index (in the direction of speed)
+     * in the centre, the second visible row; then turns the roller back by offset pixels (at least
+     * one). The listener is told once the roller is idle.
      */
     public void scrollTo(final int index, int speed, int offset, final ScrollEndListener listener) {
-        int direction = speed < 0 ? -1 : 1;
-        int first = layoutManager.findFirstVisibleItemPosition() + 1;
-        int position = first;
+        final int direction = speed < 0 ? -1 : 1;
+        int position = layoutManager.findFirstVisibleItemPosition() + 1;
         while (((position % items.size()) + items.size()) % items.size() != index) {
             position += direction;
         }
+        final int centre = position;
+        final int back = Math.max(1, Math.abs(offset));
         recycler.stopScroll();
-        recycler.smoothScrollToPosition(Math.max(0, position - 1));
-        if (offset != 0) {
-            recycler.smoothScrollBy(0, offset);
-        }
-        if (listener != null) {
-            recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        rv.removeOnScrollListener(this);
-                        listener.onScrollEnd(index);
-                    }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                int first = layoutManager.findFirstVisibleItemPosition();
+                View top = layoutManager.findViewByPosition(first);
+                recycler.scrollBy(0, (centre - 1 - first) * top.getHeight() + top.getTop());
+                recycler.smoothScrollBy(0, -direction * back);
+                if (listener != null) {
+                    recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                        @Override
+                        public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
+                            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                                rv.removeOnScrollListener(this);
+                                listener.onScrollEnd(index);
+                            }
+                        }
+                    });
                 }
-            });
-        }
+            }
+        });
     }
 
     private class DigitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

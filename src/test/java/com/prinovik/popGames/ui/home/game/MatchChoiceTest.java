@@ -6,18 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.CommonDialog;
 import com.bytedance.bdtracker.GameDownloadManager;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
+import com.prinovik.popGames.bean.GameItemBean;
 import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
+import com.prinovik.popGames.ui.widget.roller.SingleRollerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.time.Duration;
 
 
 /** The match choice of a game that can't be played alone (its matches, the daily game limit, its rank) and the rules list. */
@@ -74,6 +85,65 @@ public class MatchChoiceTest {
         assertTrue(screen, screen.contains("0.3元") && screen.contains("3元"));
         // The first visit enters the first affordable match: under the limit, the overlay goes up.
         assertEquals(View.VISIBLE, choice.getBinding().topView.getVisibility());
+    }
+
+    /** Enters the first match of the game and opens the matching screen it starts. */
+    private MappingActivity openMapping(String code, int gamesToday) throws Exception {
+        // The device can play the matching sounds.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        return (MappingActivity) AppDriver.next(openMatchChoice(code, gamesToday));
+    }
+
+    @Test
+    public void aMatchIsMadeWithTheServersOpponentsAndItsGameStartsWithThem() throws Exception {
+        MappingActivity mapping = openMapping("code-m5", 0);
+        // The rules prompt comes first; skipped with its box ticked, it is not asked again for this game.
+        CommonDialog rules = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            rules = d instanceof CommonDialog ? (CommonDialog) d : rules;
+        }
+        rules.contentBinding.checkBox.setChecked(true);
+        rules.contentBinding.cancelButton.performClick();
+        AppDriver.settle();
+        assertTrue(AppPrefs.prefs.isViewRules(1004));
+
+        mapping.getBinding().butAdd.performClick();
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, mapping.getBinding().llPp.getVisibility());
+        assertEquals(1, driver.server.user("openid-code-m5").gamesToday);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
+        // The rollers stop on the first opponent's ID, and the success picture shows.
+        StringBuilder digits = new StringBuilder();
+        for (SingleRollerView roller : mapping.getBinding().rollerView.rollers) {
+            digits.append(roller.items.get((roller.layoutManager.findFirstVisibleItemPosition() + 1) % 10));
+        }
+        assertEquals("200102", digits.toString());
+        assertEquals(View.VISIBLE, mapping.findViewById(R.id.iv_success).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent game = shadowOf(mapping).getNextStartedActivity();
+        assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals(1004, ((GameItemBean) game.getSerializableExtra("gameItem")).getId());
+        assertTrue(game.getStringExtra("query"), game.getStringExtra("query").contains("\"user_id\":\"200102\""));
+        assertTrue(mapping.isFinishing());
+    }
+
+    @Test
+    public void pastTheFreeMatchesMatchingStartsOnlyAfterAWatchedVideo() throws Exception {
+        MappingActivity mapping = openMapping("code-m6", 3);
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppDriver.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertEquals("nothing is matched while the video plays", 3, driver.server.user("openid-code-m6").gamesToday);
+
+        // The reward video closes and the matching screen comes back to the front.
+        ReflectionHelpers.callInstanceMethod(mapping, "performPause");
+        ReflectionHelpers.callInstanceMethod(mapping, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "ad closed"));
+        AppDriver.settle();
+        assertEquals(4, driver.server.user("openid-code-m6").gamesToday);
+        assertEquals(View.VISIBLE, mapping.getBinding().llPp.getVisibility());
     }
 
     @Test
