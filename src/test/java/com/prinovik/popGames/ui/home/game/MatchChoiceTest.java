@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.time.Duration;
 
 
-/** The match choice of a game that can't be played alone (its matches, the daily game limit, its rank) and the rules list. */
+/** The match choice of a game that can't be played alone (its matches, the daily game limit, its rank), its matching, and the rules list. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchChoiceTest {
 
