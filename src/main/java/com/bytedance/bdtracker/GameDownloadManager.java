@@ -1,27 +1,25 @@
 package com.bytedance.bdtracker;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.liulishuo.okdownload.DownloadTask;
 import com.prinovik.popGames.PopApplication;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
+import java.util.Set;
 
-import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 游戏下载器
  */
-public final class GameDownloadManager implements DownloadListener {
+public final class GameDownloadManager extends DownloadListener {
 
     /**
      * Where game packages come from: the system property "popgames.games" (runs and tests point it
@@ -46,8 +44,8 @@ public final class GameDownloadManager implements DownloadListener {
     public static final GameDownloadManager instance = new GameDownloadManager();
 
     /**
-     * Maps each active task to its game id. An entry exists from start until onEnd, so
-     * containsValue(gameId) means "download in progress". Touched on the main thread only.
+     * Maps each active task to its game id. An entry exists from start until dispatchEnd, so
+     * containsValue(gameId) means "download in progress".
      */
     public static HashMap<DownloadTask, Integer> taskIds=new HashMap<>();
 
@@ -56,19 +54,6 @@ public final class GameDownloadManager implements DownloadListener {
      * removal.
      */
     public static ArrayList<ListenerEntry> listeners=new ArrayList<>();
-
-    private static final ExecutorService executor = Executors.newFixedThreadPool(2);
-    private static final OkHttpClient client = new OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(60, TimeUnit.SECONDS)
-            .build();
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
-
-    static {
-        // Any game id posted on the gameDownload event goes to GameDownloadObserver, which may
-        // start its download.
-        LiveEventBus.get("gameDownload", Integer.class).observeForever(GameDownloadObserver.instance);
-    }
 
     public static final class ListenerEntry {
         public int gameId;
@@ -82,32 +67,70 @@ public final class GameDownloadManager implements DownloadListener {
         }
     }
 
+    static {
+        // Any game id posted on the gameDownload event goes to GameDownloadObserver, which may
+        // start its download.
+        LiveEventBus.get("gameDownload", int.class).observeForever(GameDownloadObserver.instance);
+    }
+
     /**
      * Forwards only to listeners bound to this task's game; a task missing from taskIds reaches no
-     * one. Called from the download thread, so each report is moved to the main thread.
+     * one.
      */
     @Override
-    public void onStart(final DownloadTask task) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                for (DownloadListener listener : listenersFor(task)) {
-                    listener.onStart(task);
-                }
-            }
-        });
+    public void dispatchStart(DownloadTask task, DownloadRecord.DownloadRecordModel model) {
+        if (task == null) {
+            Intrinsics.throwJavaNpe("task");
+            throw null;
+        }
+        if (model == null) {
+            Intrinsics.throwJavaNpe("model");
+            throw null;
+        }
+
+        for (DownloadListener listener : listenersFor(task)) {
+            listener.dispatchStart(task, model);
+        }
     }
 
     @Override
-    public void onProgress(final DownloadTask task, final long currentOffset, final long totalLength) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                for (DownloadListener listener : listenersFor(task)) {
-                    listener.onProgress(task, currentOffset, totalLength);
-                }
-            }
-        });
+    public void dispatchProgress(DownloadTask task, long increaseBytes, long totalBytes) {
+        if (task == null) {
+            Intrinsics.throwJavaNpe("task");
+            throw null;
+        }
+
+        for (DownloadListener listener : listenersFor(task)) {
+            listener.dispatchProgress(task, increaseBytes, totalBytes);
+        }
+    }
+
+    @Override
+    public void dispatchBlockProgress(DownloadTask task, int blockIndex, long increaseBytes, long totalBytes) {
+        if (task == null) {
+            Intrinsics.throwJavaNpe("task");
+            throw null;
+        }
+
+        for (DownloadListener listener : listenersFor(task)) {
+            listener.dispatchBlockProgress(task, blockIndex, increaseBytes, totalBytes);
+        }
+    }
+
+    @Override
+    public void dispatchError(DownloadTask task, DownloadBreakCause cause) {
+        if (task == null) {
+            Intrinsics.throwJavaNpe("task");
+            throw null;
+        }
+        if (cause == null) {
+            Intrinsics.throwJavaNpe("cause");
+            throw null;
+        }
+
+        for (DownloadListener listener : listenersFor(task)) {
+            listener.dispatchError(task, cause);
+        }
     }
 
     /**
@@ -115,25 +138,30 @@ public final class GameDownloadManager implements DownloadListener {
      * sees true. Only COMPLETED sets it.
      */
     @Override
-    public void onEnd(final DownloadTask task, final DownloadTask.EndCause cause, final Exception e) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                Integer gameId = taskIds.get(task);
-                if (cause == DownloadTask.EndCause.COMPLETED && gameId != null) {
-                    AppPrefs.prefs.setDownloaded(gameId, true);
-                }
-                if (e != null) {
-                    ToastUtils.log("download failed: " + task.url + " " + e);
-                }
-                for (DownloadListener listener : listenersFor(task)) {
-                    listener.onEnd(task, cause, e);
-                }
-                // Removed after notifying, because listenersFor needs the mapping. Afterwards
-                // isDownloading is false, so the same game can be started again.
-                taskIds.remove(task);
+    public void dispatchEnd(DownloadTask task, EndCause cause, Exception exception, DownloadRecord.DownloadRecordModel model) {
+        if (task == null) {
+            Intrinsics.throwJavaNpe("task");
+            throw null;
+        }
+        if (cause == null) {
+            Intrinsics.throwJavaNpe("cause");
+            throw null;
+        }
+        if (model == null) {
+            Intrinsics.throwJavaNpe("model");
+            throw null;
+        }
+        if (cause == EndCause.COMPLETED) {
+            if(taskIds.get(task)!=null){
+                AppPrefs.prefs.setDownloaded(taskIds.get(task).intValue(), true);
             }
-        });
+        }
+        for (DownloadListener listener : listenersFor(task)) {
+            listener.dispatchEnd(task, cause, exception, model);
+        }
+        // Removed after notifying, because listenersFor needs the mapping. Afterwards
+        // isDownloading is false, so the same game can be started again.
+        taskIds.remove(task);
     }
 
     /**
@@ -158,10 +186,36 @@ public final class GameDownloadManager implements DownloadListener {
      * 开始下载游戏包（可多次调用不影响）
      */
     public final void startGameDownload(int gameId) {
-        String url = getGamesBaseUrl() + "GameCommon/" + gameId + "/update.zip";
-        // The target directory is the root dir plus the game id; the file inside is always
-        // update.zip.
-        startDownloadFromUrl(gameId, url, new File(getRootDir(), String.valueOf(gameId)));
+
+        // Makes repeated calls a no-op while a task for this game is still mapped.
+        if (taskIds.containsValue(gameId)){
+            return;
+        }
+
+        String url = String.format(getGamesBaseUrl() + "GameCommon/%d/update.zip", gameId);
+        Intrinsics.checkExpressionValueIsNotNull((Object) url, "java.lang.String.format(format, *args)");
+        ToastUtils.show("downloadUrl:" + url);
+
+        String Ptah = getRootDir();
+        String ptah2 = "";
+        // The target directory is the root dir plus the game id, created if missing; the file
+        // inside is always update.zip.
+        File file = new File(Ptah, StringUtils2.concatStringInt(ptah2, gameId));
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        String absolutePath = file.getAbsolutePath();
+        Intrinsics.checkExpressionValueIsNotNull((Object) absolutePath, "file.absolutePath");
+        Uri uri = Uri.fromFile(new File(absolutePath));
+
+
+        DownloadTask task = new DownloadTask(url, uri,0, 4096, 16384, 65536, 2000, true, 16, null, "update.zip", false, false, null, null, null);
+        Intrinsics.checkExpressionValueIsNotNull(task, "DownloadTask.Builder(\n  …lse)\n            .build()");
+
+        task.enqueue(this);
+        // Dispatch finds listeners through this map, so callbacks for the task reach the game's
+        // listeners only after this put has run.
+        taskIds.put(task, gameId);
     }
 
     /**
@@ -169,11 +223,16 @@ public final class GameDownloadManager implements DownloadListener {
      */
     public final void cancelGameDownload(int gameId) {
         // Cancels every mapped task for the game. The mapping itself is removed only when
-        // onEnd arrives.
-        for (DownloadTask task : new ArrayList<>(taskIds.keySet())) {
-            Integer num = taskIds.get(task);
-            if (num != null && num.intValue() == gameId) {
-                task.cancel();
+        // dispatchEnd arrives.
+        if (taskIds.containsValue(gameId)) {
+            Set<DownloadTask> set = taskIds.keySet();
+            for (DownloadTask task : set) {
+                Integer num = taskIds.get(task);
+                if (num != null) {
+                    if (num.intValue() == gameId) {
+                        task.cancel();
+                    }
+                }
             }
         }
     }
@@ -183,7 +242,7 @@ public final class GameDownloadManager implements DownloadListener {
     }
 
     /**
-     * Reads the flag written in onEnd on COMPLETED; it is independent of taskIds.
+     * Reads the flag written in dispatchEnd on COMPLETED; it is independent of taskIds.
      */
     public final boolean isFinished(int gameId) {
         return AppPrefs.prefs.isDownloaded(gameId);
@@ -196,20 +255,22 @@ public final class GameDownloadManager implements DownloadListener {
      */
     public final void addListener(int gameId, Fragment fragment, DownloadListener listener) {
         if (listener == null) {
-            throw new NullPointerException("listener");
+            Intrinsics.throwJavaNpe("listener");
+            throw null;
         }
         // A listener is matched by equality, so it is bound to at most one game. Adding it again
         // rebinds it to the new game and fragment.
         ListenerEntry existListener = null;
         for (ListenerEntry entry : listeners) {
-            if (listener.equals(entry.listener)) {
+            if (Intrinsics.areEqual(listener, entry.listener)) {
                 // 事先做判重处理
                 existListener = entry;
             }
         }
 
         if (existListener == null) {
-            listeners.add(new ListenerEntry(gameId, fragment, listener));
+            ListenerEntry entry = new ListenerEntry(gameId, fragment, listener);
+            listeners.add(entry);
         } else {
             existListener.gameId = gameId;
             existListener.fragment = fragment;
@@ -223,33 +284,32 @@ public final class GameDownloadManager implements DownloadListener {
     public final void removeListener(Fragment fragment) {
         Iterator<ListenerEntry> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            if (iterator.next().fragment == fragment) {
+            if (Intrinsics.areEqual(iterator.next().fragment, fragment)) {
                 iterator.remove();
             }
         }
     }
 
-    // 创建任务并开始下载: the file is path/update.zip. Call on the main thread.
+
+    // 创建任务并开始下载
     public final void startDownloadFromUrl(int gameId, String url, File path) {
         if (url == null) {
-            throw new NullPointerException("url");
+            Intrinsics.throwJavaNpe("url");
+            throw null;
         }
         if (path == null) {
-            throw new NullPointerException("path");
+            Intrinsics.throwJavaNpe("path");
+            throw null;
         }
-        // Makes repeated calls a no-op while a task for this game is still mapped.
         if (taskIds.containsValue(gameId)) {
             return;
         }
-        ToastUtils.show("downloadUrl:" + url);
-        final DownloadTask task = new DownloadTask(gameId, url, path, "update.zip");
-        // Mapped before the task runs, so its first report already reaches the game's listeners.
+        String str = "downloadUrl:" + url;
+        ToastUtils.show(str);
+        Uri uri = Uri.fromFile(path);
+        DownloadTask task = new DownloadTask(url, uri, 0, 4096, 16384, 65536, 2000, true, 16, null, "update.zip", false, false, null, null, null);
+        Intrinsics.checkExpressionValueIsNotNull(task, "DownloadTask.Builder(\n  …lse)\n            .build()");
+        task.enqueue(this);
         taskIds.put(task, gameId);
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                task.execute(client, GameDownloadManager.this);
-            }
-        });
     }
 }

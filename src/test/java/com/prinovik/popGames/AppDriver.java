@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -43,6 +44,9 @@ public final class AppDriver {
         System.setProperty("popgames.games", base);
         System.setProperty("popgames.cdn", base);
         resetEventBus();
+        // Android creates the manifest's providers before the app starts; Robolectric does not, so
+        // OkDownload's, which hands the library the app's context, is created here.
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.prinovik.popGames.com.liulishuo.okdownload");
     }
 
     /**

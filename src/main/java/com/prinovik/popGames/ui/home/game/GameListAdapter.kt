@@ -8,13 +8,15 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import com.bytedance.bdtracker.BindingOverlay
+import com.bytedance.bdtracker.DownloadBreakCause
 import com.bytedance.bdtracker.DownloadListener
-import com.bytedance.bdtracker.DownloadTask
-import com.bytedance.bdtracker.DownloadTask.EndCause
+import com.bytedance.bdtracker.DownloadRecord.DownloadRecordModel
+import com.bytedance.bdtracker.EndCause
 import com.bytedance.bdtracker.GameDownloadManager
 import com.bytedance.bdtracker.GuideIndexHost
 import com.bytedance.bdtracker.MarkerInterface
 import com.bytedance.bdtracker.ToastUtils
+import com.liulishuo.okdownload.DownloadTask
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.GameItemBean
 import com.prinovik.popGames.databinding.ActivityMainBinding
@@ -122,15 +124,15 @@ class GameListAdapter(gameList: ArrayList<GameItemBean>, context: Context, priva
             return if (holder.itemView.parent == null) true else false
         }
 
-        val callback: DownloadListener = object : DownloadListener {
-            override fun onStart(task: DownloadTask) {
+        val callback: DownloadListener = object : DownloadListener() {
+            override fun onStart(task: DownloadTask, model: DownloadRecordModel) {
                 if (isDetached(this@GameViewHolder)) {
                     return
                 }
                 binding.loadingView?.show()
             }
 
-            override fun onEnd(task: DownloadTask, cause: EndCause, e: Exception?) {
+            override fun onEnd(task: DownloadTask, cause: EndCause, e: Exception?, model: DownloadRecordModel) {
                 if (isDetached(this@GameViewHolder)) {
                     return
                 }
@@ -159,6 +161,9 @@ class GameListAdapter(gameList: ArrayList<GameItemBean>, context: Context, priva
                 }
             }
 
+            override fun onError(task: DownloadTask, cause: DownloadBreakCause) {
+            }
+
             override fun onProgress(task: DownloadTask, currentOffset: Long, totalLength: Long) {
                 if (isDetached(this@GameViewHolder)) {
                     return
@@ -167,6 +172,9 @@ class GameListAdapter(gameList: ArrayList<GameItemBean>, context: Context, priva
                 // up to Int.MAX_VALUE.
                 binding.loadingView?.maxProgress = totalLength.toInt()
                 binding.loadingView?.progress = currentOffset.toInt()
+            }
+
+            override fun onBlockProgress(task: DownloadTask, blockId: Int, currentOffset: Long, totalLength: Long) {
             }
         }
     }

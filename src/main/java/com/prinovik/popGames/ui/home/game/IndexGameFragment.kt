@@ -10,11 +10,14 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
+import com.bytedance.bdtracker.DownloadBreakCause
 import com.bytedance.bdtracker.DownloadListener
-import com.bytedance.bdtracker.DownloadTask
+import com.bytedance.bdtracker.DownloadRecord.DownloadRecordModel
+import com.bytedance.bdtracker.EndCause
 import com.bytedance.bdtracker.GameDownloadManager
 import com.bytedance.bdtracker.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.liulishuo.okdownload.DownloadTask
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.UserBean
 import com.prinovik.popGames.databinding.FragmentIndexGameBinding
@@ -137,22 +140,36 @@ class IndexGameFragment : BaseFragment<FragmentIndexGameBinding>() {
         }
     }
 
-    class DownloadCallback : DownloadListener {
+    class DownloadCallback : DownloadListener() {
+
+        override fun onError(task: DownloadTask, cause: DownloadBreakCause) {
+
+        }
 
         override fun onProgress(task: DownloadTask, downloadCurrent: Long, total: Long) {
 
         }
 
-        override fun onStart(task: DownloadTask) {
+        override fun onStart(task: DownloadTask, model: DownloadRecordModel) {
 
         }
 
         override fun onEnd(
             task: DownloadTask,
-            cause: DownloadTask.EndCause,
-            e: Exception?
+            cause: EndCause,
+            e: Exception?,
+            model: DownloadRecordModel
         ) {
             cause.ordinal
+        }
+
+        override fun onBlockProgress(
+            task: DownloadTask,
+            index: Int,
+            downloadCurrent: Long,
+            total: Long
+        ) {
+
         }
     }
 

@@ -1,6 +1,7 @@
 package com.prinovik.popGames.ui.home.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.DownloadListener;
+import com.bytedance.bdtracker.DownloadRecord;
+import com.bytedance.bdtracker.EndCause;
 import com.bytedance.bdtracker.GameDownloadManager;
+import com.liulishuo.okdownload.DownloadTask;
 import com.prinovik.layagame.Adapter.Platform;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.bean.GameItemBean;
@@ -98,6 +103,19 @@ public class GamesFlowTest {
         GameActivity game = (GameActivity) AppDriver.launch(started);
         assertEquals(1001, game.getGameItem().getId());
         assertEquals(game, Platform.appClient);
+
+        // A game whose package the server lacks ends as an error and is not marked downloaded.
+        EndCause[] end = new EndCause[1];
+        GameDownloadManager.instance.addListener(4242, null, new DownloadListener() {
+            @Override
+            public void onEnd(DownloadTask task, EndCause cause, Exception e, DownloadRecord.DownloadRecordModel model) {
+                end[0] = cause;
+            }
+        });
+        GameDownloadManager.instance.startGameDownload(4242);
+        settleUntil(() -> end[0] != null);
+        assertEquals(EndCause.ERROR, end[0]);
+        assertFalse(GameDownloadManager.instance.isDownloading(4242) || GameDownloadManager.instance.isFinished(4242));
     }
 
     private GameActivity openGame(MainActivity main, int matchType) throws Exception {
