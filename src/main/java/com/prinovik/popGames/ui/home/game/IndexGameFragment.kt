@@ -21,6 +21,7 @@ import com.prinovik.popGames.databinding.FragmentIndexGameBinding
 import com.prinovik.popGames.tools.BroadcastManager
 import com.prinovik.popGames.ui.common.fragment.BaseFragment
 import com.prinovik.popGames.ui.home.MainActivity
+import com.prinovik.popGames.ui.home.mall.MallActivity
 import com.prinovik.popGames.ui.home.mine.MyAssetsActivity
 import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity
 import com.prinovik.popGames.ui.home.money.WithdrawActivity
@@ -92,6 +93,10 @@ class IndexGameFragment : BaseFragment<FragmentIndexGameBinding>() {
         (requireView().findViewById<ImageView>(R.id.h_icon)!!.drawable as AnimationDrawable).start()
         requireView().findViewById<ImageView>(R.id.d_icon)!!.setImageResource(R.drawable.zhuanpan)
         (requireView().findViewById<ImageView>(R.id.d_icon)!!.drawable as AnimationDrawable).start()
+        // The turntable icons (and the buttons over them) open the mall on its wheel.
+        for (id in intArrayOf(R.id.h_icon, R.id.h_btn, R.id.d_icon, R.id.d_btn)) {
+            requireView().findViewById<ImageView>(id)!!.setOnClickListener(NavClickListener(5, this@IndexGameFragment))
+        }
         LiveEventBus
             .get("UserBean", UserBean::class.java)
             .observeSticky(this, object : Observer<UserBean> {
@@ -168,7 +173,7 @@ class IndexGameFragment : BaseFragment<FragmentIndexGameBinding>() {
     /**
      * The class is nested, so it can reach the fragment's private currentTab and
      * showCurrentFragment. Action codes: 0 recharge, 1 withdraw, 2 user info, 3 first tab, 4
-     * second tab. Any other code throws.
+     * second tab, 5 the mall's wheel. Any other code throws.
      */
     class NavClickListener(private val action: Int, private val fragment: IndexGameFragment) :
         View.OnClickListener {
@@ -204,6 +209,7 @@ class IndexGameFragment : BaseFragment<FragmentIndexGameBinding>() {
                     }
                     fragment.showCurrentFragment()
                 }
+                5 -> MallActivity.companion.start(fragment.activity!!, "zhuanpan")
                 else -> throw NullPointerException()
             }
         }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.HistoryExchangeItemBean;
+import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
 import org.junit.Before;
@@ -51,7 +52,8 @@ public class MallTest {
         AppDriver.launch(AppDriver.wechatAuthResponse(context, 0, code));
         Activity main = AppDriver.next(login);
         user = driver.server.user("openid-" + code);
-        MallActivity.companion.start(main, "zhuanpan");
+        // The games tab's turntable icon opens the mall.
+        ((MainActivity) main).indexGameFragment.requireView().findViewById(R.id.d_icon).performClick();
         Activity mall = AppDriver.next(main);
         AppDriver.settle();
         return mall;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bytedance.bdtracker.CommonDialog;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.ActivityMainBinding;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -135,12 +137,25 @@ public class TaskRewardTest {
 
     @Test
     public void theIntegralTaskScreenPaysItsAdTaskAfterTheVideoAndAFinishedTaskOnClaim() throws Exception {
-        MainActivity main = signIn("integral");
+        signIn("integral");
         StubServer.User user = driver.server.user("openid-integral");
         user.taskProgress.put(103, 5);
+        user.integral = 20;
         long start = user.integral;
-        IntegralTaskActivity.Companion.checkActivity(main);
-        Activity tasks = AppDriver.next(main);
+        // The app starts again with too little integral for a spin: the mall's wheel offers the tasks.
+        Activity index = AppDriver.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        MainActivity main = (MainActivity) AppDriver.next(index);
+        for (int i = 0; i < 20 && main == null; i++) {
+            AppDriver.settle();
+            main = (MainActivity) AppDriver.next(index);
+        }
+        main.indexGameFragment.requireView().findViewById(R.id.h_icon).performClick();
+        Activity mall = AppDriver.next(main);
+        AppDriver.settle();
+        mall.findViewById(R.id.imageView19).performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getContentBinding().confirmButton.performClick();
+        Activity tasks = AppDriver.next(mall);
+        assertEquals(IntegralTaskActivity.class, tasks.getClass());
 
         taskButton(tasks, "看视频领积分").performClick();
         AppDriver.settle();
