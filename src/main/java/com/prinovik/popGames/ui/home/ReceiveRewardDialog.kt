@@ -308,7 +308,10 @@ class ReceiveRewardDialog(context: Context) : Dialog(context, R.style.Theme_Tran
                                 .setListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationEnd(animation: Animator) {
 
+                                        // The fly's listener stays on the view's animator: drop it,
+                                        // or each fade's end would start the fade again.
                                         imageView.animate()
+                                            .setListener(null)
                                             .alpha(0f)
                                             .setDuration(200)
                                             .start()
