@@ -176,9 +176,11 @@ class MappingActivity : BaseActivity<ActivityMappingBinding>() {
         handler.postDelayed(MappingStatusRunnable(this), 500)
 
         if(!isQuickStart){
-            // 开始匹配对手
+            // 开始匹配对手: through the same status check, so past the free matches only a
+            // watched video starts matching.
             binding.butAdd.setOnClickListener {
-                startMapping()
+                GameApiClient.getMappingStatus(user!!.token!!, 2)
+                    .enqueue(CheckMappingCallback(this, this, this, true, false, false, true))
             }
         }
 

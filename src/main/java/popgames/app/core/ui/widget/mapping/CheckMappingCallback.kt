@@ -19,7 +19,9 @@ class CheckMappingCallback(
     context: AppCompatActivity,
     showLoading: Boolean,
     cancellable: Boolean,
-    showErrorToast: Boolean
+    showErrorToast: Boolean,
+    /** The start button's check: with a free match left, matching starts at once. */
+    private val startWhenFree: Boolean = false
 ) : HttpCallback2<GameLimitBean>(owner, context, showLoading, cancellable) {
 
     init {
@@ -31,6 +33,8 @@ class CheckMappingCallback(
             DialogFactory.create(activity, DialogType.GAME_RESURRECTION)
                 .setCallback(MappingCancelListener(MappingActivity.MappingBinder(activity)))
                 .show()
+        } else if (startWhenFree) {
+            activity.startMapping()
         }
     }
 }

@@ -133,6 +133,13 @@ public class MatchChoiceTest {
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         AppDriver.settle();
+        // Declining the video and tapping start matches nothing: the video is offered again.
+        AlertDialog declined = (AlertDialog) ShadowDialog.getLatestDialog();
+        declined.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        mapping.getBinding().butAdd.performClick();
+        AppDriver.settle();
+        assertEquals(3, driver.server.user("openid-code-m6").gamesToday);
+        assertTrue(ShadowDialog.getLatestDialog() != declined && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.settle();
         assertEquals("nothing is matched while the video plays", 3, driver.server.user("openid-code-m6").gamesToday);
