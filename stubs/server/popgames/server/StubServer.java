@@ -52,6 +52,7 @@ public class StubServer {
         public final List<Integer> receivedEnvelopes = new ArrayList<>();
         public final List<Integer> watchedEnvelopes = new ArrayList<>();
         public int wheelDraws;
+        public String wheelDay;
         public JsonObject lastWheelPrize;
         public final List<JsonObject> giftExchanges = new ArrayList<>();
         public String spinDay;
@@ -127,6 +128,16 @@ public class StubServer {
         gift.addProperty("user_day_exchange", mine);
         gift.addProperty("refreshTime", java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
         return gift;
+    }
+
+    /** The user's lottery draws today (they are renewed each day). */
+    private static int wheelDraws(User user) {
+        String today = java.time.LocalDate.now().toString();
+        if (!today.equals(user.wheelDay)) {
+            user.wheelDay = today;
+            user.wheelDraws = 0;
+        }
+        return user.wheelDraws;
     }
 
     /** How many times the app has called the path NAME. */
@@ -410,9 +421,27 @@ public class StubServer {
                 }
                 return envelope(400, "没有待解锁的视频红包", null);
             }
+            case "getNineWheel": {
+                // The nine cells, today's draws left and the seconds until they are renewed.
+                JsonObject wheel = new JsonObject();
+                JsonArray cells = seed.getAsJsonObject("nineWheel").getAsJsonArray("prizes");
+                long least = Long.MAX_VALUE;
+                long most = 0;
+                for (JsonElement c : cells) {
+                    least = Math.min(least, c.getAsJsonObject().get("paoGold").getAsLong());
+                    most = Math.max(most, c.getAsJsonObject().get("paoGold").getAsLong());
+                }
+                wheel.addProperty("type", 1);
+                wheel.addProperty("card_num", seed.getAsJsonObject("nineWheel").get("cards").getAsInt() - wheelDraws(user));
+                wheel.addProperty("time", java.time.Duration.between(java.time.LocalDateTime.now(),
+                        java.time.LocalDate.now().plusDays(1).atStartOfDay()).getSeconds());
+                wheel.addProperty("each_reward", "每次抽奖可得" + least + "~" + most + "金币");
+                wheel.add("list", cells);
+                return ok(wheel);
+            }
             case "doNineWheel": {
                 int cards = seed.getAsJsonObject("nineWheel").get("cards").getAsInt();
-                if (user.wheelDraws >= cards) {
+                if (wheelDraws(user) >= cards) {
                     return envelope(400, "抽奖次数不足", null);
                 }
                 JsonArray prizes = seed.getAsJsonObject("nineWheel").getAsJsonArray("prizes");

@@ -20,6 +20,7 @@ import com.prinovik.popGames.bean.GoldHistoryInfoBean
 import com.prinovik.popGames.bean.HttpResponseBean
 import com.prinovik.popGames.bean.InviteHistoryInfoBean
 import com.prinovik.popGames.bean.MineInfoBean
+import com.prinovik.popGames.bean.NineWheelBean
 import com.prinovik.popGames.bean.NineWheelResultBean
 import com.prinovik.popGames.bean.RechargeRecordBean
 import com.prinovik.popGames.bean.RankResponseBean
@@ -193,6 +194,9 @@ object GameApiClient {
 
     fun doNineWheel(fields: Map<String, String>): Call<HttpResponseBean<NineWheelResultBean>> = api.nineWheel(fields)
 
+    /** The nine-cell lottery: its cells, the draws left and the seconds they last. */
+    fun getNineWheel(token: String): Call<HttpResponseBean<NineWheelBean>> = api.nineWheelInfo(params(token))
+
     fun sendSmsCode(phone: String, type: Int): Call<HttpResponseBean<Any>> =
         api.post("sendSmsCode", form(params(null, "phone" to phone, "type" to type)))
 
@@ -361,6 +365,9 @@ object GameApiClient {
         @FormUrlEncoded
         @POST("receiveRedEnvelope")
         fun receiveRedEnvelope(@FieldMap fields: Map<String, String>): Call<HttpResponseBean<RedEnvelopeReceiveBean>>
+
+        @GET("getNineWheel")
+        fun nineWheelInfo(@Query("wxparams") wxparams: String): Call<HttpResponseBean<NineWheelBean>>
 
         @FormUrlEncoded
         @POST("doNineWheel")

@@ -19,6 +19,7 @@ import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.GiftInfoBean
 import com.prinovik.popGames.bean.GiftListBean
 import com.prinovik.popGames.bean.HttpResponseBean
+import com.prinovik.popGames.bean.NineWheelBean
 import com.prinovik.popGames.bean.RedEnvelopeInfoBean
 import com.prinovik.popGames.bean.UserBean
 import com.prinovik.popGames.databinding.FragmentRedEnvelopeBinding
@@ -45,6 +46,8 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
 
     var giftListCall:Call<HttpResponseBean<GiftListBean>>? = null
     var redEnvelopeCall:Call<HttpResponseBean<ArrayList<RedEnvelopeInfoBean>>>? = null
+    var nineWheelCall:Call<HttpResponseBean<NineWheelBean>>? = null
+    var nineWheel: NineWheelBean? = null
     val items = ArrayList<RedEnvelopeItem>()
     val redEnvelopes = ArrayList<RedEnvelopeInfoBean>()
     val gifts = ArrayList<GiftInfoBean>()
@@ -63,8 +66,8 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
             if (data != null) {
                 fragment.gifts.clear()
                 fragment.gifts.addAll(data.shop_list)
-                // rebuild only once the other request has finished too
-                if (fragment.redEnvelopeCall == null) {
+                // rebuild only once the other requests have finished too
+                if (fragment.redEnvelopeCall == null && fragment.nineWheelCall == null) {
                     buildItems(fragment)
                 }
             }
@@ -95,8 +98,8 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
             if (list != null) {
                 fragment.redEnvelopes.clear()
                 fragment.redEnvelopes.addAll(list)
-                // rebuild only once the other request has finished too
-                if (fragment.giftListCall == null) {
+                // rebuild only once the other requests have finished too
+                if (fragment.giftListCall == null && fragment.nineWheelCall == null) {
                     buildItems(fragment)
                 }
                 fragment.showRedEnvelopeTipDialog()
@@ -111,11 +114,35 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
         }
     }
 
+    /** The lottery's state, fetched with the two lists. */
+    private class NineWheelCallback(
+        internal var fragment: RedEnvelopeFragment,
+        owner:LifecycleOwner,
+        showErrorToast:Boolean
+    ): HttpCallback2<NineWheelBean>(owner) {
+        init {
+            this.showErrorToast = showErrorToast
+        }
+        override fun onSuccess(data: NineWheelBean?) {
+            fragment.nineWheel = data
+            if (fragment.giftListCall == null && fragment.redEnvelopeCall == null) {
+                buildItems(fragment)
+            }
+            fragment.nineWheelCall = null
+        }
+
+        override fun onError(code: Int, message: String) {
+            super.onError(code, message)
+            fragment.nineWheelCall = null
+        }
+    }
+
     companion object {
         /**
-         * Order is a type 4 header, then one type 2 row per red envelope, then a type 5 header,
-         * then one type 6 row per gift. A section with no entries gets no header. For example, 2
-         * envelopes and 1 gift give 5 items.
+         * Order is a type 4 header, then one type 2 row per red envelope, then the type 3 lottery
+         * row (once the server has sent it), then a type 5 header, then one type 6 row per gift.
+         * A section with no entries gets no header. For example, 2 envelopes, the lottery and 1
+         * gift give 6 items.
          */
         fun buildItems(fragment: RedEnvelopeFragment) {
             fragment.items.clear()
@@ -127,6 +154,12 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
                     i.redEnvelopeBean = item
                     fragment.items.add(i)
                 }
+            }
+
+            fragment.nineWheel?.let {
+                val i = RedEnvelopeItem(3)
+                i.nineWheelBean = it
+                fragment.items.add(i)
             }
 
             if (fragment.gifts.size > 0) {
@@ -309,13 +342,16 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
             return
         lastRefreshTime = System.currentTimeMillis()
 
-        // user and its token must be non-null here. Both requests are sent on every refresh that
-        // is not skipped.
+        // user and its token must be non-null here. All three requests are sent on every refresh
+        // that is not skipped.
         giftListCall = GameApiClient.getGiftList(user!!.token!!)
         giftListCall!!.enqueue(GiftListCallback(this, this, true))
 
         redEnvelopeCall = GameApiClient.getRedEnvelopeList(user!!.token!!)
         redEnvelopeCall!!.enqueue(RedEnvelopeCallback(this, this, true))
+
+        nineWheelCall = GameApiClient.getNineWheel(user!!.token!!)
+        nineWheelCall!!.enqueue(NineWheelCallback(this, this, true))
     }
 
     override fun onDestroyView() {

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.GiftInfoBean;
-import com.prinovik.popGames.bean.NineWheelBean;
-import com.prinovik.popGames.bean.NineWheelItemBean;
 import com.prinovik.popGames.bean.RedEnvelopeInfoBean;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
@@ -139,31 +137,36 @@ public class RedEnvelopeTest {
         return -1;
     }
 
+    /** Row of the nine-cell lottery, or -1. */
+    private int lotteryRow() {
+        ArrayList<RedEnvelopeItem> items = adapter().getRedEnvelopeFragment().getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getType() == 3) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void theNineCellLotteryShowsTheServersPrize() throws Exception {
-        ArrayList<NineWheelItemBean> cells = new ArrayList<>();
-        for (int id = 1; id <= 8; id++) {
-            cells.add(new NineWheelItemBean(id, 1, 0, ""));
-        }
         long goldBefore = user.gold;
-        RedEnvelopeFragment fragment = adapter().getRedEnvelopeFragment();
-        RedEnvelopeItem wheel = new RedEnvelopeItem(3);
-        wheel.setNineWheelBean(new NineWheelBean(0, 0f, 0L, 0L, 3, 0, 0, 0, 0, 0, 0, 0L, "", cells));
-        fragment.getItems().add(wheel);
-        fragment.setupRecyclerView();
         RedEnvelopePageAdapter adapter = adapter();
-        RedEnvelopePageAdapter.WheelViewHolder holder = (RedEnvelopePageAdapter.WheelViewHolder) row(fragment.getItems().size() - 1);
+        RedEnvelopePageAdapter.WheelViewHolder holder = (RedEnvelopePageAdapter.WheelViewHolder) row(lotteryRow());
+        assertEquals("3", holder.binding.countText.getText().toString());
 
         holder.binding.bottomOverlay.performClick();
         settleUntil(() -> adapter.getAnimator() != null);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null && adapter() != adapter);
 
         long gold = user.lastWheelPrize.get("gold_coin").getAsLong();
         assertEquals("恭喜获得 " + gold + " 金币", ShadowToast.getTextOfLatestToast());
         assertEquals(user.lastWheelPrize.get("id").getAsInt() - 1, (int) adapter.getWheelPositionLiveData().getValue());
-        assertEquals(String.valueOf(3 - user.wheelDraws), holder.binding.countText.getText().toString());
         assertEquals(goldBefore + gold, user.gold);
+        // The page reloads: the lottery row is built again with the draws the server has left.
+        RedEnvelopePageAdapter.WheelViewHolder again = (RedEnvelopePageAdapter.WheelViewHolder) row(lotteryRow());
+        assertEquals("2", again.binding.countText.getText().toString());
     }
 
     @Test
