@@ -696,6 +696,12 @@ public class StubServer {
             case "getSystemMessages": {
                 return ok(seed.getAsJsonObject("systemMessages"));
             }
+            case "finishGuide":
+                // "3" is the home guide; the others are taken without being kept.
+                if ("3".equals(str(params, "type"))) {
+                    user.homeGuide = 1;
+                }
+                return ok(null);
             case "getMappingStatus": {
                 JsonObject status = new JsonObject();
                 status.addProperty("value", user.gamesToday >= seed.get("freeMatches").getAsInt() ? 1 : 0);

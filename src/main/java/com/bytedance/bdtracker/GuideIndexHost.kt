@@ -9,7 +9,8 @@ import com.prinovik.popGames.ui.home.game.GameListFragment
 /**
  * The home guide over the first game of the list: a copy of that row, a pointing hand and a tip.
  * Tapping the copy closes the guide and passes the tap on to the row; imageFirst only closes it.
- * Once closed, the user counts as guided and MainActivity goes on to the check-in.
+ * Once closed, the user counts as guided (the server is told) and MainActivity goes on to the
+ * check-in.
  */
 class GuideIndexHost(val fragment: GameListFragment) :
     BindingOverlay<GuideMainIndexBinding>(fragment.requireContext()) {
@@ -51,7 +52,11 @@ class GuideIndexHost(val fragment: GameListFragment) :
         val wasShown = parentView != null && binding.root.visibility == View.VISIBLE
         super.hide()
         if (wasShown) {
-            fragment.user?.home_guide = 1
+            fragment.user?.let {
+                it.home_guide = 1
+                // Reported like the withdraw guide ("2"); "3" follows UserBean's order of the guides.
+                GameApiClient.finishGuide(it.token!!, "3", "0").enqueue(HttpCallback2<Any>(false))
+            }
             (fragment.activity as? MainActivity)?.checkCheckIn()
         }
     }

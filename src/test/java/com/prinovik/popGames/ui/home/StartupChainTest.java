@@ -161,6 +161,7 @@ public class StartupChainTest {
         ((GuideMainIndexBinding) guide.binding).imageFirst.performClick();
         AppDriver.settle();
         assertNotNull(await(CheckInDialog.class, main));
+        assertEquals("the server keeps the guide as done", 1, driver.server.user("openid-code-g").homeGuide);
     }
 
     @Test
