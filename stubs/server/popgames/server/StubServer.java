@@ -79,6 +79,8 @@ public class StubServer {
         public final List<JsonObject> orders = new ArrayList<>();
         public final List<JsonObject> goldLog = new ArrayList<>();
         public long integral;
+        /** Ids of the system messages the user has fetched. */
+        public final List<String> readMessages = new ArrayList<>();
     }
 
     private final Gson gson = new Gson();
@@ -694,6 +696,11 @@ public class StubServer {
                 return ok(null);
             }
             case "getSystemMessages": {
+                for (JsonElement m : seed.getAsJsonObject("systemMessages").getAsJsonArray("messageList")) {
+                    if (!user.readMessages.contains(str(m.getAsJsonObject(), "id"))) {
+                        user.readMessages.add(str(m.getAsJsonObject(), "id"));
+                    }
+                }
                 return ok(seed.getAsJsonObject("systemMessages"));
             }
             case "finishGuide":
@@ -771,6 +778,11 @@ public class StubServer {
         bean.addProperty("_member_integral", user.integral);
         bean.addProperty("mobile", user.mobile);
         seed.getAsJsonObject("update").entrySet().forEach(e -> bean.add(e.getKey(), e.getValue()));
+        int unread = 0;
+        for (JsonElement m : seed.getAsJsonObject("systemMessages").getAsJsonArray("messageList")) {
+            unread += m.getAsJsonObject().get("status").getAsInt() == 0 && !user.readMessages.contains(str(m.getAsJsonObject(), "id")) ? 1 : 0;
+        }
+        bean.addProperty("newSysMessageCount", unread);
         bean.addProperty("home_guide", user.homeGuide);
         bean.addProperty("red_packet_guide", 1);
         bean.addProperty("withdraw_guide", 1);

@@ -98,10 +98,12 @@ public class AccountSettingsTest {
 
     @Test
     public void systemMessagesShowTheServersListAndComingBackOffersTheInvitePageOnce() throws Exception {
+        assertEquals("the badge counts the server's unread messages", 2, main.getBinding().getPendingCount());
         SystemMessageActivity.Companion.start(main);
         Intent started = shadowOf(main).peekNextStartedActivityForResult().intent;
         Activity messages = AppDriver.next(main);
-        assertTrue(AppDriver.dump(messages, "system_messages").contains("绑定手机号后即可提现"));
+        String screen = AppDriver.dump(messages, "system_messages");
+        assertTrue(screen, screen.contains("绑定手机号后即可提现") && screen.contains("\"2025-12-"));
         assertEquals(FeedbackActivity.class, tap(messages, R.id.system_message_btn).getClass());
 
         shadowOf(main).receiveResult(started, Activity.RESULT_CANCELED, null);
