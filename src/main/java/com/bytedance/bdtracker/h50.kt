@@ -1,24 +1,33 @@
 package com.bytedance.bdtracker
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.prinovik.popGames.bean.BroadcastInfoBean
 import com.prinovik.popGames.tools.BroadcastManager
 
 /**
- * Answer to BroadcastManager's broadcast request: the item goes into its marquee. A null answer or
- * an error leaves the marquee empty.
+ * Answer to BroadcastManager's broadcast request: the item becomes the marquee's row through the
+ * manager's adapter, and flipping starts if the owner is started (otherwise its onStart does it).
+ * A null answer or an error leaves the marquee empty.
  */
 class h50(
     private val manager: BroadcastManager,
-    lifecycleOwner: LifecycleOwner,
+    private val owner: LifecycleOwner,
     showErrorToast: Boolean
-) : HttpCallback2<BroadcastInfoBean>(lifecycleOwner) {
+) : HttpCallback2<BroadcastInfoBean>(owner) {
 
     init {
         this.showErrorToast = showErrorToast
     }
 
     override fun onSuccess(data: BroadcastInfoBean?) {
-        data?.let { manager.showAnnouncements(listOf(it)) }
+        if (data == null) return
+        manager.announcements.clear()
+        manager.announcements.add(data)
+        manager.announcementAdapter.setData(manager.announcements)
+        manager.binding.marqueeView.setMarqueeFactory(manager.announcementAdapter)
+        if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            manager.startAnnouncements()
+        }
     }
 }

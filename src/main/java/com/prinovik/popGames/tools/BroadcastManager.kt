@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.bytedance.bdtracker.GameApiClient
 import com.bytedance.bdtracker.h50
+import com.bytedance.bdtracker.z10
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.BroadcastInfoBean
 import com.prinovik.popGames.bean.HttpResponseBean
@@ -39,59 +40,65 @@ class BroadcastManager(
      */
     private var announcementCall: Call<HttpResponseBean<BroadcastInfoBean>>? = null
 
-    private val inflater = LayoutInflater.from(binding.marqueeView.context)
+    var announcementAdapter : z10<LinearLayout, BroadcastInfoBean>
 
     init {
         binding.setActive(isShowUser)
         announcements = ArrayList()
 
+        // Builds one row per item. Type 0 uses the cash layout, and every other type uses the shop
+        // layout.
+        announcementAdapter = object : z10<LinearLayout, BroadcastInfoBean>(binding.marqueeView.context) {
+
+            val inflater = LayoutInflater.from(binding.marqueeView.context)
+
+            override fun a(data: BroadcastInfoBean): LinearLayout {
+                val view: LinearLayout
+                if (data.type == 0) {
+                    view = inflater.inflate(R.layout.item_game_center, null) as LinearLayout
+                    view.findViewById<TextView>(R.id.tv_name)!!.setText(data.name)
+                    view.findViewById<TextView>(R.id.tv_cash)!!.setText(data.cash)
+                    // Recoloring applies only when isShowUser is true. Otherwise the layout's own
+                    // colors stay.
+                    if (isShowUser) {
+                        view.findViewById<TextView>(R.id.tv_name)!!
+                            .setTextColor(binding.marqueeView.context.resources.getColor(R.color.color_gray9))
+                        view.findViewById<TextView>(R.id.tv_cash)!!
+                            .setTextColor(binding.marqueeView.context.resources.getColor(R.color.color_orange))
+                        view.findViewById<TextView>(R.id.win_prize_in)!!
+                            .setTextColor(binding.marqueeView.context.resources.getColor(R.color.color_f4f3f3))
+                        view.findViewById<TextView>(R.id.win_prize_exclaimed)!!
+                            .setTextColor(binding.marqueeView.context.resources.getColor(R.color.color_f4f3f3))
+                        view.findViewById<TextView>(R.id.win_prize_text)!!
+                            .setTextColor(binding.marqueeView.context.resources.getColor(R.color.color_f4f3f3))
+                    }
+                } else {
+                    view = inflater.inflate(R.layout.item_game_center_shop, null) as LinearLayout
+                    view.findViewById<TextView>(R.id.tv_name)!!.setText(data.name)
+                    view.findViewById<TextView>(R.id.tv_shop)!!.setText(data.shop)
+                    if (isShowUser) {
+                        view.findViewById<TextView>(R.id.tv_name)!!
+                            .setTextColor(binding.marqueeView.context.resources.getColor(R.color.color_gray9))
+                        view.findViewById<TextView>(R.id.tv_shop)!!
+                            .setTextColor(binding.marqueeView.context.resources.getColor(R.color.color_orange))
+                        view.findViewById<TextView>(R.id.win_prize_in)!!
+                            .setTextColor(binding.marqueeView.context.resources.getColor(R.color.color_f4f3f3))
+                        view.findViewById<TextView>(R.id.win_prize_exclaimed)!!
+                            .setTextColor(binding.marqueeView.context.resources.getColor(R.color.color_f4f3f3))
+                        view.findViewById<TextView>(R.id.win_prize_text)!!
+                            .setTextColor(binding.marqueeView.context.resources.getColor(R.color.color_f4f3f3))
+                    }
+                }
+
+                return view
+            }
+
+        }
+
+
         // Registering in init ties onStart and onStop to the owner. If the owner is already
         // started, the lifecycle dispatches the missed ON_START right away.
         lifecycleOwner.lifecycle.addObserver(this)
-    }
-
-    /**
-     * Builds one row per item. Type 0 uses the cash layout, and every other type uses the shop
-     * layout.
-     */
-    fun createItemView(data: BroadcastInfoBean): LinearLayout {
-        val view: LinearLayout
-        if (data.type == 0) {
-            view = inflater.inflate(R.layout.item_game_center, null) as LinearLayout
-            view.findViewById<TextView>(R.id.tv_name)!!.text = data.name
-            view.findViewById<TextView>(R.id.tv_cash)!!.text = data.cash
-        } else {
-            view = inflater.inflate(R.layout.item_game_center_shop, null) as LinearLayout
-            view.findViewById<TextView>(R.id.tv_name)!!.text = data.name
-            view.findViewById<TextView>(R.id.tv_shop)!!.text = data.shop
-        }
-        // Recoloring applies only when isShowUser is true. Otherwise the layout's own colors stay.
-        if (isShowUser) {
-            val res = binding.marqueeView.context.resources
-            view.findViewById<TextView>(R.id.tv_name)!!.setTextColor(res.getColor(R.color.color_gray9))
-            view.findViewById<TextView>(if (data.type == 0) R.id.tv_cash else R.id.tv_shop)!!
-                .setTextColor(res.getColor(R.color.color_orange))
-            for (id in intArrayOf(R.id.win_prize_in, R.id.win_prize_exclaimed, R.id.win_prize_text)) {
-                view.findViewById<TextView>(id)!!.setTextColor(res.getColor(R.color.color_f4f3f3))
-            }
-        }
-        return view
-    }
-
-    /**
-     * Replaces the marquee rows with these items, then flips them if the owner is started.
-     */
-    fun showAnnouncements(items: List<BroadcastInfoBean>) {
-        stopAnnouncements()
-        announcements.clear()
-        announcements.addAll(items)
-        binding.marqueeView.removeAllViews()
-        for (item in announcements) {
-            binding.marqueeView.addView(createItemView(item))
-        }
-        if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            startAnnouncements()
-        }
     }
 
     fun startAnnouncements() {
@@ -110,7 +117,9 @@ class BroadcastManager(
         } else {
             // The flag is set before flipping begins, so a re-entrant call returns early.
             flipping = true
-            binding.marqueeView.startFlipping()
+            binding.marqueeView.apply {
+                startFlipping()
+            }
         }
     }
 
