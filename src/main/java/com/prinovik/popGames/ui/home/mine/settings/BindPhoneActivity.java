@@ -8,7 +8,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bytedance.bdtracker.ActivityUtils;
 import com.bytedance.bdtracker.AppUtils;
 import com.bytedance.bdtracker.BindPhoneCallback;
 import com.bytedance.bdtracker.BindPhoneSuccessCallback;
@@ -72,12 +72,7 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
     @Override
     public void finish() {
         super.finish();
-        // Close the soft keyboard the number and code fields may have opened.
-        View focus = getCurrentFocus();
-        InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        if (focus != null && manager != null) {
-            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
-        }
+        ActivityUtils.hideSoftInput(this);
     }
 
     // Not getUser(): Context.getUser() returns a UserHandle.

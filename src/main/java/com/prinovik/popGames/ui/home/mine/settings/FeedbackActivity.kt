@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.bytedance.bdtracker.ActivityUtils
 import com.bytedance.bdtracker.AppPrefs
 import com.bytedance.bdtracker.ToastUtils
 import com.bytedance.bdtracker.DialogButtonListener
@@ -92,7 +93,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
 
     override fun finish() {
         super.finish()
-        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+        ActivityUtils.hideSoftInput(this)
     }
 
     override fun onCreate(savedInstanceSate: Bundle?) {
