@@ -135,7 +135,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps a layout resource id to a dense internal number from 1 to 113, which selects the case
+     * Maps a layout resource id to a dense internal number from 1 to 117, which selects the case
      * in getDataBinder. Values must stay at 1 or above, because get yields 0 for a missing key and
      * getDataBinder reads any value <= 0 as "not handled". Renumbering values shifts which group
      * in getDataBinder handles them.
@@ -272,9 +272,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(2131493080, 110);
         layoutIds.put(2131493081, 111);
         layoutIds.put(2131493082, 112);
-        // 113 is the highest value and needs its own case in internalGetViewDataBinder0. The
-        // capacity 113 above and in LayoutIds matches this count.
         layoutIds.put(2131493086, 113);
+        // 117 is the highest value; 114 to 117 need their own cases in internalGetViewDataBinder0.
+        // The capacity 113 above and in LayoutIds is only the initial size.
         layoutIds.put(R.layout.activity_gift_detail, 114);
         layoutIds.put(R.layout.item_gift_detail_head_img, 115);
         layoutIds.put(R.layout.item_nine_space_lottery, 116);
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only the translated number is used from here on; layoutId itself is not read again.
         int localizedLayoutId = layoutIds.get(layoutId);
         // SparseIntArray.get returns 0 for a key that was never put, and every stored value is at
-        // least 1, so 0 means the layout id is not one of the 113 handled here. Returning null
+        // least 1, so 0 means the layout id is not one of the 117 handled here. Returning null
         // instead of throwing reports "not handled by this mapper". The check comes before the tag
         // check, so a view of an unknown layout never raises the missing-tag error below.
         if (localizedLayoutId <= 0) {
@@ -829,7 +829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 2:
                 // Values 101 to 150 land here, but internalGetViewDataBinder0 has cases only for
-                // 101 to 113. A new table value above 113 needs a matching case there, or it
+                // 101 to 117. A new table value above 117 needs a matching case there, or it
                 // returns null.
                 return internalGetViewDataBinder0(component, view, localizedLayoutId, tag);
             // A table value of 151 or more would land here and get null. Adding that many layouts
@@ -839,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
-    // Handles the internal layout ids 101 to 113.
+    // Handles the internal layout ids 101 to 117.
     public final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view, int internalId, Object tag) {
         // Takes the internal number, not the resource id, together with a tag that getDataBinder
         // has already checked for null. This method does no lookup and no null check of its own.
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_time_limit_red_envelope_0".equals(tag)) {
                     return new ItemTimeLimitRedEnvelopeBindingImpl(component, view);
                 }
-                // A wrong tag throws here exactly as in getDataBinder, so ids 101 to 113 fail the
+                // A wrong tag throws here exactly as in getDataBinder, so ids 101 to 117 fail the
                 // same way as the lower ones.
                 throw new IllegalArgumentException("The tag for item_time_limit_red_envelope is invalid. Received: " + tag);
             case 102:
@@ -959,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null || (tmpVal = LayoutIds.layoutIdByTag.get(tag)) == null) {
             return 0;
         }
-        // The result is the R.layout id, not the internal 1 to 113 number used by getDataBinder.
+        // The result is the R.layout id, not the internal 1 to 117 number used by getDataBinder.
         return tmpVal.intValue();
     }
 
@@ -985,7 +985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static class LayoutIds {
         /**
-         * Reverse of the tag check in getDataBinder. It holds the same 113 layouts, keyed by the
+         * Reverse of the tag check in getDataBinder. It holds the same 117 layouts, keyed by the
          * exact tag literal used in the matching case.
          */
         public static final HashMap<String, Integer> layoutIdByTag = new HashMap<>(113);

@@ -223,7 +223,7 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), OnItemClickLis
             } else {
                 downloads.cancelGameDownload(game.id)
             }
-            // After c or d runs, the match is not started on this click.
+            // After a download starts or is cancelled, the match is not started on this click.
             return
         }
         if (user == null) {

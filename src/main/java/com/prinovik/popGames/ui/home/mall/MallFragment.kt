@@ -162,7 +162,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
 
     /**
      * This receives the spin result and animates the wheel to the won slot. The type, num and
-     * selection are passed on to x90 when the animation is set up.
+     * selection are passed on to WheelResultAnimatorListener when the animation is set up.
      */
     class WheelSpinCallback(
         showProgress: Boolean, @JvmField val fragment: MallFragment,
@@ -351,7 +351,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                 val desiredSpacing = dpToPixels(activity, 46f)
                 val itemWidth = dpToPixels(activity, 100f)
                 // Three items share what is left after the fixed spacing, and a quarter of the
-                // remainder widens each item. For example, with width 1080 and j50.b giving 138
+                // remainder widens each item. For example, with width 1080 and dpToPixels giving 138
                 // and 300: 1080 - 138 - 900 = 42, 42 / 4 = 10 by integer division, so each item is
                 // 310 wide. On narrow screens the remainder goes negative and items shrink.
                 val spaceLeft = width - desiredSpacing - (itemWidth * 3)

@@ -239,7 +239,7 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
                         deliver_order_no.text = re.order_id.toString()
                         deliver_time.text = formatDateTime(re.order_date!!)
                         successShown = true
-                        // After success, back reopens the goods details with "show_success" before
+                        // After success, back reopens the exchange item's details before
                         // finishing. Without exchangeInfo it only finishes.
                         back_btn.setOnClickListener {
                             exchangeInfo?.let {
