@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Observer
 import com.bytedance.bdtracker.ActivityUtils
 import com.bytedance.bdtracker.GameApiClient
-import com.bytedance.bdtracker.HttpCallback2
 import com.bytedance.bdtracker.OnItemClickListener2
+import com.bytedance.bdtracker.v80
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.GameItemBean
@@ -88,13 +88,7 @@ class GameRuleListActivity : BaseActivity<ActivityGameRuleBinding>(), OnItemClic
         LiveEventBus.get("UserBean", UserBean::class.java).observeSticky(this, object : Observer<UserBean> {
             override fun onChanged(user: UserBean?) {
                 user?.let {
-                    GameApiClient.getGameRuleList(it.token!!).enqueue(object : HttpCallback2<ArrayList<GameItemBean>>(this@GameRuleListActivity, this@GameRuleListActivity, true, true) {
-                        override fun onSuccess(games: ArrayList<GameItemBean>?) {
-                            allGames.clear()
-                            games?.let { allGames.addAll(it) }
-                            allAdapter.notifyDataSetChanged()
-                        }
-                    })
+                    GameApiClient.getGameRuleList(it.token!!).enqueue(v80(this@GameRuleListActivity, this@GameRuleListActivity, true, true, this))
                 }
             }
         })

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.ExchangeHistoryCallback;
 import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.k;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.HistoryExchangeItemBean;
@@ -84,8 +85,8 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
                 recyclerView2.setLayoutManager(new LinearLayoutManager(ExchangeHistoryActivity.this));
                 // Only the exchange list is requested here.
                 ExchangeHistoryActivity.this.loadHistory(1);
-                ((TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.exchange_text)).setOnClickListener(new TabClickListener(0, ExchangeHistoryActivity.this));
-                ((TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.lottery_text)).setOnClickListener(new TabClickListener(1, ExchangeHistoryActivity.this));
+                ((TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.exchange_text)).setOnClickListener(new k(0, ExchangeHistoryActivity.this));
+                ((TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.lottery_text)).setOnClickListener(new k(1, ExchangeHistoryActivity.this));
             }
         });
         ((ImageView) findCachedViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
@@ -263,35 +264,6 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
             this.cachedViews.put(i, view);
         }
         return view;
-    }
-
-    /**
-     * Tab 0 shows the exchange list and tab 1 the lottery list, which loads the first time it is
-     * shown. The shared "nothing" view follows the shown list.
-     */
-    public static final class TabClickListener implements View.OnClickListener {
-        public final int tab;
-        public final ExchangeHistoryActivity activity;
-
-        public TabClickListener(int tab, ExchangeHistoryActivity activity) {
-            this.tab = tab;
-            this.activity = activity;
-        }
-
-        @Override
-        public void onClick(View view) {
-            activity.findCachedViewById(R.id.exchange_text).setSelected(tab == 0);
-            activity.findCachedViewById(R.id.lottery_text).setSelected(tab == 1);
-            activity.findCachedViewById(R.id.exchange_list).setVisibility(tab == 0 ? View.VISIBLE : View.GONE);
-            activity.findCachedViewById(R.id.lottery_list).setVisibility(tab == 1 ? View.VISIBLE : View.GONE);
-            if (tab == 1 && activity.firstLoad) {
-                activity.firstLoad = false;
-                activity.loadHistory(2);
-            } else {
-                boolean hasItems = tab == 0 ? activity.exchangeLoading : activity.lotteryLoading;
-                activity.findCachedViewById(R.id.nothing).setVisibility(hasItems ? View.GONE : View.VISIBLE);
-            }
-        }
     }
 
     public static final class ExchangeHistoryLauncher {

@@ -21,8 +21,8 @@ import com.bytedance.bdtracker.DialogButtonListener
 import com.bytedance.bdtracker.GameApiClient
 import com.bytedance.bdtracker.HttpCallback2
 import com.bytedance.bdtracker.MallConfigObserver
-import com.bytedance.bdtracker.MallTabClickListener
 import com.bytedance.bdtracker.ToastUtils
+import com.bytedance.bdtracker.u
 import com.bytedance.bdtracker.WheelResultAnimatorListener
 import com.bytedance.bdtracker.buildExchangeHint
 import com.bytedance.bdtracker.buildPointsHint
@@ -81,8 +81,8 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                 loadMallConfig()
                 exchange_tab.isSelected = true
                 lottery_tab.isSelected = false
-                exchange_tab.setOnClickListener(MallTabClickListener(0, activity))
-                lottery_tab.setOnClickListener(MallTabClickListener(1, activity))
+                exchange_tab.setOnClickListener(u(0, this@MallFragment))
+                lottery_tab.setOnClickListener(u(1, this@MallFragment))
                 // tabType is set to "zhuanpan" before this runs, so the lottery tab overrides the
                 // exchange selection made just above. Other values keep that selection without
                 // changing layouts.
@@ -90,10 +90,10 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                     "normal" -> showExchangeTab()
                     "zhuanpan" -> showLotteryTab()
                 }
-                imageView19.setOnClickListener(MallTabClickListener(2, activity))
-                lottery_layout.setOnClickListener(MallTabClickListener(3, activity))
-                withdraw_btn.setOnClickListener(MallTabClickListener(4, activity))
-                history_text.setOnClickListener(MallTabClickListener(5, activity))
+                imageView19.setOnClickListener(u(2, this@MallFragment))
+                lottery_layout.setOnClickListener(u(3, this@MallFragment))
+                withdraw_btn.setOnClickListener(u(4, this@MallFragment))
+                history_text.setOnClickListener(u(5, this@MallFragment))
             })
         // INVISIBLE keeps the button's space in the layout, unlike GONE.
         back_btn.visibility = View.INVISIBLE

@@ -22,6 +22,8 @@ import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
 import com.prinovik.popGames.ui.common.adapter.SimpleRecyclerAdapter;
 import com.prinovik.popGames.ui.widget.AutoLoadImageView;
 
+import app.core.base.ui.common.redenvelope.ExchangeCountdownListener;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
@@ -65,19 +67,7 @@ public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBin
                         exchangeText.setText("即将上架");
                     } else if (GiftDetailActivity.this.getGift().getShop_day_exchange() >= GiftDetailActivity.this.getGift().getShop_day_total() && it.getCash() >= Float.parseFloat(GiftDetailActivity.this.getGift().getShop_price()) && GiftDetailActivity.this.getGift().getUser_day_exchange() < GiftDetailActivity.this.getGift().getUser_day_total()) {
                         // counts down to the next restock time
-                        CountdownTools countdown = new CountdownTools((long)GiftDetailActivity.this.getGift().getTime() - (System.currentTimeMillis() / (long)1000 - GiftDetailActivity.this.getGift().getRefreshTime()), new CountdownTools.CountdownListener() {
-                            // the button shows the time left until the gift is back in stock
-                            @Override
-                            public boolean step(long secondsLeft) {
-                                GiftDetailActivity.this.getBinding().textView.setText(CountdownTools.formatHourMinSec(secondsLeft));
-                                return true;
-                            }
-
-                            @Override
-                            public void done() {
-                                GiftDetailActivity.this.getBinding().textView.setText("立即兑换");
-                            }
-                        }, GiftDetailActivity.this.getLifecycle(), 0L, 8);
+                        CountdownTools countdown = new CountdownTools((long)GiftDetailActivity.this.getGift().getTime() - (System.currentTimeMillis() / (long)1000 - GiftDetailActivity.this.getGift().getRefreshTime()), new ExchangeCountdownListener(this), GiftDetailActivity.this.getLifecycle(), 0L, 8);
                         countdown.start();
                     }
 
