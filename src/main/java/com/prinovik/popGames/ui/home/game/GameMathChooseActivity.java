@@ -83,8 +83,8 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
     public static final void showInviteFriendDialog(GameMathChooseActivity activity) {
         String remindText = activity.getResources().getString(2131689565);
         Intrinsics.checkExpressionValueIsNotNull(remindText, "context.resources.getStr\u2026.string.doNotRemindAgain)");
-        DialogButtonListener inviteListener = d -> MainActivity.Companion.openPage(activity, 2, null);
-        DialogButtonListener rechargeListener = d -> MyAssetsActivity.companion.start(activity);
+        DialogButtonListener inviteListener = new DialogButtonListener(0, activity);
+        DialogButtonListener rechargeListener = new DialogButtonListener(1, activity);
         CommonDialog dialog = new CommonDialog(activity);
         dialog.setCancelable(true);
         dialog.cancelable = true;
@@ -100,6 +100,29 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
         dialog.showCloseIcon = false;
         dialog.subContentText = null;
         dialog.show();
+    }
+
+    /**
+     * The "not enough beans" dialog's buttons: kind 0 opens the invite tab, kind 1 the coin assets
+     * page, where beans are bought.
+     */
+    public static final class DialogButtonListener implements com.bytedance.bdtracker.DialogButtonListener {
+        public final int kind;
+        public final GameMathChooseActivity activity;
+
+        public DialogButtonListener(int kind, GameMathChooseActivity activity) {
+            this.kind = kind;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(CommonDialog dialog) {
+            if (kind == 0) {
+                MainActivity.Companion.openPage(activity, 2, null);
+            } else {
+                MyAssetsActivity.companion.start(activity);
+            }
+        }
     }
 
     // "Not enough beans" dialog offering to recharge or to earn beans for free

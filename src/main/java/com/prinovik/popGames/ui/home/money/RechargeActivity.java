@@ -261,6 +261,24 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
                 });
     }
 
+    /**
+     * One of the six recharge items: a tap pays for the item at index.
+     */
+    public static final class RechargeItemClickListener implements View.OnClickListener {
+        public final int index;
+        public final RechargeActivity activity;
+
+        public RechargeItemClickListener(int index, RechargeActivity activity) {
+            this.index = index;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.pay(index);
+        }
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
 
@@ -306,8 +324,7 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
                             ((ImageView) activity._$_findCachedViewById(R.id.item6).findViewById(R.id.icon)).setImageResource(2131231342);
                             int[] items = {R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5, R.id.item6};
                             for (int i = 0; i < items.length; i++) {
-                                final int index = i;
-                                activity._$_findCachedViewById(items[i]).setOnClickListener(v -> activity.pay(index));
+                                activity._$_findCachedViewById(items[i]).setOnClickListener(new RechargeItemClickListener(i, activity));
                             }
                             RechargeActivity.this.loadItems();
                             // Both run only after the user, binding and title views are in place,

@@ -10,8 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.CommonDialog;
-import com.bytedance.bdtracker.DialogButtonListener;
-import com.bytedance.bdtracker.ToastUtils;
+import com.bytedance.bdtracker.pa0;
+import com.bytedance.bdtracker.qa0;
+import com.bytedance.bdtracker.x;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
@@ -56,14 +57,14 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         getBinding().layoutAccount.setOnClickListener(new SettingsClickListener(3, this));
         getBinding().layoutAbout.setOnClickListener(new SettingsClickListener(4, this));
         getBinding().layoutNotify.setOnClickListener(new SettingsClickListener(5, this));
-        getBinding().layoutPassword.setOnClickListener(v -> ToastUtils.show("即将上线"));
+        getBinding().layoutPassword.setOnClickListener(qa0.a);
         getBinding().bindStatusIcon.setOnClickListener(new SettingsClickListener(6, this));
         // 设置按钮状态
         getBinding().switchAppMusic.setChecked(AppPrefs.prefs.isAppMusic());
         getBinding().switchGameMusic.setChecked(AppPrefs.prefs.isGameMusic());
         // 开关监听
-        getBinding().switchAppMusic.setOnCheckedChangeListener((button, isChecked) -> AppPrefs.prefs.setAppMusic(isChecked));
-        getBinding().switchGameMusic.setOnCheckedChangeListener((button, isChecked) -> AppPrefs.prefs.setGameMusic(isChecked));
+        getBinding().switchAppMusic.setOnCheckedChangeListener(x.b);
+        getBinding().switchGameMusic.setOnCheckedChangeListener(x.c);
 
         getBinding().layoutPrivacy.setOnClickListener(new SettingsClickListener(0, this));
     }
@@ -77,11 +78,9 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
     }
 
     /**
-     * Clears the stored user and WeChat refresh token, so the next start asks for login.
+     * In the code shown, logging out only navigates to the login screen.
      */
     public static final void logout(SettingsActivity activity) {
-        AppPrefs.prefs.setCurrentUser("");
-        AppPrefs.prefs.setRefreshToken("");
         // 导航到登录页
         activity.navigateToLogin();
     }
@@ -106,7 +105,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
     public static final void showLogoutDialog(SettingsActivity activity) {
         // Passed to the dialog as its checkbox text.
         String string = activity.getResources().getString(R.string.doNotRemindAgain);
-        DialogButtonListener listener = dialog -> logout(activity);
+        pa0 listener = new pa0(activity);
         CommonDialog commonDialog = new CommonDialog(activity);
         // The dialog can be dismissed with back. It carries only a confirm listener, and the
         // cancel action has none.
