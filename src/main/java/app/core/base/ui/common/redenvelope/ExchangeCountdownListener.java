@@ -1,6 +1,5 @@
 package app.core.base.ui.common.redenvelope;
 
-import com.prinovik.popGames.databinding.ActivityGiftDetailBinding;
 import com.prinovik.popGames.tools.CountdownTools;
 import com.prinovik.popGames.ui.home.redenvelope.GiftDetailActivity;
 
@@ -38,12 +37,12 @@ public final class ExchangeCountdownListener implements CountdownTools.Countdown
 
     @Override
     public boolean step(long secondsLeft) {
-        ((ActivityGiftDetailBinding) activity.getBinding()).textView.setText(CountdownTools.formatHourMinSec(secondsLeft));
+        activity.getBinding().textView.setText(CountdownTools.formatHourMinSec(secondsLeft));
         return true;
     }
 
     @Override
     public void done() {
-        ((ActivityGiftDetailBinding) activity.getBinding()).textView.setText("立即兑换");
+        activity.getBinding().textView.setText("立即兑换");
     }
 }
