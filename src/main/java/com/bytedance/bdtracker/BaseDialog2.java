@@ -8,10 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Gravity;
 import android.view.Window;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -19,15 +16,17 @@ import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.DialogFrameBinding;
 
 /**
- * A dialog with a dialog_frame header (title and close icon) above a content view inflated from
- * getContentLayoutId(). Subclasses bind the content in createContentView and set the title in
- * onCreate after calling super.
+ * A dialog on a dimmed full-window container holding a dialog_frame card: a title and a close icon
+ * above the content, which is inflated from the content layout. Subclasses name that layout as
+ * getLayoutId or getContentLayoutId and bind the inflated view in createView or
+ * createContentView; onCreate builds it all before a subclass's own onCreate code runs.
  */
 public abstract class BaseDialog2 extends Dialog {
 
-    public DialogFrameBinding header;
+    /** The frame binding; header is the same binding under the name other subclasses use. */
+    public DialogFrameBinding binding;
 
-    public abstract int getContentLayoutId();
+    public DialogFrameBinding header;
 
     public BaseDialog2(Context context) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar);
@@ -37,36 +36,36 @@ public abstract class BaseDialog2 extends Dialog {
         return this.header;
     }
 
+    public int getContentLayoutId() {
+        return 0;
+    }
+
+    public int getLayoutId() {
+        return getContentLayoutId();
+    }
+
     /** Inflates the content layout; subclasses call super and bind the returned view. */
     public View createContentView() {
-        return LayoutInflater.from(getContext()).inflate(getContentLayoutId(), null, false);
+        return LayoutInflater.from(getContext()).inflate(getLayoutId(), this.binding.contentFrame, false);
+    }
+
+    public View createView() {
+        return createContentView();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.header = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_frame, null, false);
-        this.header.closeIcon.setOnClickListener(new View.OnClickListener() {
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_frame, null, false);
+        this.header = this.binding;
+        this.binding.contentFrame.addView(createView());
+        this.binding.btnDialogClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-
-        LinearLayout card = new LinearLayout(getContext());
-        card.setOrientation(LinearLayout.VERTICAL);
-        card.setBackgroundColor(Color.WHITE);
-        card.addView(this.header.getRoot(), new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        card.addView(createContentView(), new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        float density = getContext().getResources().getDisplayMetrics().density;
-        // The card sits in the middle of a dimmed full-window container.
-        FrameLayout container = new FrameLayout(getContext());
-        container.setBackgroundColor(0x99000000);
-        container.addView(card, new FrameLayout.LayoutParams(
-                (int) (300 * density), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        setContentView(container);
+        setContentView(this.binding.getRoot());
 
         Window window = getWindow();
         if (window != null) {

@@ -1,44 +1,22 @@
 package com.bytedance.bdtracker;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import com.prinovik.popGames.databinding.DialogContentDefaultTipsBinding;
 
 /**
  * A tip dialog with a title, content, optional sub-content, a checkbox, confirm and cancel buttons
  * and an optional custom view. onCreate copies the fields into the views once, so field changes
- * made after that are not pushed to them. The card sits in the middle of a dimmed full-window
- * container.
+ * made after that are not pushed to them.
  */
-public final class CommonDialog extends Dialog {
-
-    /**
-     * Supplies a view added to the dialog's container, told when the dialog is shown and when it
-     * is dismissed.
-     */
-    public interface CustomViewProvider {
-        View getView();
-
-        ViewGroup.LayoutParams getLayoutParams();
-
-        void show();
-
-        void destroy();
-    }
+public final class CommonDialog extends BaseDialog2 {
 
     /**
      * A builder to build the dialog.
@@ -174,13 +152,6 @@ public final class CommonDialog extends Dialog {
 
     public DialogContentDefaultTipsBinding contentBinding;
 
-    /**
-     * The dimmed full-window container holding the card, the close icon and any custom view.
-     */
-    public FrameLayout containerLayout;
-
-    public TextView btnDialogClose;
-
     public String confirmBtnText;
 
     public String cancelBtnText;
@@ -205,14 +176,15 @@ public final class CommonDialog extends Dialog {
 
     public boolean showCloseIcon;
 
-    /**
-     * Inflates and binds the card. contentBinding is null until this runs, and isChecked and
-     * onCreate both read it.
-     */
+    @Override
     public View createView() {
-        View view = LayoutInflater.from(getContext()).inflate(getLayoutId(), null, false);
-        this.contentBinding = DialogContentDefaultTipsBinding.bind(view);
-        return view;
+        DialogContentDefaultTipsBinding binding;
+        // Binds the content views. contentBinding is null until this runs, and isChecked and
+        // onCreate both read it.
+        View createView = super.createView();
+        binding = DialogContentDefaultTipsBinding.bind(createView);
+        this.contentBinding = binding;
+        return createView;
     }
 
     public final DialogContentDefaultTipsBinding getContentBinding() {
@@ -241,46 +213,22 @@ public final class CommonDialog extends Dialog {
 
     @Override
     public void onCreate(Bundle bundle) {
+        // Everything below assumes createView has already filled contentBinding.
         super.onCreate(bundle);
-        float density = getContext().getResources().getDisplayMetrics().density;
 
-        this.containerLayout = new FrameLayout(getContext());
-        this.containerLayout.setBackgroundColor(0x99000000);
-        View card = createView();
-        card.setBackgroundColor(Color.WHITE);
-        int padding = (int) (16 * density);
-        card.setPadding(padding, padding, padding, padding);
-        // Taps on the card stay on the card and do not reach the container.
-        card.setClickable(true);
-        this.containerLayout.addView(card, new FrameLayout.LayoutParams(
-                (int) (280 * density), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        this.btnDialogClose = new TextView(getContext());
-        this.btnDialogClose.setText("\u2715");
-        this.btnDialogClose.setTextColor(Color.WHITE);
-        this.btnDialogClose.setTextSize(20);
-        FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        closeParams.topMargin = (int) (160 * density);
-        this.containerLayout.addView(this.btnDialogClose, closeParams);
-        setContentView(this.containerLayout);
+        // 设置对话框标题
+        this.binding.setTitle(this.title);
 
         // 设置对话框内容相关信息的值
-        this.getContentBinding().setTitleText(this.title);
-        // The card has one text view for content and sub-content; the sub-content goes below.
-        CharSequence content = this.contentText;
-        if (!TextUtils.isEmpty(this.subContentText)) {
-            content = TextUtils.isEmpty(content)
-                    ? this.subContentText : TextUtils.concat(content, "\n", this.subContentText);
-        }
-        this.getContentBinding().setContentText(content);
-        // A null or empty confirm text hides the confirm button; the same goes for cancel.
-        this.getContentBinding().setConfirmText(this.confirmBtnText);
-        this.getContentBinding().setCancelText(this.cancelBtnText);
-        this.getContentBinding().cancelButton.setVisibility(
-                TextUtils.isEmpty(this.cancelBtnText) ? View.GONE : View.VISIBLE);
+        this.getContentBinding().setContentText(this.contentText);          // 设置对话框内容文本
+        this.getContentBinding().setSubContentText(this.subContentText);    // 设置副内容文本
+        this.getContentBinding().setConfirmText(this.confirmBtnText);       // 设置确认按钮文本
+        this.getContentBinding().setCancelText(this.cancelBtnText);         // 设置取消按钮文本
 
-        // The binding's checked flag shows the checkbox, and its hint text is the checkbox text.
+        // 设置是否显示复选框
         this.getContentBinding().setChecked(this.showCheckbox);
+
+        // 设置复选框文本
         this.getContentBinding().setHintText(this.checkboxText);
 
         // 设置确认按钮点击事件
@@ -293,26 +241,35 @@ public final class CommonDialog extends Dialog {
         if (this.cancelable) {
             // A tap on the container dismisses only when cancelable is set; otherwise the
             // container gets no click listener.
-            this.containerLayout.setOnClickListener(new TipsDialogClickListener(2, this));
+            this.binding.containerLayout.setOnClickListener(new TipsDialogClickListener(2, this));
         }
 
-        // 设置对话框关闭按钮的可见性; a hidden close icon takes no space.
-        this.btnDialogClose.setVisibility(this.showCloseIcon ? View.VISIBLE : View.GONE);
-        this.btnDialogClose.setOnClickListener(new TipsDialogClickListener(2, this));
+        // 设置对话框关闭按钮的可见性
+        ImageView imageView = this.binding.btnDialogClose;
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden close icon takes no space.
+        imageView.setVisibility(this.showCloseIcon ? 0 : 8);
 
-        // 设置对话框窗口的宽高模式: the window takes the full width and height, with no frame of
-        // its own.
+        // 设置对话框窗口的宽高模式
         Window window = this.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
-        window.setAttributes(layoutParams);
+        // -1 is MATCH_PARENT, so the window takes the full width and height available to it.
+        layoutParams.width = -1; // 设置宽度为 match_parent
+        layoutParams.height = -1; // 设置高度为 match_parent
+
+        Window window2 = this.getWindow();
+        window2.setAttributes(layoutParams);
 
         // 处理自定义视图提供者
-        CustomViewProvider provider = this.customViewProvider;
-        if (provider != null) {
-            this.containerLayout.addView(provider.getView(), provider.getLayoutParams());
+        CustomViewProvider customViewProvider = this.customViewProvider;
+        if (customViewProvider != null) {
+            FrameLayout containerLayout = this.binding.containerLayout;
+            // Only DefaultCustomViewProvider is handled; any other provider type throws
+            // ClassCastException here.
+            DefaultCustomViewProvider provider = (DefaultCustomViewProvider) customViewProvider;
+            // Adds a plain View made from the provider's context, sized by the provider's layout
+            // params.
+            containerLayout.addView(new View(provider.context), provider.getLayoutParams());
         }
     }
 
@@ -329,6 +286,7 @@ public final class CommonDialog extends Dialog {
         }
     }
 
+    @Override
     public int getLayoutId() {
         return 2131492944;
     }
@@ -337,7 +295,7 @@ public final class CommonDialog extends Dialog {
      * These are the same defaults DialogBuilder sets.
      */
     public CommonDialog(Context context) {
-        super(context, android.R.style.Theme_Translucent_NoTitleBar);
+        super(context);
         this.confirmBtnText = "确认";
         this.title = "温馨提示";
         String string = context.getResources().getString(2131689565);

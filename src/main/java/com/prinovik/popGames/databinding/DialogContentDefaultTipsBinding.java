@@ -1,5 +1,6 @@
 package com.prinovik.popGames.databinding;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -77,6 +78,15 @@ public abstract class DialogContentDefaultTipsBinding extends ViewDataBinding {
   public abstract void setContentText(@Nullable CharSequence contentText);
 
   public abstract void setTitleText(@Nullable CharSequence titleText);
+
+  /**
+   * The sub-content line below the content; it is hidden while the text is null or empty.
+   */
+  public void setSubContentText(@Nullable CharSequence subContentText) {
+    TextView subContentView = getRoot().findViewById(R.id.subContentView);
+    subContentView.setText(subContentText);
+    subContentView.setVisibility(TextUtils.isEmpty(subContentText) ? View.GONE : View.VISIBLE);
+  }
 
   /**
    * The view must be the root of a dialog_content_default_tips layout, and the result is cast to

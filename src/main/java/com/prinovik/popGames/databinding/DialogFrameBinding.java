@@ -36,6 +36,16 @@ public abstract class DialogFrameBinding extends ViewDataBinding {
   @Bindable
   public String title;
 
+  /**
+   * The root (topFrame), the dimmed full-window container, and the close icon under the names the
+   * dialogs use.
+   */
+  @NonNull
+  public final FrameLayout containerLayout;
+
+  @NonNull
+  public final ImageView btnDialogClose;
+
   public DialogFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeIcon, FrameLayout topFrame, FrameLayout contentFrame, FrameLayout bottomFrame,
       TextView titleView) {
@@ -45,6 +55,8 @@ public abstract class DialogFrameBinding extends ViewDataBinding {
     this.contentFrame = contentFrame;
     this.bottomFrame = bottomFrame;
     this.titleView = titleView;
+    this.containerLayout = topFrame;
+    this.btnDialogClose = closeIcon;
   }
 
   /**
