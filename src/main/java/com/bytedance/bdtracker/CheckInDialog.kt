@@ -2,13 +2,11 @@ package com.bytedance.bdtracker
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
-import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -27,7 +25,7 @@ import com.prinovik.popGames.ui.home.MainActivity
 import com.prinovik.popGames.ui.home.ReceiveRewardDialog
 
 class CheckInDialog(private val activity: BaseActivity<*>) :
-    Dialog(activity, 2131755401) {
+    BaseDialog(activity, 2131755401) {
 
 
 
@@ -51,9 +49,6 @@ class CheckInDialog(private val activity: BaseActivity<*>) :
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_check_in_v2, null)
         setContentView(view)
         binding = DialogCheckInV2Binding.bind(view)
-        // Reading the lateinit info throws if it was not assigned before show(); create() assigns
-        // it first for that reason.
-        ensureSlots(info.sign_in_list?.size ?: info.checkInList?.size ?: 0)
 
         // The second row of each pair is collected in reverse child order.
         binding.llCheckInList1.children.forEach { checkInItems.add(it) }
@@ -73,6 +68,8 @@ class CheckInDialog(private val activity: BaseActivity<*>) :
         binding.llProgressDot1.children.forEach { progressViewList1.add(it) }
         for (i in binding.llProgressDot2.childCount - 1 downTo 0) progressViewList1.add(binding.llProgressDot2.getChildAt(i))
 
+        // Reading the lateinit property throws if info was not assigned before show(); create()
+        // assigns it first for that reason.
         val info = info
         info.sign_in_list?.let { list ->
             val checkInList = ArrayList<CheckInListBean>()
@@ -195,44 +192,6 @@ class CheckInDialog(private val activity: BaseActivity<*>) :
             }
         }
     }
-
-    /**
-     * Gives the four row pairs one plain slot per entry when the layout brings fewer: the first
-     * row of each pair takes the first half (rounded up) and the second row the rest, each added
-     * at index 0 since the second rows are read in reverse child order.
-     */
-    private fun ensureSlots(count: Int) {
-        if (binding.llCheckInList1.childCount + binding.llCheckInList2.childCount >= count) {
-            return
-        }
-        listOf(binding.llCheckInList1, binding.llCheckInList2, binding.llCheckInDay1, binding.llCheckInDay2,
-            binding.llCheckInHb1, binding.llCheckInHb2, binding.llProgressDot1, binding.llProgressDot2)
-            .forEach { it.removeAllViews() }
-        val firstRow = (count + 1) / 2
-        for (i in 0 until count) {
-            val second = i >= firstRow
-            val at = if (second) 0 else -1
-            val col = LinearLayout(activity)
-            col.orientation = LinearLayout.VERTICAL
-            col.gravity = android.view.Gravity.CENTER_HORIZONTAL
-            col.addView(ImageView(activity), LinearLayout.LayoutParams(dp(20), dp(20)))
-            col.addView(ImageView(activity), LinearLayout.LayoutParams(dp(28), dp(28)))
-            col.addView(TextView(activity))
-            (if (second) binding.llCheckInList2 else binding.llCheckInList1).addView(col, at, cell())
-            val day = TextView(activity)
-            day.gravity = android.view.Gravity.CENTER
-            (if (second) binding.llCheckInDay2 else binding.llCheckInDay1).addView(day, at, cell())
-            val hb = FrameLayout(activity)
-            hb.addView(ImageView(activity), FrameLayout.LayoutParams(dp(24), dp(24)))
-            (if (second) binding.llCheckInHb2 else binding.llCheckInHb1).addView(hb, at, cell())
-            (if (second) binding.llProgressDot2 else binding.llProgressDot1)
-                .addView(View(activity), at, LinearLayout.LayoutParams(dp(40), dp(4)))
-        }
-    }
-
-    private fun cell() = LinearLayout.LayoutParams(dp(40), ViewGroup.LayoutParams.WRAP_CONTENT)
-
-    private fun dp(value: Int) = (value * activity.resources.displayMetrics.density).toInt()
 
     private fun submitCheckIn() {
         val userBean = userBean
