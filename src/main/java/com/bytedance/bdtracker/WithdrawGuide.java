@@ -126,7 +126,7 @@ public final class WithdrawGuide extends BindingOverlay<GuideWithdrawSelectBindi
                 Intrinsics.throwNpe();
                 throw null;
             }
-            GameApiClient.INSTANCE.finishGuide(token, "2", str).enqueue(new HttpCallback2<Object>(false));
+            GameApiClient.INSTANCE.finishGuide(token, "2", str).enqueue(new com.bytedance.bdtracker.SubmitCallback(false, withdrawGuide, str));
         }
     }
 }
