@@ -155,10 +155,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         //开始默认显示的页面
         selectPage(this, 0, null, 2, null);
 
-        //底部导航切换事件 (each listener gets its tab's page number)
-        getBinding().tabPersonal.setOnClickListener(new NavClickListener(1,this));
-        getBinding().tabInvite.setOnClickListener(new NavClickListener(2,this));
-        getBinding().tabGame.setOnClickListener(new NavClickListener(0,this));
+        //底部导航切换事件
+        getBinding().tabPersonal.setOnClickListener(new NavClickListener(0,this));
+        getBinding().tabInvite.setOnClickListener(new NavClickListener(1,this));
+        getBinding().tabGame.setOnClickListener(new NavClickListener(2,this));
         getBinding().tabRedEnvelope.setOnClickListener(new NavClickListener(3,this));
         getBinding().tabTask.setOnClickListener(new NavClickListener(4,this));
 
