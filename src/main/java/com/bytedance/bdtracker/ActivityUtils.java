@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.prinovik.popGames.PopApplication;
+import com.prinovik.popGames.ui.home.MainActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -26,6 +27,16 @@ public final class ActivityUtils {
 
     private static SharedPreferences prefs(String namespace) {
         return PopApplication.getAppContext().getSharedPreferences(namespace, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * After a dialog over the activity closes: the home screen's coin and cash figures may have
+     * changed.
+     */
+    public static void onDialogDismissed(android.app.Activity activity) {
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).refreshCoinsAndCash();
+        }
     }
 
     /**

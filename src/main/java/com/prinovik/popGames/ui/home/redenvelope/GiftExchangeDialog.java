@@ -1,5 +1,6 @@
 package com.prinovik.popGames.ui.home.redenvelope;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -11,9 +12,9 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
-import android.content.DialogInterface;
-
+import com.bytedance.bdtracker.DialogDismissListener;
 import com.bytedance.bdtracker.AppUtils;
+import com.bytedance.bdtracker.ActivityUtils;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.CommonDialog;
 import com.bytedance.bdtracker.DialogButtonListener3;
@@ -25,10 +26,10 @@ import com.prinovik.popGames.bean.GiftExchangeResponseBean;
 import com.prinovik.popGames.bean.GiftInfoBean;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.DialogContentGiftExchangeBinding;
-import com.prinovik.popGames.ui.home.MainActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog that collects a phone number and a second contact account to redeem a gift. It watches
@@ -78,9 +79,9 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
    public void dismiss() {
       super.dismiss();
       LiveEventBus.get("UserBean", UserBean.class).removeObserver((Observer)this);
-      // The home screen's coin and cash figures may have changed.
-      if (this.context instanceof MainActivity) {
-         ((MainActivity)this.context).refreshCoinsAndCash();
+      // onDialogDismissed is called only when the dialog was built with an Activity context.
+      if (this.context instanceof Activity) {
+         ActivityUtils.onDialogDismissed((Activity)this.context);
       }
 
    }
@@ -135,7 +136,7 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                            Intrinsics.checkExpressionValueIsNotNull(text, "contentBinding.etPhoneNumber.text");
                            // Trimmed, so surrounding spaces are never sent and a whitespace-only
                            // entry counts as empty.
-                           String phoneNumber = text.toString().trim();
+                           String phoneNumber = StringsKt.trim(text).toString();
                            currentBinding = GiftExchangeDialog.this.contentBinding;
                            if (currentBinding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
@@ -145,7 +146,7 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                               Intrinsics.checkExpressionValueIsNotNull(editText, "contentBinding.etWechatNumber");
                               text = editText.getText();
                               Intrinsics.checkExpressionValueIsNotNull(text, "contentBinding.etWechatNumber.text");
-                              String wechatAccount = text.toString().trim();
+                              String wechatAccount = StringsKt.trim(text).toString();
                               // Only the phone number is format-checked. The second account only
                               // has to be non-empty, which the disabled button already enforces.
                               if (!AppUtils.isValidPhone(phoneNumber)) {
@@ -182,7 +183,6 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                                           CommonDialog dialog = new CommonDialog(context);
                                           dialog.setCancelable(true);
                                           dialog.cancelable = true;
-                                          dialog.showCloseIcon = true;
                                           dialog.confirmBtnText = "去游戏";
                                           dialog.cancelBtnText = "炫耀一下";
                                           dialog.confirmListener = confirmListener;
@@ -193,6 +193,8 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                                           // false, so the box stays hidden.
                                           dialog.checkboxText = checkBoxText;
                                           dialog.contentText = "提交成功！预计 3-5 个工作日发货~玩游戏可领取更多碎片哦~";
+                                          dialog.customViewProvider = null;
+                                          dialog.showCloseIcon = false;
                                           dialog.subContentText = null;
                                           dialog.show();
                                           // The cancel button's background is replaced only after
@@ -200,16 +202,7 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                                           Button cancelButton = dialog.getContentBinding().cancelButton;
                                           Intrinsics.checkExpressionValueIsNotNull(cancelButton, "dialog.contentBinding.cancelButton");
                                           cancelButton.setBackground(GiftExchangeDialog.this.getContext().getDrawable(2131231129));
-                                          // The gift list shows new stock and limits once the result dialog closes.
-                                          dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                                             @Override
-                                             public void onDismiss(DialogInterface d) {
-                                                RedEnvelopeFragment fragment = GiftExchangeDialog.this.fragment;
-                                                if (fragment != null && fragment.isAdded()) {
-                                                   fragment.loadData(true);
-                                                }
-                                             }
-                                          });
+                                          dialog.setOnDismissListener(new DialogDismissListener(GiftExchangeDialog.this));
                                        }
                                     });
                                  }
@@ -239,7 +232,7 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
          Intrinsics.checkExpressionValueIsNotNull(editText, "contentBinding.etPhoneNumber");
          Editable text = editText.getText();
          Intrinsics.checkExpressionValueIsNotNull(text, "contentBinding.etPhoneNumber.text");
-         CharSequence phoneNumber = text.toString().trim();
+         CharSequence phoneNumber = StringsKt.trim(text);
          binding = this.contentBinding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
@@ -249,7 +242,7 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
             Intrinsics.checkExpressionValueIsNotNull(editText, "contentBinding.etWechatNumber");
             text = editText.getText();
             Intrinsics.checkExpressionValueIsNotNull(text, "contentBinding.etWechatNumber.text");
-            CharSequence wechatAccount = text.toString().trim();
+            CharSequence wechatAccount = StringsKt.trim(text);
             binding = this.contentBinding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
@@ -295,7 +288,7 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
    }
 
    /**
-    * The context is kept so dismiss can tell whether the dialog belongs to the home screen.
+    * The context is kept so dismiss can tell whether the dialog belongs to an Activity.
     */
    public GiftExchangeDialog(Context context) {
       super(context);
