@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Point
@@ -24,6 +23,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.bytedance.bdtracker.AppPrefs
 import com.bytedance.bdtracker.ActivityUtils
+import com.bytedance.bdtracker.BaseDialog
 import com.bytedance.bdtracker.ToastUtils
 import com.bytedance.bdtracker.formatLargeNumber
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -32,7 +32,7 @@ import com.prinovik.popGames.bean.UserBean
 import com.prinovik.popGames.databinding.DialogReceiveRewardBinding
 import java.util.Random
 
-class ReceiveRewardDialog(context: Context) : Dialog(context, R.style.Theme_Transparent),
+class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_Transparent),
     Observer<UserBean> {
     companion object {
         fun show(context: Context, type: Int, message: String): ReceiveRewardDialog {
