@@ -1,5 +1,6 @@
 package com.prinovik.popGames.model;
 
+import com.prinovik.popGames.bean.RechargeItemBean;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -38,13 +39,13 @@ public class Config_list implements Serializable {
         return common_config;
     }
 
-    private ArrayList<RechargeItem> item_list;
+    private ArrayList<RechargeItemBean> item_list;
 
-    public void setItem_list(ArrayList<RechargeItem> item_list) {
+    public void setItem_list(ArrayList<RechargeItemBean> item_list) {
         this.item_list = item_list;
     }
 
-    public ArrayList<RechargeItem> getItem_list() {
+    public ArrayList<RechargeItemBean> getItem_list() {
         return item_list;
     }
 

@@ -1,5 +1,6 @@
 package com.prinovik.popGames.model;
 
+import com.prinovik.popGames.bean.HistoryExchangeItemBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,13 +10,13 @@ public class ExchangeHistoryResult implements Serializable {
     /**
      * Null until set. getList() returns this same list, not a copy.
      */
-    private List<HistoryExchangeItem> list;
+    private List<HistoryExchangeItemBean> list;
 
-    public List<HistoryExchangeItem> getList() {
+    public List<HistoryExchangeItemBean> getList() {
         return list;
     }
 
-    public void setList(List<HistoryExchangeItem> list) {
+    public void setList(List<HistoryExchangeItemBean> list) {
         this.list = list;
     }
 

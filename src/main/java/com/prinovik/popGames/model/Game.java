@@ -1,5 +1,6 @@
 package com.prinovik.popGames.model;
 
+import com.prinovik.popGames.bean.PropItemBean;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ public class Game implements Serializable {
 
     private ArrayList<LadderGameConfig> ladder_config;
     private ArrayList<Match_type> match_type;
-    private List<PropItem> props_list;
+    private List<PropItemBean> props_list;
     /**
      * getWheel_config() returns this array itself. Writing an element changes this Game's data,
      * and an array cannot be made read-only.
@@ -127,11 +128,11 @@ public class Game implements Serializable {
         return ladder_season_end;
     }
 
-    public void setProps_list(List<PropItem> props_list) {
+    public void setProps_list(List<PropItemBean> props_list) {
         this.props_list = props_list;
     }
 
-    public List<PropItem> getProps_list() {
+    public List<PropItemBean> getProps_list() {
         return props_list;
     }
 

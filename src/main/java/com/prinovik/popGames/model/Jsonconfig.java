@@ -1,5 +1,8 @@
 package com.prinovik.popGames.model;
 
+import com.prinovik.popGames.bean.MatchListBean;
+import com.prinovik.popGames.bean.LadderAwardBean;
+import com.prinovik.popGames.bean.PromotionGameConfigBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -12,21 +15,21 @@ public class Jsonconfig implements Serializable {
 
 
 
-    public void setMatch_list(List<Match_list> match_list) {
+    public void setMatch_list(List<MatchListBean> match_list) {
         this.match_list = match_list;
     }
 
-    public List<Match_list> getMatch_list() {
+    public List<MatchListBean> getMatch_list() {
         return match_list;
     }
 
-    private List<Match_list> match_list;
+    private List<MatchListBean> match_list;
 
-    public void setLadderAward(List<LadderAward> ladderAward) {
+    public void setLadderAward(List<LadderAwardBean> ladderAward) {
         this.ladderAward = ladderAward;
     }
 
-    public List<LadderAward> getLadderAward() {
+    public List<LadderAwardBean> getLadderAward() {
         return ladderAward;
     }
 
@@ -38,7 +41,7 @@ public class Jsonconfig implements Serializable {
         return unit;
     }
 
-    private List<LadderAward> ladderAward;
+    private List<LadderAwardBean> ladderAward;
     private String unit;
 
     public void setPromotion_award(String promotion_award) {
@@ -65,11 +68,11 @@ public class Jsonconfig implements Serializable {
         return share_task;
     }
 
-    public void setPromotion_list(List<PromotionGameConfig> promotion_list) {
+    public void setPromotion_list(List<PromotionGameConfigBean> promotion_list) {
         this.promotion_list = promotion_list;
     }
 
-    public List<PromotionGameConfig> getPromotion_list() {
+    public List<PromotionGameConfigBean> getPromotion_list() {
         return promotion_list;
     }
 
@@ -81,7 +84,7 @@ public class Jsonconfig implements Serializable {
         return round_limit_count;
     }
 
-    private List<PromotionGameConfig> promotion_list;
+    private List<PromotionGameConfigBean> promotion_list;
 
     public void setGame_reward(String game_reward) {
         this.game_reward = game_reward;
