@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.prinovik.popGames.R;
-import com.prinovik.popGames.model.RechargeItem;
+import com.prinovik.popGames.bean.RechargeItemBean;
 
 /**
  * Binds recharge_item. One RechargeItem fills three texts: gold with a leading space, free_gold
@@ -37,7 +37,7 @@ public class RechargeItemBinding extends android.databinding.ViewDataBinding  {
     public final android.widget.TextView textView4;
     // variables
     @Nullable
-    private RechargeItem mData;
+    private RechargeItemBean mData;
 
     public RechargeItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -82,7 +82,7 @@ public class RechargeItemBinding extends android.databinding.ViewDataBinding  {
             // Id 7 is the only variable. A value that is not a RechargeItem throws
             // ClassCastException on the cast.
             if (7 == variableId) {
-                setData((RechargeItem) variable);
+                setData((RechargeItemBean) variable);
             }
             else {
                 variableSet = false;
@@ -90,7 +90,7 @@ public class RechargeItemBinding extends android.databinding.ViewDataBinding  {
             return variableSet;
     }
 
-    public void setData(@Nullable RechargeItem Data) {
+    public void setData(@Nullable RechargeItemBean Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class RechargeItemBinding extends android.databinding.ViewDataBinding  {
         super.requestRebind();
     }
     @Nullable
-    public RechargeItem getData() {
+    public RechargeItemBean getData() {
         return mData;
     }
 
@@ -110,7 +110,7 @@ public class RechargeItemBinding extends android.databinding.ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prinovik.popGames.model.RechargeItem data = mData;
+        com.prinovik.popGames.bean.RechargeItemBean data = mData;
         java.lang.String dataMoney = null;
         java.lang.String dataFreeGold = null;
         java.lang.String stringValueOfData = null;

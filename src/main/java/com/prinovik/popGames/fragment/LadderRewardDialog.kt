@@ -9,7 +9,7 @@ import android.view.View
 
 import com.prinovik.popGames.R
 import com.prinovik.popGames.databinding.LadderRewardLayoutBinding
-import com.prinovik.popGames.tools.Util
+import com.bytedance.bdtracker.dpToPx
 
 /**
  * Shows a rank reward with its gold and rmb amounts. listener is told on every dismiss, whatever
@@ -35,7 +35,7 @@ class LadderRewardDialog : DialogFragment() {
         binding?.value1 = gold
         binding?.value2 = rmb
 
-        view.findViewById<View>(R.id.textView39).setOnClickListener {
+        view.findViewById<View>(R.id.textView39)!!.setOnClickListener {
             dismissAllowingStateLoss()
         }
         // A null name renders as the text "null" in the template.
@@ -46,8 +46,8 @@ class LadderRewardDialog : DialogFragment() {
         dialog.setContentView(view)
         dialog.window!!.apply {
             val lp = this.attributes
-            lp.width = Util.dip2px(activity, 250f)
-            lp.height = Util.dip2px(activity, 240f)
+            lp.width = dpToPx(250f).toInt()
+            lp.height = dpToPx(240f).toInt()
             this.attributes = lp
         }
         return dialog

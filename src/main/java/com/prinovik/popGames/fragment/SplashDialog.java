@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.widget.ImageView;
 
 import com.prinovik.popGames.R;
-import com.prinovik.popGames.model.GameItem;
+import com.prinovik.popGames.bean.GameItemBean;
 
 /**
  * Full-window splash shown while a game loads. Reaching 100 percent dismisses it.
@@ -18,9 +18,9 @@ public class SplashDialog extends Dialog {
     private int mPercent;
     ImageView loadingImg;
     Context context;
-    GameItem gameItem;
+    GameItemBean gameItem;
 
-    public SplashDialog(Context context, GameItem gameItem) {
+    public SplashDialog(Context context, GameItemBean gameItem) {
         super(context, R.style.Splash);
         this.mPercent = 0;
         this.context = context;

@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.TipsLayoutBinding;
-import com.prinovik.popGames.tools.DimensionUtil;
+import com.bytedance.bdtracker.AppUtils;
 
 /**
  * Confirm/cancel dialog with a checkbox variant selected by zp. At most one is kept under the tag
@@ -69,8 +69,8 @@ public class TipsDialog extends DialogFragment {
         d.setContentView(contentview);
         WindowManager.LayoutParams lp = d.getWindow().getAttributes();
         // Fixed 300 x 200 dp window, converted to pixels for the current density.
-        lp.width = DimensionUtil.dp2pxInt(300);
-        lp.height = DimensionUtil.dp2pxInt(200);
+        lp.width = (int) AppUtils.dpToPx(300);
+        lp.height = (int) AppUtils.dpToPx(200);
         d.getWindow().setAttributes(lp);
         return d;
     }

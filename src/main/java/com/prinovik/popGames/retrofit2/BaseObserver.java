@@ -7,6 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.prinovik.popGames.bean.HttpResponseBean;
 import com.prinovik.popGames.fragment.LoadingDialog;
 import com.prinovik.popGames.tools.L;
 
@@ -22,7 +23,7 @@ import retrofit2.HttpException;
  * Base for calls that return HttpResponse<T>. Codes 200 and 201 go to onSuccess and every other
  * outcome goes to onFailure, but only while the activity is at least CREATED.
  */
-public abstract class BaseObserver<T> implements Observer<HttpResponse<T>> {
+public abstract class BaseObserver<T> implements Observer<HttpResponseBean<T>> {
     private FragmentActivity mContext;
     private final int RESPONSE_CODE_OK = 200;  //后台响应的成功码
     private final int RESPONSE_CODE_OK_NOREFRESH = 201;  //后台响应的成功码
@@ -51,7 +52,7 @@ public abstract class BaseObserver<T> implements Observer<HttpResponse<T>> {
     }
 
     @Override
-    public final void onNext(HttpResponse<T> response) {
+    public final void onNext(HttpResponseBean<T> response) {
         // A result that arrives after the activity is destroyed is dropped. Neither the dialog nor
         // the subclass callbacks are touched then.
         if (mContext.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
@@ -158,10 +159,10 @@ public abstract class BaseObserver<T> implements Observer<HttpResponse<T>> {
         } catch (IOException e) {
             Log.e("errorBodyStr ioe:", e.toString());
         }
-        HttpResponse errorResponse = null;
+        HttpResponseBean errorResponse = null;
         try {
             // Parsed as a raw HttpResponse; only its code and message are used.
-            errorResponse = gson.fromJson(errorBodyStr, HttpResponse.class);
+            errorResponse = gson.fromJson(errorBodyStr, HttpResponseBean.class);
             if (errorResponse != null) {
                 errorCode = errorResponse.getCode();
                 errorMsg = errorResponse.getMessage();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.content.SharedPreferencesCompat;
 
-import com.prinovik.popGames.common.PaopaoApplication;
+import com.prinovik.popGames.PopApplication;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -33,8 +33,8 @@ public class SPUtils {
             // A null object writes nothing and keeps the existing value, but the stream still
             // completes.
             if (object != null) {
-                // The file is always opened through PaopaoApplication, whatever context is passed.
-                SharedPreferences sp = PaopaoApplication.getInstance().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+                // The file is always opened through PopApplication, whatever context is passed.
+                SharedPreferences sp = PopApplication.getAppContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 if (object instanceof String) {
                     editor.putString(key, (String) object);
@@ -67,7 +67,7 @@ public class SPUtils {
      */
     public static void put3(final String file_name, final String key, final Object object) {
         if (object != null) {
-            SharedPreferences sp = PaopaoApplication.getInstance().getSharedPreferences(file_name, Context.MODE_PRIVATE);
+            SharedPreferences sp = PopApplication.getAppContext().getSharedPreferences(file_name, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             if (object instanceof String) {
                 editor.putString(key, (String) object);
@@ -106,7 +106,7 @@ public class SPUtils {
     public static void put2(final Context context, final String file_name, final String key, final Object object) {
         Observable.create(emitter -> {
             if (object != null) {
-                SharedPreferences sp = PaopaoApplication.getInstance().getSharedPreferences(file_name, Context.MODE_PRIVATE);
+                SharedPreferences sp = PopApplication.getAppContext().getSharedPreferences(file_name, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 if (object instanceof String) {
                     editor.putString(key, (String) object);
@@ -155,7 +155,7 @@ public class SPUtils {
     public static Object getByFileName(String fileName, String key, Object defaultObject) {
         // A null default returns null without reading the file.
         if (null != defaultObject) {
-            SharedPreferences sp = PaopaoApplication.getInstance().getSharedPreferences(fileName, Context.MODE_PRIVATE);
+            SharedPreferences sp = PopApplication.getAppContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);
             if (defaultObject instanceof String) {
                 return sp.getString(key, (String) defaultObject);
             } else if (defaultObject instanceof Integer) {

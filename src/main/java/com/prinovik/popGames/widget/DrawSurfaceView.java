@@ -20,7 +20,7 @@ import android.view.SurfaceView;
 import android.view.animation.LinearInterpolator;
 
 import com.prinovik.popGames.R;
-import com.prinovik.popGames.tools.Util;
+import com.bytedance.bdtracker.AppUtils;
 
 public class DrawSurfaceView extends SurfaceView implements SurfaceHolder.Callback{
 
@@ -34,7 +34,7 @@ public class DrawSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 
     public DrawSurfaceView(Context context, AttributeSet attrs){
         super(context, attrs);
-        int d= Util.dip2px(context,30);
+        int d= (int) AppUtils.dpToPx(30);
         rotateImg = Bitmap.createScaledBitmap(rotateImg,d,d,true);
         SurfaceHolder holder = getHolder();
         holder.addCallback(this);

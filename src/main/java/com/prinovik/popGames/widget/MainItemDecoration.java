@@ -5,8 +5,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.prinovik.popGames.common.PaopaoApplication;
-import com.prinovik.popGames.tools.Util;
+import com.bytedance.bdtracker.AppUtils;
 
 /**
  * Adds per-item spacing for the main list; size2 is stored but never read here.
@@ -39,9 +38,9 @@ public class MainItemDecoration extends RecyclerView.ItemDecoration {
                 // removed item reports -1, and -1 % 2 is -1, so it takes the odd branch.
                 if (itemPosition % 2 == 0){
                     outRect.left = size;
-                    outRect.right = Util.dip2px(PaopaoApplication.getInstance(), 11);
+                    outRect.right = (int) AppUtils.dpToPx(11);
                 }else {
-                    outRect.left = Util.dip2px(PaopaoApplication.getInstance(), 11);
+                    outRect.left = (int) AppUtils.dpToPx(11);
                     outRect.right = size;
                 }
             }

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.prinovik.popGames.R;
-import com.prinovik.popGames.tools.Util;
+import com.bytedance.bdtracker.AppUtils;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public class MatchStar extends View {
     }
 
     public void init() {
-        padding = Util.dip2px(getContext(), 1);
+        padding = (int) AppUtils.dpToPx(1);
         drawable = ContextCompat.getDrawable(getContext(), R.drawable.match_star1);
         drawable2 = ContextCompat.getDrawable(getContext(), R.drawable.match_star2);
     }

@@ -3,6 +3,7 @@ package com.prinovik.popGames.wxapi;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.prinovik.popGames.bean.WxPayOrderBean;
 
 import java.io.Serializable;
 
@@ -12,11 +13,11 @@ public class WxPayResponse implements Serializable {
     /**
      * Returns null for a null or empty paystr; otherwise parses it as WxPayRes JSON on every call.
      */
-    public WxPayRes getPaystr() {
+    public WxPayOrderBean getPaystr() {
         if(TextUtils.isEmpty(paystr))
             return null;
         else
-            return new Gson().fromJson(this.paystr,WxPayRes.class);
+            return new Gson().fromJson(this.paystr,WxPayOrderBean.class);
     }
     /**
      * Returns the same field unparsed.
