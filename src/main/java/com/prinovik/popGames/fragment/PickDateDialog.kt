@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.prinovik.popGames.R
-import com.prinovik.popGames.tools.Util
-import com.prinovik.popGames.widget.PickTimeView
+import com.bytedance.bdtracker.dpToPx
+import com.prinovik.popGames.ui.widget.PickTimeView
 
 class PickDateDialog : DialogFragment() {
     var listener: PickTimeView.onSelectedChangeListener? = null
@@ -25,7 +25,7 @@ class PickDateDialog : DialogFragment() {
      */
     var time = System.currentTimeMillis()
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(context, R.style.Bottom_Translucent_NoTitle_NoDimEnabled)
+        val dialog = Dialog(context!!, R.style.Bottom_Translucent_NoTitle_NoDimEnabled)
         val root = this.activity?.layoutInflater?.inflate(R.layout.age, null)
         time2 = arguments?.getLong("time") ?: 0L
         val pickTimeView = root?.findViewById<PickTimeView>(R.id.pick)
@@ -47,12 +47,12 @@ class PickDateDialog : DialogFragment() {
             listener?.onSelected(null, time)
         }
 
-        dialog.setContentView(root)
+        dialog.setContentView(root!!)
 
         // The dialog sits at the bottom, full width and 280dp tall.
         val params = dialog.window?.attributes
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        params?.height = Util.dip2px(context, 280.0F)
+        params?.height = dpToPx(280.0F).toInt()
         params?.gravity = Gravity.BOTTOM
         dialog.window?.attributes = params
         return dialog
