@@ -136,7 +136,7 @@ public final class RedEnvelopeCountdownListener implements CountdownTools.Countd
         // Acts only while the row's root view has a parent. A detached row gets no image change,
         // no new listener and no refresh.
         if (parent != null) {
-            RedEnvelopeCountdownListener.this.holder.getBinding().icon.setImageResource(R.drawable.icon_list_red_envelope_open);
+            RedEnvelopeCountdownListener.this.holder.getBinding().icon.setImageResource(2131231090);
             TextView statusView = RedEnvelopeCountdownListener.this.holder.getBinding().tvRedEnvelopeStatus;
             Intrinsics.checkNotNullExpressionValue(statusView, "holder.binding.tvRedEnvelopeStatus");
             statusView.setBackground(null);

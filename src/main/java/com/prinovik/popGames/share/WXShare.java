@@ -13,7 +13,6 @@ import com.bytedance.bdtracker.ShareCallback;
 import com.bytedance.bdtracker.ShareContent;
 import com.bytedance.bdtracker.SharePlatform;
 import com.bytedance.bdtracker.ToastUtils;
-import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -161,7 +160,7 @@ public final class WXShare implements SharePlatform {
           }
           data = BitmapFactory.decodeResource(context.getResources(), iconResId.intValue());
         } else {
-          data = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+          data = BitmapFactory.decodeResource(context.getResources(), 2131558400);
         }
       }
 

@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.content.Context
-import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
@@ -12,6 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 import com.prinovik.popGames.tools.CountdownTools.CountdownListener as TickListener
@@ -60,26 +60,26 @@ class MyLinear : RelativeLayout {
         icon?.isSelected = selected
 
         if (selected) {
-            val color = when (this.id) {
+            val idx = when (this.id) {
                 R.id.linear_task -> {
-                    TAB_TASK_COLOR
+                    R.color.tab_task_color
                 }
                 R.id.linear_video -> {
-                    TAB_VIDEO_COLOR
+                    R.color.tab_video_color
                 }
                 R.id.linear_coin -> {
-                    TAB_COIN_COLOR
+                    R.color.tab_coin_color
                 }
                 R.id.linear_luck -> {
                     other?.visibility = GONE
                     cancelShake()
-                    TAB_LUCKY_COLOR
+                    R.color.tab_lucky_color
                 }
                 else -> {
-                    GREEN_COLOR
+                    R.color.color_green_wei
                 }
             }
-            title?.setTextColor(color)
+            title?.setTextColor(ContextCompat.getColor(context, idx))
             ObjectAnimator.ofFloat(icon, "translationY", -25f).setDuration(200).start()
             other?.animate()?.translationY(-25f)?.setDuration(200)?.start()
             ObjectAnimator.ofFloat(title, "alpha", 1f).setDuration(200).start()
@@ -94,7 +94,7 @@ class MyLinear : RelativeLayout {
                     icon?.setSelected(true)
                 }
             }
-            title?.setTextColor(BLACK_COLOR)
+            title?.setTextColor(ContextCompat.getColor(context, R.color.color_black1D1E10))
             ObjectAnimator.ofFloat(icon, "translationY", 0f).setDuration(200).start()
             other?.animate()?.translationY(0f)?.setDuration(200)?.start()
             ObjectAnimator.ofFloat(title, "alpha", 0f).setDuration(200).start()
@@ -171,15 +171,6 @@ class MyLinear : RelativeLayout {
         }
     }
 
-
-    companion object {
-        private val TAB_TASK_COLOR = Color.parseColor("#FF8A3F")
-        private val TAB_VIDEO_COLOR = Color.parseColor("#FF5A5A")
-        private val TAB_COIN_COLOR = Color.parseColor("#F5A623")
-        private val TAB_LUCKY_COLOR = Color.parseColor("#FF4E4E")
-        private val GREEN_COLOR = Color.parseColor("#2DC26B")
-        private val BLACK_COLOR = Color.parseColor("#1D1E10")
-    }
 
     fun shakeView(view: View) {
         shakeAnimator = ObjectAnimator.ofFloat(view, "rotation", 0f, 10f, -10f, 10f, -10f, 0f)

@@ -3,7 +3,6 @@ package com.prinovik.popGames.ui.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
@@ -42,7 +41,7 @@ public final class StrokeNewTextView extends AppCompatTextView {
     }
 
     public final void applyAttributes(AttributeSet attrs) {
-        int textColor = Color.WHITE;
+        int textColor = getResources().getColor(2131099918);
         float strokeWidth = 4.0f;
         // Read after the super constructor, so this is the gravity from XML. The outline copies it
         // to stay aligned.
@@ -52,7 +51,7 @@ public final class StrokeNewTextView extends AppCompatTextView {
                 R.styleable.StrokeNewTextView);
         textColor = a.getColor(
                 R.styleable.StrokeNewTextView_strokeColor,
-                textColor
+                getResources().getColor(2131099918)
         );
         strokeWidth = a.getDimension(
                 R.styleable.StrokeNewTextView_strokeWidth, strokeWidth);

@@ -136,7 +136,8 @@ public final class ShareClickListener implements View.OnClickListener {
                                     Integer iconResId = shareContent.getIconResId();
                                     bitmap = BitmapFactory.decodeResource(resources, iconResId.intValue());
                                 } else {
-                                    bitmap = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher);
+                                    // R.mipmap.ic_launcher
+                                    bitmap = BitmapFactory.decodeResource(activity.getResources(), 2131558400);
                                 }
                                 // Named after the resource id when there is one, else the current
                                 // millis. For example, id 42 gives "42.png", so the same resource

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.RankItemBean;
 import com.prinovik.popGames.databinding.ItemRankContentBinding;
 import com.prinovik.popGames.ui.common.adapter.BaseRecyclerAdapter;
@@ -60,7 +59,7 @@ public final class RankAdapter extends BaseRecyclerAdapter<RankItemBean, BaseVie
 
     public BaseViewHolder<ItemRankContentBinding> createViewHolder(ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        View view = LayoutInflater.from(this.getContext()).inflate(R.layout.item_rank_content, parent, false);
+        View view = LayoutInflater.from(this.getContext()).inflate(2131493010, parent, false);
         ItemRankContentBinding binding = ItemRankContentBinding.bind(view);
         return new BaseViewHolder<>(binding);
     }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.RankDataCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.FragmentRankBinding;
 import com.prinovik.popGames.ui.common.fragment.BaseFragment;
@@ -74,7 +73,7 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_rank;
+        return 2131492969;
     }
 
     @Override

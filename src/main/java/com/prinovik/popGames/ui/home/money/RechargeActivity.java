@@ -113,7 +113,7 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_recharge;
+        return 2131492913;
     }
 
     public final void registerWxPayReceiver() {

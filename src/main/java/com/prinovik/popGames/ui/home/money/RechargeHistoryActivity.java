@@ -88,7 +88,7 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
                             itemBinding = (ItemRechargeHistoryBinding) holder.getBinding();
                             textView = itemBinding.amountText;
                             text = new StringBuilder();
-                            text.append("充值金额");
+                            text.append(RechargeHistoryActivity.this.getString(2131689629));
                             text.append(" ");
                             text.append(bean.getMoney());
                             textView.setText(text.toString());
