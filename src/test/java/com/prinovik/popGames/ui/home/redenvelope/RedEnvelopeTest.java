@@ -172,10 +172,9 @@ public class RedEnvelopeTest {
         row(position(6, 1)).itemView.performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(GiftDetailActivity.class.getName(), detail.getComponent().getClassName());
-        // The detail screen's ViewPager2 needs androidx.core 1.1.0, which the build lacks, so the
-        // exchange dialog that screen opens for this gift is opened through its own entry here.
-        GiftExchangeDialog dialog = GiftExchangeDialog.companion.showExchangeDialog(main,
-                (GiftInfoBean) detail.getSerializableExtra("gift"), adapter().getRedEnvelopeFragment());
+        // The detail screen's exchange button opens the exchange dialog for this gift.
+        AppDriver.launch(detail).findViewById(R.id.textView).performClick();
+        GiftExchangeDialog dialog = (GiftExchangeDialog) ShadowDialog.getLatestDialog();
         dialog.contentBinding.etWechatNumber.setText("wx-9");
         assertFalse(dialog.contentBinding.btnConfirmExchange.isEnabled());
 
