@@ -284,5 +284,10 @@ public class AccountSettingsTest {
         }
         assertNotNull("the share screen opens", share);
         assertEquals(shot.getPath(), share.getStringExtra("imageFile"));
+        // The share screen shows it in a frame as high as the 90 x 160 picture's ratio asks.
+        Activity screen = AppDriver.launch(share);
+        assertFalse(screen.isFinishing());
+        android.view.ViewGroup.LayoutParams frame = screen.findViewById(R.id.fl_content).getLayoutParams();
+        assertEquals(frame.width * 16 / 9, frame.height);
     }
 }
