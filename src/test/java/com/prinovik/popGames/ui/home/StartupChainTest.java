@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -114,7 +115,14 @@ public class StartupChainTest {
 
     @Test
     public void anAcceptedAgreementIsNotAskedAgain() throws Exception {
-        signIn("code-a");
+        Activity login = AppDriver.launch(new Intent(app, LoginActivity.class));
+        AppDriver.launch(AppDriver.wechatAuthResponse(app, 0, "code-a"));
+        MainActivity main = (MainActivity) awaitNext(login);
+        // 查看协议 opens the agreement page, the one the login screen's protocol text opens.
+        await(AlertDialog.class, main).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        WebView page = AppDriver.next(main).findViewById(com.prinovik.popGames.R.id.webview);
+        assertEquals("https://res.app-terms.example/user-agreement.html", shadowOf(page).getLastLoadedUrl());
+        accept(main);
         assertTrue(AppPrefs.prefs.isAgreeAgreement());
         assertNull(reopen().agreementDialog);
     }

@@ -2,6 +2,7 @@ package com.prinovik.popGames.ui.home.mine.settings;
 
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.ActivityProtocolBinding;
@@ -19,6 +20,8 @@ public final class ProtocolActivity extends BaseActivity<ActivityProtocolBinding
                 onBackPressed();
             }
         });
+        // The page shows the user agreement that the login screen's protocol text opens.
+        ((WebView) findViewById(R.id.webview)).loadUrl("https://res.app-terms.example/user-agreement.html");
     }
 
     @Override
