@@ -154,6 +154,7 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
                             }
                             deliver_name.text = exchangeItem.getConsignee_name()
                             deliver_phone.text = exchangeItem.getPhone()
+                            deliver_address.text = exchangeItem.getAddress()
                             deliver_order_no.text = exchangeItem.getOrderId()
                             // The create date is parsed as a Long before formatting.
                             deliver_time.text = exchangeItem.getCreateDate()?.let { date -> formatDateTime(date.toLong()) }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
-import com.prinovik.popGames.bean.HistoryExchangeItemBean;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
 import org.junit.Before;
@@ -148,9 +147,8 @@ public class MallTest {
         assertEquals("蓝牙耳机", ((TextView) row.findViewById(R.id.record_name)).getText().toString());
         row.findViewById(R.id.see_detail_btn).performClick();
         Intent see = shadowOf(history).getNextStartedActivity();
-        HistoryExchangeItemBean record = (HistoryExchangeItemBean) see.getSerializableExtra("history");
-        assertEquals("北京市朝阳区幸福路1号", record.getAddress());
         Activity shown = AppDriver.launch(see);
         assertEquals("张三", ((TextView) shown.findViewById(R.id.deliver_name)).getText().toString());
+        assertEquals("北京市朝阳区幸福路1号", ((TextView) shown.findViewById(R.id.deliver_address)).getText().toString());
     }
 }
