@@ -49,12 +49,13 @@ public final class StrokeNewTextView extends AppCompatTextView {
 
         final TypedArray a = getContext().obtainStyledAttributes(attrs,
                 R.styleable.StrokeNewTextView);
+        // index 0: stroke color, index 1: stroke width
         textColor = a.getColor(
-                R.styleable.StrokeNewTextView_strokeColor,
+                0,
                 getResources().getColor(2131099918)
         );
         strokeWidth = a.getDimension(
-                R.styleable.StrokeNewTextView_strokeWidth, strokeWidth);
+                1, strokeWidth);
         a.recycle();
 
         TextPaint tp1 = textView.getPaint();
