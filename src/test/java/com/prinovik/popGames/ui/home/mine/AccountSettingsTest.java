@@ -195,6 +195,7 @@ public class AccountSettingsTest {
         assertEquals(!music, AppPrefs.prefs.isAppMusic());
         assertEquals(WebActivity.class, tap(settings, R.id.privacy_policy_layout).getClass());
         AboutActivity about = (AboutActivity) tap(settings, R.id.about_us_layout);
+        assertEquals("关于我们", ((TextView) about.findViewById(R.id.title_text)).getText().toString());
         about.getBinding().qqCopy.performClick();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("10000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
