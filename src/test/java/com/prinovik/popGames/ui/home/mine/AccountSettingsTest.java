@@ -197,6 +197,7 @@ public class AccountSettingsTest {
         assertEquals(!music, AppPrefs.prefs.isAppMusic());
         assertEquals(WebActivity.class, tap(settings, R.id.privacy_policy_layout).getClass());
         AboutActivity about = (AboutActivity) tap(settings, R.id.about_us_layout);
+        assertEquals("关于我们", ((TextView) about.findViewById(R.id.title_text)).getText().toString());
         about.getBinding().qqCopy.performClick();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("10000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -286,5 +287,10 @@ public class AccountSettingsTest {
         }
         assertNotNull("the share screen opens", share);
         assertEquals(shot.getPath(), share.getStringExtra("imageFile"));
+        // The share screen shows it in a frame as high as the 90 x 160 picture's ratio asks.
+        Activity screen = AppDriver.launch(share);
+        assertFalse(screen.isFinishing());
+        android.view.ViewGroup.LayoutParams frame = screen.findViewById(R.id.fl_content).getLayoutParams();
+        assertEquals(frame.width * 16 / 9, frame.height);
     }
 }
