@@ -60,8 +60,7 @@ public class ActivityRankIntegralRewardBindingImpl extends ActivityRankIntegralR
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit. No expression reads it here, so it only makes
-                // hasPendingBindings true until the next pass clears it.
+                // 0x2 is the full-rebind bit, which shows the title.
                 mDirtyFlags = 0x2L;
         }
         appTitle.invalidateAll();
@@ -117,8 +116,14 @@ public class ActivityRankIntegralRewardBindingImpl extends ActivityRankIntegralR
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // A full rebind (0x2) shows the title bar's title.
+        if ((dirtyFlags & 0x2L) != 0) {
+            appTitle.setShowTitle(true);
         }
         executeBindingsOn(appTitle);
     }

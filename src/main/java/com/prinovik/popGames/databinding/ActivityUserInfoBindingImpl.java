@@ -265,6 +265,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
             // The title text is set only on a full rebind; nothing else here changes it.
             this.appTitle.setTitle("个人");
+            this.appTitle.setShowTitle(true);
         }
         // Runs the included title's own pending bindings after this layout's, on every pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(appTitle);

@@ -124,8 +124,14 @@ public class FragmentImageGuideBindingImpl extends FragmentImageGuideBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // A full rebind (0x2) shows the title bar's title.
+        if ((dirtyFlags & 0x2L) != 0) {
+            appTitleBinding.setShowTitle(true);
         }
         // Flushes the included title binding after this binding's flags are cleared.
         executeBindingsOn(appTitleBinding);
