@@ -6,15 +6,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.prinovik.popGames.ui.common.activity.BaseActivity;
 import com.prinovik.popGames.ui.home.MainActivity;
-import com.prinovik.popGames.ui.home.mine.settings.AboutActivity;
-import com.prinovik.popGames.ui.home.mine.settings.FeedbackActivity;
 import com.prinovik.popGames.ui.home.mine.settings.SettingsActivity;
 import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity;
+import com.prinovik.popGames.ui.home.money.WithdrawActivity;
 
 /**
- * The entries of the "mine" tab: 0 about, 1 address, 2 wallet, 3 customer service, 4 messages,
- * 5 settings, 6 user info, 7 rank, 8 coupons, 9 invite, 10 favourites, 11 game history,
- * 12 feedback. Entries without a screen of their own do nothing.
+ * The entries of the "mine" tab, by the view each binding field holds: 0 cash (ll_userHb),
+ * 1 invite count (ll_inviteCount), 2 assets (fl_userAssets), 3 star count (ll_starCount),
+ * 4 messages, 5 settings, 6 user info, 7 game count (ll_gameCount), 8 to 11 the four recent
+ * games, 12 gold coins (ll_userGold).
  */
 public final class MineClickListener implements View.OnClickListener {
     public final int action;
@@ -33,15 +33,11 @@ public final class MineClickListener implements View.OnClickListener {
         }
         switch (this.action) {
             case 0:
-                AboutActivity.Companion.start(activity);
+                WithdrawActivity.launcher.start(activity);
                 break;
             case 2:
-                MyAssetsActivity.start(activity);
-                break;
-            case 3:
             case 12:
-                // The feedback screen also carries the customer-service contact.
-                FeedbackActivity.Companion.start(activity);
+                MyAssetsActivity.start(activity);
                 break;
             case 4:
                 SystemMessageActivity.Companion.start(activity);
@@ -52,20 +48,24 @@ public final class MineClickListener implements View.OnClickListener {
             case 6:
                 UserInfoActivity.start(activity);
                 break;
+            case 3:
             case 7:
                 if (activity instanceof BaseActivity) {
                     RankActivity.companion.start((BaseActivity<?>) activity, 0);
                 }
                 break;
-            case 9:
+            case 1:
                 // Page 2 of MainActivity is the invite tab.
                 MainActivity.Companion.openPage(activity, 2, null);
                 break;
-            case 1:
             case 8:
+            case 9:
             case 10:
             case 11:
-                // No screen of the program serves these entries.
+                // The rows show the recent games in order; a hidden row has no game.
+                if (this.action - 8 < this.fragment.getGameItems().size()) {
+                    MineFragmentV2.openGameDetail(this.fragment, this.fragment.getGameItems().get(this.action - 8));
+                }
                 break;
             default:
                 throw new IllegalArgumentException("action " + this.action);

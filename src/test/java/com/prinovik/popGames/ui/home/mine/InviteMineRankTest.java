@@ -19,8 +19,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinovik.popGames.AppDriver;
+import com.prinovik.popGames.R;
+import com.prinovik.popGames.bean.GameItemBean;
 import com.prinovik.popGames.databinding.FragmentMineV2BindingImpl;
 import com.prinovik.popGames.ui.home.MainActivity;
+import com.prinovik.popGames.ui.home.game.GameActivity;
+import com.prinovik.popGames.ui.home.mine.settings.SettingsActivity;
+import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity;
+import com.prinovik.popGames.ui.home.money.WithdrawActivity;
 import com.prinovik.popGames.ui.home.invite.InvitePage_InviteHistoryFragment;
 import com.prinovik.popGames.ui.index.LoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -134,6 +140,37 @@ public class InviteMineRankTest {
         assertEquals("1", mine.inviteCountText.getText().toString());
         assertEquals("1", mine.gamesCountText.getText().toString());
         assertEquals("跳一跳", mine.gameOneNameText.getText().toString());
+    }
+
+    @Test
+    public void theMineTabsLinksOpenTheirScreensAndItsRowsTheirGames() throws Exception {
+        MainActivity main = signIn("k7001");
+        user("k7001").recentGames.add(1002);
+        main.getBinding().tabPersonal.performClick();
+        laidOut();
+        View mine = main.mineFragment.getView();
+        Object[][] links = {
+                {R.id.iv_sys_setting, SettingsActivity.class}, {R.id.iv_sys_message, SystemMessageActivity.class},
+                {R.id.userinfo_layout, UserInfoActivity.class}, {R.id.fl_userAssets, MyAssetsActivity.class},
+                {R.id.ll_userGold, MyAssetsActivity.class}, {R.id.ll_userHb, WithdrawActivity.class},
+                {R.id.ll_gameCount, RankActivity.class}, {R.id.ll_starCount, RankActivity.class}};
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        for (Object[] link : links) {
+            mine.findViewById((Integer) link[0]).performClick();
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(((Class<?>) link[1]).getName(), opened == null ? null : opened.getComponent().getClassName());
+        }
+
+        // the first recent game's row opens that game
+        main.mineFragment.getBinding().couponLayout.performClick();
+        Intent game = shadowOf(main).getNextStartedActivity();
+        assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals(1002, ((GameItemBean) game.getSerializableExtra("gameItem")).getId());
+
+        // the invite count shows the invite tab
+        mine.findViewById(R.id.ll_inviteCount).performClick();
+        AppDriver.settle();
+        assertTrue(main.mineFragment.isHidden() && !main.inviteFragment.isHidden());
     }
 
     @Test
