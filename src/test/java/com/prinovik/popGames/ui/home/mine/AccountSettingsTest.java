@@ -176,6 +176,7 @@ public class AccountSettingsTest {
     public void aPickedBirthdayUpdatesTheAgeOnTheServer() throws Exception {
         UserInfoActivity.start(main);
         UserInfoActivity info = (UserInfoActivity) AppDriver.next(main);
+        assertEquals(android.view.View.VISIBLE, info.getBinding().appTitle.titleText.getVisibility());
         info.getBinding().birthItem.performClick();
         TimePickDialog picker = (TimePickDialog) ShadowDialog.getLatestDialog();
         int year = java.time.LocalDate.now().getYear() - 20;

@@ -114,6 +114,7 @@ public class InviteMineRankTest {
         RankActivity rank = (RankActivity) AppDriver.next(main);
         laidOut();
         AppDriver.dump(rank, "rank");
+        assertEquals(View.VISIBLE, rank.getBinding().appTitle.titleText.getVisibility());
 
         List<String> shown = new ArrayList<>();
         texts(rank.firstRankFragment.getView(), shown);
