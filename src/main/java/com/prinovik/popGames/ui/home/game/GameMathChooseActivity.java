@@ -612,8 +612,9 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
 
     /**
      * Three outcomes. Too little gold asks the server about remaining ads. A first entry of the
-     * day runs the server-side game limit check. Otherwise the overlay is raised directly. Nothing
-     * happens while user is null, and a match without a promotion throws.
+     * day runs the server-side game limit check. Otherwise (the limit was met today) the match is
+     * entered without the check. Nothing happens while user is null, and a match without a
+     * promotion throws.
      */
     public final void enterMatch(final GameItemBean item, final LocalMatchListBean match, final View view, final boolean isHb) {
         UserBean user = this.user;
@@ -652,7 +653,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                     new EnterMatchCallback(this, item, match, view, isHb, this, this, true, true)
                 );
             } else {
-                this.showBlackOverlay();
+                onMatchEntered(this, item, match, view, isHb);
             }
         }
 

@@ -147,11 +147,17 @@ public class MatchChoiceTest {
     }
 
     @Test
-    public void atTheDailyLimitEntryIsRefusedWithTheFatigueNotice() throws Exception {
+    public void atTheDailyLimitTheFatigueNoticeComesFirstAndALaterTapGoesToMatching() throws Exception {
         GameMathChooseActivity choice = openMatchChoice("code-m2", 10);
         assertEquals(View.GONE, choice.getBinding().topView.getVisibility());
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog.contentText).contains("疲劳游戏时间"));
+        dialog.dismiss();
+        ((GameMathChooseActivity.ContentViewHolder) choice.getBinding().recyclerView.findViewHolderForAdapterPosition(0))
+                .getBinding().imageView.performClick();
+        AppDriver.settle();
+        Intent started = shadowOf(choice).getNextStartedActivity();
+        assertEquals(MappingActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
