@@ -2,6 +2,8 @@ package com.prinovik.popGames.ui.home.game;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -17,6 +19,7 @@ import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.GameGoldCallback;
 import com.bytedance.bdtracker.GameLoadingView;
 import com.bytedance.bdtracker.PageCallback;
+import com.bytedance.bdtracker.ShareManager;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.g40;
 import com.bytedance.bdtracker.i40;
@@ -376,9 +379,18 @@ public final class GameActivity extends BaseGameActivity {
         getFlGameRankBar().setVisibility(View.VISIBLE);
     }
 
-    /** data is "userName,userImg,rank,score,name". */
+    /**
+     * data is "userName,userImg,rank,score,name". A single-player card shows the game as it ended:
+     * the game's view is saved as share.png, which GameResultShareActivity reads.
+     */
     private void shareGameResult(String data) {
         String[] parts = (data != null ? data : "").split(",", -1);
+        View view = getGameView();
+        if (!isMultiMatch() && view != null && view.getWidth() > 0 && view.getHeight() > 0) {
+            Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(picture));
+            ShareManager.saveBitmap(this, picture, "share.png");
+        }
         Intent intent = new Intent(this, GameResultShareActivity.class);
         intent.putExtra("user", user);
         intent.putExtra("userName", parts.length > 0 ? parts[0] : "");

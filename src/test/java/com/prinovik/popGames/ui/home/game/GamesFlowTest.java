@@ -151,6 +151,17 @@ public class GamesFlowTest {
     }
 
     @Test
+    public void aSinglePlayerResultCardShowsThePictureOfTheGame() throws Exception {
+        MainActivity main = signIn("code-g6");
+        GameActivity game = openGame(main, -1);
+        AppDriver.settle();
+        Platform.shareGameResult("玩家e-g6", "avatars/g6.png", "", "", "");
+        AppDriver.settle();
+        GameResultShareActivity share = (GameResultShareActivity) AppDriver.next(game);
+        assertNotNull(share.getBinding().ivShareImage.getDrawable());
+    }
+
+    @Test
     public void aVideoTheGameAsksForIsReportedToItOnlyOnceItPlayedToItsEnd() throws Exception {
         MainActivity main = signIn("code-g5");
         GameActivity game = openGame(main, -1);
