@@ -248,7 +248,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                         if (QQSystemUtils.isQQVersionBelow(activity, "5.0.0")) {
                                             ToastUtils.show(new StringBuilder()
                                                     .append("\u624bQ\u7248\u672c\u8fc7\u4f4e\uff0c\u5e94\u7528\u5206\u4eab\u53ea\u652f\u6301\u624bQ5.0\u53ca\u5176\u4ee5\u4e0a\u7248\u672c")
-                                                    .append((String) null).toString());
+                                                    .toString());
                                             SdkLog.error("openSDK_LOG.QQShare",
                                                     "shareToQQ, app share is not support below qq5.0.");
                                             ShareReporter.getInstance().report(1, "SHARE_CHECK_SDK", "1000", qqShare.token.appId, String.valueOf(0),
@@ -266,7 +266,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                     if (!QQSystemUtils.hasSdCard() && QQSystemUtils.isQQVersionBelow(activity, "4.5.0")) {
                                         ToastUtils.show(new StringBuilder()
                                                 .append("\u5206\u4eab\u56fe\u7247\u5931\u8d25\uff0c\u68c0\u6d4b\u4e0d\u5230SD\u5361!")
-                                                .append((String) null).toString());
+                                                .toString());
                                         SdkLog.error("openSDK_LOG.QQShare", "shareToQQ sdcard is null--end");
                                         ShareReporter.getInstance().report(1, "SHARE_CHECK_SDK", "1000", qqShare.token.appId, String.valueOf(0),
                                                 Long.valueOf(SystemClock.elapsedRealtime()), 0, 1,
@@ -278,7 +278,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                             if (QQSystemUtils.isQQVersionBelow(activity, "4.3.0")) {
                                                 ToastUtils.show(new StringBuilder()
                                                         .append("\u4f4e\u7248\u672c\u624bQ\u4e0d\u652f\u6301\u8be5\u9879\u529f\u80fd!")
-                                                        .append((String) null).toString());
+                                                        .toString());
                                                 SdkLog.error("openSDK_LOG.QQShare",
                                                         "shareToQQ, version below 4.3 is not support.");
                                                 ShareReporter.getInstance().report(1, "SHARE_CHECK_SDK", "1000", qqShare.token.appId, String.valueOf(0),
@@ -289,7 +289,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                             if (imageLocalUrl == null || !new File(imageLocalUrl).exists()) {
                                                 ToastUtils.show(new StringBuilder()
                                                         .append("\u975e\u6cd5\u7684\u56fe\u7247\u5730\u5740!")
-                                                        .append((String) null).toString());
+                                                        .toString());
                                                 SdkLog.error("openSDK_LOG.QQShare",
                                                         "shareToQQ -- error: \u975e\u6cd5\u7684\u56fe\u7247\u5730\u5740!");
                                                 ShareReporter.getInstance().report(1, "SHARE_CHECK_SDK", "1000", qqShare.token.appId, String.valueOf(0),
@@ -303,7 +303,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                                     || !targetUrl.startsWith("http://") && !targetUrl.startsWith("https://")) {
                                                 ToastUtils.show(new StringBuilder()
                                                         .append("\u4f20\u5165\u53c2\u6570\u6709\u8bef!")
-                                                        .append((String) null).toString());
+                                                        .toString());
                                                 SdkLog.error("openSDK_LOG.QQShare",
                                                         "shareToQQ, targetUrl is empty or illegal..");
                                                 ShareReporter.getInstance().report(1, "SHARE_CHECK_SDK", "1000", qqShare.token.appId, String.valueOf(0),
@@ -313,7 +313,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                             }
                                             if (TextUtils.isEmpty(title)) {
                                                 ToastUtils.show(new StringBuilder().append("title\u4e0d\u80fd\u4e3a\u7a7a!")
-                                                        .append((String) null).toString());
+                                                        .toString());
                                                 SdkLog.error("openSDK_LOG.QQShare", "shareToQQ, title is empty.");
                                                 ShareReporter.getInstance().report(1, "SHARE_CHECK_SDK", "1000", qqShare.token.appId, String.valueOf(0),
                                                         Long.valueOf(SystemClock.elapsedRealtime()), 0, 1,
@@ -347,7 +347,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                                 && !imageUrl.startsWith("https://") && !new File(imageUrl).exists()) {
                                             ToastUtils.show(new StringBuilder()
                                                     .append("\u975e\u6cd5\u7684\u56fe\u7247\u5730\u5740!")
-                                                    .append((String) null).toString());
+                                                    .toString());
                                             SdkLog.error("openSDK_LOG.QQShare", "shareToQQ, image url is emprty or illegal.");
                                             ShareReporter.getInstance().report(1, "SHARE_CHECK_SDK", "1000", qqShare.token.appId, String.valueOf(0),
                                                     Long.valueOf(SystemClock.elapsedRealtime()), 0, 1,
@@ -467,7 +467,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                                     if (new File(localImagePath).length() >= 5242880L) {
                                                         ToastUtils.show(new StringBuilder()
                                                                 .append("\u56fe\u7247\u592a\u5927\uff0c\u8bf7\u538b\u7f29\u52305M\u5185\u518d\u5206\u4eab!")
-                                                                .append((String) null).toString());
+                                                                .toString());
                                                         SdkLog.error("openSDK_LOG.QQShare",
                                                                 "doShareImageToQQ -- error: \u56fe\u7247\u592a\u5927\uff0c\u8bf7\u538b\u7f29\u52305M\u5185\u518d\u5206\u4eab!");
                                                     } else {
@@ -499,7 +499,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                                     e.printStackTrace();
                                                     ToastUtils.show(new StringBuilder()
                                                             .append("\u6ca1\u6709\u5728\u4e3b\u7ebf\u7a0b\u8c03\u7528\uff01")
-                                                            .append((String) null).toString());
+                                                            .toString());
                                                 }
                                             }
                                             SdkLog.info("openSDK_LOG.QQShare", "shareToQQ() -- end.");
