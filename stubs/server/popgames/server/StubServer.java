@@ -1129,10 +1129,11 @@ public class StubServer {
             long gold = num(task, "gold_coin") + num(task, "pao_gold");
             user.gold += gold;
             user.integral += num(task, "integral");
+            // As in the other answers, the plain fields are the balances; new_ ones what was paid.
             JsonObject reward = new JsonObject();
-            reward.addProperty("gold_coin", gold);
-            reward.addProperty("pao_gold", gold);
-            reward.addProperty("integral", num(task, "integral"));
+            reward.addProperty("gold_coin", user.gold);
+            reward.addProperty("pao_gold", user.gold);
+            reward.addProperty("integral", user.integral);
             reward.addProperty("new_pao_gold", gold);
             reward.addProperty("new_integral", num(task, "integral"));
             return ok(reward);

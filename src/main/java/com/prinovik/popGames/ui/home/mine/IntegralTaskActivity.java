@@ -29,6 +29,7 @@ import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.ActivityIntegralTaskBinding;
 import com.prinovik.popGames.databinding.IncludeAppTitleBinding;
 import com.prinovik.popGames.ui.common.activity.BaseActivity;
+import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.home.ReceiveRewardDialog;
 import com.umeng.analytics.MobclickAgent;
 
@@ -107,6 +108,8 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
      * being handed to a new adapter.
      */
     public final void updateTaskList(TaskListResultBean taskListResultBean) {
+        // The list's integral is the player's balance.
+        ((ActivityIntegralTaskBinding) getBinding()).tvTaskJf.setText(AppUtils.formatLargeNumber((float) taskListResultBean.getIntegral()));
         ArrayList task_list = taskListResultBean.getTask_list();
         if (task_list != null) {
             // Drop the first finished reward task, unless a claimable task comes before it
@@ -156,7 +159,9 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
         return this.user;
     }
 
+    /** A task done by playing (types 2, 3 and 5) opens the games page, as on the tasks tab. */
     public final void onTaskOpen() {
+        MainActivity.navigate(this, 0, null, this.user);
     }
 
     /**
@@ -188,15 +193,9 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
                             // is cast to int, so values above Integer.MAX_VALUE wrap.
                             int rewardType = result.getNew_pao_gold() > 0L ? 1 : 3;
                             ReceiveRewardDialog.Companion.showWithNumber(IntegralTaskActivity.this, rewardType, (int) amount);
-                            TextView goldView = ((ActivityIntegralTaskBinding) IntegralTaskActivity.this.getBinding()).tvTaskDouzi;
-                            Intrinsics.checkExpressionValueIsNotNull(goldView, "binding.tvTaskDouzi");
-                            // Both labels are set from the response even when one value is 0.
-                            // loadUserInfo then reloads the full user.
-                            goldView.setText(AppUtils.formatLargeNumber((float) result.getNew_pao_gold()));
-                            TextView integralView = ((ActivityIntegralTaskBinding) IntegralTaskActivity.this.getBinding()).tvTaskJf;
-                            Intrinsics.checkExpressionValueIsNotNull(integralView, "binding.tvTaskJf");
-                            integralView.setText(AppUtils.formatLargeNumber((float) result.getNew_integral()));
-                            IntegralTaskActivity.loadUserInfo(IntegralTaskActivity.this);
+                            // The new_ fields are what was just paid, not the balances: those are
+                            // fetched again (gold and cash, then the list with the integral).
+                            IntegralTaskActivity.access$refreshCoins(IntegralTaskActivity.this);
                         }
                     }
                 });

@@ -2,6 +2,7 @@ package com.prinovik.popGames.ui.home.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,6 +15,7 @@ import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.ActivityMainBinding;
 import com.prinovik.popGames.ui.home.MainActivity;
+import com.prinovik.popGames.ui.home.game.GameActivity;
 import com.prinovik.popGames.ui.home.mine.IntegralTaskActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
@@ -137,17 +139,28 @@ public class TaskRewardTest {
     public void theIntegralTaskScreenPaysItsAdTaskAfterTheVideoAndAFinishedTaskOnClaim() throws Exception {
         MainActivity main = signIn("integral");
         StubServer.User user = driver.server.user("openid-integral");
-        user.taskProgress.put(103, 5);
         long start = user.integral;
         IntegralTaskActivity.Companion.checkActivity(main);
         Activity tasks = AppDriver.next(main);
+        TextView balance = ((IntegralTaskActivity) tasks).getBinding().tvTaskJf;
+        assertEquals(String.valueOf(start), balance.getText().toString());
 
         taskButton(tasks, "看视频领积分").performClick();
         AppDriver.settle();
         assertEquals(start, user.integral);
         returnFromAd(tasks);
         assertEquals(start + 10, user.integral);
+        assertEquals(String.valueOf(start + 10), balance.getText().toString());
 
+        // 去完成 on a play task opens the game, as on the tasks tab; back from it, the task is done.
+        taskButton(tasks, "玩5局游戏").performClick();
+        StringBuilder started = new StringBuilder();
+        for (Intent i = shadowOf(tasks).getNextStartedActivity(); i != null; i = shadowOf(tasks).getNextStartedActivity()) {
+            started.append(i.getComponent().getClassName()).append(' ');
+        }
+        assertTrue(started.toString(), started.toString().contains(GameActivity.class.getName()));
+        user.taskProgress.put(103, 5);
+        returnFromAd(tasks);
         taskButton(tasks, "玩5局游戏").performClick();
         AppDriver.settle();
         assertEquals(start + 40, user.integral);
