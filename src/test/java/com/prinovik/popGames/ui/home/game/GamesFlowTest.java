@@ -176,6 +176,8 @@ public class GamesFlowTest {
         Platform.shareGameResult("玩家e-g6", "avatars/g6.png", "", "", "");
         AppDriver.settle();
         GameResultShareActivity share = (GameResultShareActivity) AppDriver.next(game);
+        // The card's picture is the file the game's result call wrote.
+        assertTrue(new File(com.bytedance.bdtracker.StorageUtils.getImageDir(), "share.png").length() > 0);
         assertNotNull(share.getBinding().ivShareImage.getDrawable());
     }
 
