@@ -169,6 +169,19 @@ public class GamesFlowTest {
     }
 
     @Test
+    public void aSinglePlayerResultCardShowsThePictureOfTheGame() throws Exception {
+        MainActivity main = signIn("code-g6");
+        GameActivity game = openGame(main, -1);
+        AppDriver.settle();
+        Platform.shareGameResult("玩家e-g6", "avatars/g6.png", "", "", "");
+        AppDriver.settle();
+        GameResultShareActivity share = (GameResultShareActivity) AppDriver.next(game);
+        // The card's picture is the file the game's result call wrote.
+        assertTrue(new File(com.bytedance.bdtracker.StorageUtils.getImageDir(), "share.png").length() > 0);
+        assertNotNull(share.getBinding().ivShareImage.getDrawable());
+    }
+
+    @Test
     public void aVideoTheGameAsksForIsReportedToItOnlyOnceItPlayedToItsEnd() throws Exception {
         MainActivity main = signIn("code-g5");
         GameActivity game = openGame(main, -1);

@@ -2,6 +2,7 @@ package com.prinovik.popGames.ui.home.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,6 +16,7 @@ import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.ActivityMainBinding;
 import com.prinovik.popGames.ui.home.MainActivity;
+import com.prinovik.popGames.ui.home.game.GameActivity;
 import com.prinovik.popGames.ui.home.mine.IntegralTaskActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
 
@@ -139,7 +141,6 @@ public class TaskRewardTest {
     public void theIntegralTaskScreenPaysItsAdTaskAfterTheVideoAndAFinishedTaskOnClaim() throws Exception {
         signIn("integral");
         StubServer.User user = driver.server.user("openid-integral");
-        user.taskProgress.put(103, 5);
         user.integral = 20;
         long start = user.integral;
         // The app starts again with too little integral for a spin: the mall's wheel offers the tasks.
@@ -156,13 +157,25 @@ public class TaskRewardTest {
         ((CommonDialog) ShadowDialog.getLatestDialog()).getContentBinding().confirmButton.performClick();
         Activity tasks = AppDriver.next(mall);
         assertEquals(IntegralTaskActivity.class, tasks.getClass());
+        TextView balance = ((IntegralTaskActivity) tasks).getBinding().tvTaskJf;
+        assertEquals(String.valueOf(start), balance.getText().toString());
 
         taskButton(tasks, "看视频领积分").performClick();
         AppDriver.settle();
         assertEquals(start, user.integral);
         returnFromAd(tasks);
         assertEquals(start + 10, user.integral);
+        assertEquals(String.valueOf(start + 10), balance.getText().toString());
 
+        // 去完成 on a play task opens the game, as on the tasks tab; back from it, the task is done.
+        taskButton(tasks, "玩5局游戏").performClick();
+        StringBuilder started = new StringBuilder();
+        for (Intent i = shadowOf(tasks).getNextStartedActivity(); i != null; i = shadowOf(tasks).getNextStartedActivity()) {
+            started.append(i.getComponent().getClassName()).append(' ');
+        }
+        assertTrue(started.toString(), started.toString().contains(GameActivity.class.getName()));
+        user.taskProgress.put(103, 5);
+        returnFromAd(tasks);
         taskButton(tasks, "玩5局游戏").performClick();
         AppDriver.settle();
         assertEquals(start + 40, user.integral);
