@@ -2,7 +2,6 @@ package com.prinovik.popGames.ui.home.mall
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
-import android.app.Activity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +21,9 @@ import com.bytedance.bdtracker.GameApiClient
 import com.bytedance.bdtracker.HttpCallback2
 import com.bytedance.bdtracker.MallConfigObserver
 import com.bytedance.bdtracker.ToastUtils
+import com.bytedance.bdtracker.l
 import com.bytedance.bdtracker.u
+import com.bytedance.bdtracker.w90
 import com.bytedance.bdtracker.WheelResultAnimatorListener
 import com.bytedance.bdtracker.buildExchangeHint
 import com.bytedance.bdtracker.buildPointsHint
@@ -31,7 +32,6 @@ import com.bytedance.bdtracker.formatCount
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.ExchangeListBean
-import com.prinovik.popGames.bean.ExchangeResultBean
 import com.prinovik.popGames.bean.MallConfigBean
 import com.prinovik.popGames.bean.UserBean
 import com.prinovik.popGames.bean.WheelListBean
@@ -156,7 +156,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
         val user = this.user
         if (user != null) {
             GameApiClient.exchange(user.token!!, event.id!!)
-                .enqueue(ExchangeCallback(true, this, event))
+                .enqueue(w90(true, this, event))
         }
     }
 
@@ -407,7 +407,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                     reminderDialog.confirmBtnText = "知道了"
                     reminderDialog.cancelBtnText = "先不玩了"
                     reminderDialog.cancelListener = NoopDialogListener.noopListener
-                    reminderDialog.confirmListener = LotteryDialogListener(0, this)
+                    reminderDialog.confirmListener = l(0, this)
                     reminderDialog.title = "温馨提示"
                     reminderDialog.showCheckbox = true
                     reminderDialog.checkboxText = " 下次不再提醒"
@@ -430,7 +430,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                 tipDialog.confirmBtnText = "做任务"
                 tipDialog.cancelBtnText = "赚积分"
                 tipDialog.cancelListener = NoopDialogListener.noopListenerAlt
-                tipDialog.confirmListener = LotteryDialogListener(1, this)
+                tipDialog.confirmListener = l(1, this)
                 tipDialog.title = "积分不足"
                 tipDialog.showCheckbox = false
                 tipDialog.checkboxText = checkboxText
@@ -488,44 +488,5 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
             val noopListener = NoopDialogListener(0)
             val noopListenerAlt = NoopDialogListener(1)
         }
-    }
-
-    /**
-     * An exchange the server accepted: the local balances follow it.
-     */
-    class ExchangeCallback(showProgress: Boolean, val fragment: MallFragment, val item: ExchangeListBean) :
-        HttpCallback2<ExchangeResultBean>(showProgress) {
-        override fun onSuccess(data: ExchangeResultBean?) {
-            val user = fragment.user ?: return
-            if (item.type == 1) {
-                user.gold_coin = user.gold_coin - item.pao_gold!!
-                user.cash = user.cash + (data?.rmb ?: 0.0).toFloat()
-            } else {
-                user.member_integral = data?.integral
-            }
-            ToastUtils.show("兑换成功")
-        }
-    }
-
-    /**
-     * Kind 0 confirms the spin reminder (a checked box turns the reminder off), kind 1 opens the
-     * tasks that earn integral.
-     */
-    class LotteryDialogListener(private val kind: Int, private val fragment: MallFragment) : DialogButtonListener {
-        override fun onClick(dialog: CommonDialog) {
-            if (kind == 0) {
-                if (dialog.isChecked) {
-                    ActivityUtils.putPref(fragment.user!!.id.toString(), "zpdialog", 0)
-                }
-                fragment.requestLottery(false)
-            } else {
-                openTasks(fragment.activity!!)
-            }
-        }
-    }
-
-    companion object {
-        /** The daily tasks screen, where integral is earned. */
-        fun openTasks(activity: Activity) = IntegralTaskActivity.checkActivity(activity)
     }
 }
