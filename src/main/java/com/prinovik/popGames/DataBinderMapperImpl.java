@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bytedance.bdtracker.StringUtils2;
 import com.prinovik.popGames.databinding.ActivityAboutBindingImpl;
 import com.prinovik.popGames.databinding.ActivityBindPhoneBindingImpl;
 import com.prinovik.popGames.databinding.ActivityExchangeDetailBindingImpl;
@@ -321,253 +322,254 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new ActivityAboutBindingImpl(component, view);
                         }
                         // The exception message comes from passing the layout name text and the
-                        // received tag. The same pattern is repeated in every case below.
-                        throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+                        // received tag to StringUtils2.concatStringObject. The same pattern is repeated in
+                        // every case below.
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_about is invalid. Received: ", tag));
                     case 2:
                         if ("layout/activity_bind_phone_0".equals(tag)) {
                             return new ActivityBindPhoneBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_bind_phone is invalid. Received: ", tag));
                     case 3:
                         if ("layout/activity_exchange_detail_0".equals(tag)) {
                             return new ActivityExchangeDetailBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_exchange_detail is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_exchange_detail is invalid. Received: ", tag));
                     case 4:
                         if ("layout/activity_exchange_history_0".equals(tag)) {
                             return new ActivityExchangeHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_exchange_history is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_exchange_history is invalid. Received: ", tag));
                     case 5:
                         if ("layout/activity_feedback_0".equals(tag)) {
                             return new ActivityFeedbackBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_feedback is invalid. Received: ", tag));
                     case 6:
                         if ("layout/activity_game_history_0".equals(tag)) {
                             return new ActivityGameHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_game_history is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_game_history is invalid. Received: ", tag));
                     case 7:
                         if ("layout/activity_game_mathchoose_0".equals(tag)) {
                             return new ActivityGameMathchooseBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_game_mathchoose is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_game_mathchoose is invalid. Received: ", tag));
                     case 8:
                         if ("layout/activity_game_result_share_0".equals(tag)) {
                             return new ActivityGameResultShareBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_game_result_share is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_game_result_share is invalid. Received: ", tag));
                     case 9:
                         if ("layout/activity_game_rule_0".equals(tag)) {
                             return new ActivityGameRuleBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_game_rule is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_game_rule is invalid. Received: ", tag));
                     case 10:
                         if ("layout/activity_index_0".equals(tag)) {
                             return new ActivityIndexBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_index is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_index is invalid. Received: ", tag));
                     case 11:
                         if ("layout/activity_integral_task_0".equals(tag)) {
                             return new ActivityIntegralTaskBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_integral_task is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_integral_task is invalid. Received: ", tag));
                     case 12:
                         if ("layout/activity_login_0".equals(tag)) {
                             return new ActivityLoginBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_login is invalid. Received: ", tag));
                     case 13:
                         if ("layout/activity_main_0".equals(tag)) {
                             return new ActivityMainBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_main is invalid. Received: ", tag));
                     case 14:
                         if ("layout/activity_mall_0".equals(tag)) {
                             return new ActivityMallBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_mall is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_mall is invalid. Received: ", tag));
                     case 15:
                         if ("layout/activity_mapping_0".equals(tag)) {
                             return new ActivityMappingBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_mapping is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_mapping is invalid. Received: ", tag));
                     case 16:
                         if ("layout/activity_my_assets_0".equals(tag)) {
                             return new ActivityMyAssetsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_my_assets is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_my_assets is invalid. Received: ", tag));
                     case 17:
                         if ("layout/activity_protocol_0".equals(tag)) {
                             return new ActivityProtocolBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_protocol is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_protocol is invalid. Received: ", tag));
                     case 18:
                         if ("layout/activity_rank_game_0".equals(tag)) {
                             return new ActivityRankGameBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_rank_game is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_rank_game is invalid. Received: ", tag));
                     case 19:
                         if ("layout/activity_rank_integral_reward_0".equals(tag)) {
                             return new ActivityRankIntegralRewardBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_rank_integral_reward is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_rank_integral_reward is invalid. Received: ", tag));
                     case 20:
                         if ("layout/activity_recharge_0".equals(tag)) {
                             return new ActivityRechargeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_recharge is invalid. Received: ", tag));
                     case 21:
                         if ("layout/activity_recharge_history_0".equals(tag)) {
                             return new ActivityRechargeHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_recharge_history is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_recharge_history is invalid. Received: ", tag));
                     case 22:
                         if ("layout/activity_reward_check_in_0".equals(tag)) {
                             return new ActivityRewardCheckInBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_reward_check_in is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_reward_check_in is invalid. Received: ", tag));
                     case 23:
                         if ("layout/activity_settings_0".equals(tag)) {
                             return new ActivitySettingsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_settings is invalid. Received: ", tag));
                     case 24:
                         if ("layout/activity_share_base_0".equals(tag)) {
                             return new ActivityShareBaseBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_share_base is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_share_base is invalid. Received: ", tag));
                     case 25:
                         if ("layout/activity_shipping_address_0".equals(tag)) {
                             return new ActivityShippingAddressBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_shipping_address is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_shipping_address is invalid. Received: ", tag));
                     case 26:
                         if ("layout/activity_system_message_0".equals(tag)) {
                             return new ActivitySystemMessageBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_system_message is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_system_message is invalid. Received: ", tag));
                     case 27:
                         if ("layout/activity_user_info_0".equals(tag)) {
                             return new ActivityUserInfoBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_user_info is invalid. Received: ", tag));
                     case 28:
                         if ("layout/activity_webview_0".equals(tag)) {
                             return new ActivityWebviewBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_webview is invalid. Received: ", tag));
                     case 29:
                         if ("layout/activity_withdraw_0".equals(tag)) {
                             return new ActivityWithdrawBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_withdraw is invalid. Received: ", tag));
                     case 30:
                         if ("layout/activity_withdraw_record_0".equals(tag)) {
                             return new ActivityWithdrawRecordBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for activity_withdraw_record is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_withdraw_record is invalid. Received: ", tag));
                     case 31:
                         if ("layout/dialog_beans_exchange_0".equals(tag)) {
                             return new DialogBeansExchangeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_beans_exchange is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_beans_exchange is invalid. Received: ", tag));
                     case 32:
                         if ("layout/dialog_check_in_0".equals(tag)) {
                             return new DialogCheckInBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_check_in is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_check_in is invalid. Received: ", tag));
                     case 33:
                         if ("layout/dialog_check_in_tips_0".equals(tag)) {
                             return new DialogCheckInTipsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_check_in_tips is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_check_in_tips is invalid. Received: ", tag));
                     case 34:
                         if ("layout/dialog_check_in_v2_0".equals(tag)) {
                             return new DialogCheckInV2BindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_check_in_v2 is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_check_in_v2 is invalid. Received: ", tag));
                     case 35:
                         if ("layout/dialog_content_default_tips_0".equals(tag)) {
                             return new DialogContentDefaultTipsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_content_default_tips is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_content_default_tips is invalid. Received: ", tag));
                     case 36:
                         if ("layout/dialog_content_gift_exchange_0".equals(tag)) {
                             return new DialogContentGiftExchangeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_content_gift_exchange is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_content_gift_exchange is invalid. Received: ", tag));
                     case 37:
                         if ("layout/dialog_content_gift_exchange_history_0".equals(tag)) {
                             return new DialogContentGiftExchangeHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_content_gift_exchange_history is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_content_gift_exchange_history is invalid. Received: ", tag));
                     case 38:
                         if ("layout/dialog_content_gift_shard_exchange_0".equals(tag)) {
                             return new DialogContentGiftShardExchangeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_content_gift_shard_exchange is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_content_gift_shard_exchange is invalid. Received: ", tag));
                     case 39:
                         if ("layout/dialog_frame_0".equals(tag)) {
                             return new DialogFrameBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_frame is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_frame is invalid. Received: ", tag));
                     case 40:
                         if ("layout/dialog_invite_reward_0".equals(tag)) {
                             return new DialogInviteRewardBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_invite_reward is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_invite_reward is invalid. Received: ", tag));
                     case 41:
                         if ("layout/dialog_permission_description_0".equals(tag)) {
                             return new DialogPermissionDescriptionBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_permission_description is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_permission_description is invalid. Received: ", tag));
                     case 42:
                         if ("layout/dialog_pick_time_0".equals(tag)) {
                             return new DialogPickTimeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_pick_time is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_pick_time is invalid. Received: ", tag));
                     case 43:
                         if ("layout/dialog_receive_reward_0".equals(tag)) {
                             return new DialogReceiveRewardBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_receive_reward is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_receive_reward is invalid. Received: ", tag));
                     case 44:
                         if ("layout/dialog_recharge_pay_0".equals(tag)) {
                             return new DialogRechargePayBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_recharge_pay is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_recharge_pay is invalid. Received: ", tag));
                     case 45:
                         if ("layout/dialog_reward_check_in_apply_0".equals(tag)) {
                             return new DialogRewardCheckInApplyBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_reward_check_in_apply is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_reward_check_in_apply is invalid. Received: ", tag));
                     case 46:
                         if ("layout/dialog_tips_0".equals(tag)) {
                             return new DialogTipsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_tips is invalid. Received: ", tag));
                     case 47:
                         if ("layout/dialog_update_0".equals(tag)) {
                             return new DialogUpdateBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for dialog_update is invalid. Received: ", tag));
                     case 48:
                         if ("layout/fragment_game_list_0".equals(tag)) {
                             return new FragmentGameListBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_game_list is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_game_list is invalid. Received: ", tag));
                     case 49:
                         if ("layout/fragment_image_guide_0".equals(tag)) {
                             return new FragmentImageGuideBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_image_guide is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_image_guide is invalid. Received: ", tag));
                     case 50:
                         if ("layout/fragment_index_game_0".equals(tag)) {
                             return new FragmentIndexGameBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_index_game is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_index_game is invalid. Received: ", tag));
                     default:
                         return null;
                 }
@@ -578,252 +580,252 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_invite_0".equals(tag)) {
                             return new FragmentInviteBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_invite is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_invite is invalid. Received: ", tag));
                     case 52:
                         if ("layout/fragment_invite_page_invite_history_0".equals(tag)) {
                             return new FragmentInvitePageInviteHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_invite_page_invite_history is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_invite_page_invite_history is invalid. Received: ", tag));
                     case 53:
                         if ("layout/fragment_invite_page_money_history_0".equals(tag)) {
                             return new FragmentInvitePageMoneyHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_invite_page_money_history is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_invite_page_money_history is invalid. Received: ", tag));
                     case 54:
                         if ("layout/fragment_invite_page_money_raiders_0".equals(tag)) {
                             return new FragmentInvitePageMoneyRaidersBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_invite_page_money_raiders is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_invite_page_money_raiders is invalid. Received: ", tag));
                     case 55:
                         if ("layout/fragment_invite_v2_0".equals(tag)) {
                             return new FragmentInviteV2BindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_invite_v2 is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_invite_v2 is invalid. Received: ", tag));
                     case 56:
                         if ("layout/fragment_mall_0".equals(tag)) {
                             return new FragmentMallBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_mall is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_mall is invalid. Received: ", tag));
                     case 57:
                         if ("layout/fragment_mine_0".equals(tag)) {
                             return new FragmentMineBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_mine is invalid. Received: ", tag));
                     case 58:
                         if ("layout/fragment_mine_v2_0".equals(tag)) {
                             return new FragmentMineV2BindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_mine_v2 is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_mine_v2 is invalid. Received: ", tag));
                     case 59:
                         if ("layout/fragment_protocol_0".equals(tag)) {
                             return new FragmentProtocolBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_protocol is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_protocol is invalid. Received: ", tag));
                     case 60:
                         if ("layout/fragment_rank_0".equals(tag)) {
                             return new FragmentRankBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_rank is invalid. Received: ", tag));
                     case 61:
                         if ("layout/fragment_red_envelope_0".equals(tag)) {
                             return new FragmentRedEnvelopeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_red_envelope is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_red_envelope is invalid. Received: ", tag));
                     case 62:
                         if ("layout/fragment_task_0".equals(tag)) {
                             return new FragmentTaskBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for fragment_task is invalid. Received: ", tag));
                     case 63:
                         if ("layout/guide_main_index_0".equals(tag)) {
                             return new GuideMainIndexBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for guide_main_index is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for guide_main_index is invalid. Received: ", tag));
                     case 64:
                         if ("layout/guide_red_envelope_0".equals(tag)) {
                             return new GuideRedEnvelopeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for guide_red_envelope is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for guide_red_envelope is invalid. Received: ", tag));
                     case 65:
                         if ("layout/guide_to_withdraw_0".equals(tag)) {
                             return new GuideToWithdrawBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for guide_to_withdraw is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for guide_to_withdraw is invalid. Received: ", tag));
                     case 66:
                         if ("layout/guide_withdraw_0".equals(tag)) {
                             return new GuideWithdrawBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for guide_withdraw is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for guide_withdraw is invalid. Received: ", tag));
                     case 67:
                         if ("layout/guide_withdraw_back_0".equals(tag)) {
                             return new GuideWithdrawBackBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for guide_withdraw_back is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for guide_withdraw_back is invalid. Received: ", tag));
                     case 68:
                         if ("layout/guide_withdraw_select_0".equals(tag)) {
                             return new GuideWithdrawSelectBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for guide_withdraw_select is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for guide_withdraw_select is invalid. Received: ", tag));
                     case 69:
                         if ("layout/include_app_title_0".equals(tag)) {
                             return new IncludeAppTitleBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for include_app_title is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for include_app_title is invalid. Received: ", tag));
                     case 70:
                         if ("layout/include_daily_check_0".equals(tag)) {
                             return new IncludeDailyCheckBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for include_daily_check is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for include_daily_check is invalid. Received: ", tag));
                     case 71:
                         if ("layout/include_main_announcement_0".equals(tag)) {
                             return new IncludeMainAnnouncementBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for include_main_announcement is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for include_main_announcement is invalid. Received: ", tag));
                     case 72:
                         if ("layout/include_user_head_0".equals(tag)) {
                             return new IncludeUserHeadBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for include_user_head is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for include_user_head is invalid. Received: ", tag));
                     case 73:
                         if ("layout/item_dialog_beans_exchange_0".equals(tag)) {
                             return new ItemDialogBeansExchangeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_dialog_beans_exchange is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_dialog_beans_exchange is invalid. Received: ", tag));
                     case 74:
                         if ("layout/item_dialog_gift_exchange_history_0".equals(tag)) {
                             return new ItemDialogGiftExchangeHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_dialog_gift_exchange_history is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_dialog_gift_exchange_history is invalid. Received: ", tag));
                     case 75:
                         if ("layout/item_dialog_gift_shard_exchange_0".equals(tag)) {
                             return new ItemDialogGiftShardExchangeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_dialog_gift_shard_exchange is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_dialog_gift_shard_exchange is invalid. Received: ", tag));
                     case 76:
                         if ("layout/item_friend_head_0".equals(tag)) {
                             return new ItemFriendHeadBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_friend_head is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_friend_head is invalid. Received: ", tag));
                     case 77:
                         if ("layout/item_game_announcement_0".equals(tag)) {
                             return new ItemGameAnnouncementBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_game_announcement is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_game_announcement is invalid. Received: ", tag));
                     case 78:
                         if ("layout/item_game_history_0".equals(tag)) {
                             return new ItemGameHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_game_history is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_game_history is invalid. Received: ", tag));
                     case 79:
                         if ("layout/item_game_rule_0".equals(tag)) {
                             return new ItemGameRuleBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_game_rule is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_game_rule is invalid. Received: ", tag));
                     case 80:
                         if ("layout/item_gift_0".equals(tag)) {
                             return new ItemGiftBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_gift is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_gift is invalid. Received: ", tag));
                     case 81:
                         if ("layout/item_invite_friend_0".equals(tag)) {
                             return new ItemInviteFriendBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_invite_friend is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_invite_friend is invalid. Received: ", tag));
                     case 82:
                         if ("layout/item_invite_friend_head_0".equals(tag)) {
                             return new ItemInviteFriendHeadBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_invite_friend_head is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_invite_friend_head is invalid. Received: ", tag));
                     case 83:
                         if ("layout/item_invite_friend_null_0".equals(tag)) {
                             return new ItemInviteFriendNullBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_invite_friend_null is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_invite_friend_null is invalid. Received: ", tag));
                     case 84:
                         if ("layout/item_invite_page_invite_history_0".equals(tag)) {
                             return new ItemInvitePageInviteHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_invite_page_invite_history is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_invite_page_invite_history is invalid. Received: ", tag));
                     case 85:
                         if ("layout/item_invite_page_money_history_0".equals(tag)) {
                             return new ItemInvitePageMoneyHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_invite_page_money_history is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_invite_page_money_history is invalid. Received: ", tag));
                     case 86:
                         if ("layout/item_main_game_announcement_0".equals(tag)) {
                             return new ItemMainGameAnnouncementBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_main_game_announcement is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_main_game_announcement is invalid. Received: ", tag));
                     case 87:
                         if ("layout/item_main_game_list_0".equals(tag)) {
                             return new ItemMainGameListBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_main_game_list is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_main_game_list is invalid. Received: ", tag));
                     case 88:
                         if ("layout/item_mapping_reward_0".equals(tag)) {
                             return new ItemMappingRewardBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_mapping_reward is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_mapping_reward is invalid. Received: ", tag));
                     case 89:
                         if ("layout/item_match_choose_content_0".equals(tag)) {
                             return new ItemMatchChooseContentBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_match_choose_content is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_match_choose_content is invalid. Received: ", tag));
                     case 90:
                         if ("layout/item_match_choose_head_0".equals(tag)) {
                             return new ItemMatchChooseHeadBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_match_choose_head is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_match_choose_head is invalid. Received: ", tag));
                     case 91:
                         if ("layout/item_match_choose_title_0".equals(tag)) {
                             return new ItemMatchChooseTitleBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_match_choose_title is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_match_choose_title is invalid. Received: ", tag));
                     case 92:
                         if ("layout/item_my_assets_gold_record_0".equals(tag)) {
                             return new ItemMyAssetsGoldRecordBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_my_assets_gold_record is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_my_assets_gold_record is invalid. Received: ", tag));
                     case 93:
                         if ("layout/item_rank_content_0".equals(tag)) {
                             return new ItemRankContentBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_rank_content is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_rank_content is invalid. Received: ", tag));
                     case 94:
                         if ("layout/item_rank_head_0".equals(tag)) {
                             return new ItemRankHeadBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_rank_head is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_rank_head is invalid. Received: ", tag));
                     case 95:
                         if ("layout/item_rank_in_game_0".equals(tag)) {
                             return new ItemRankInGameBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_rank_in_game is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_rank_in_game is invalid. Received: ", tag));
                     case 96:
                         if ("layout/item_recharge_history_0".equals(tag)) {
                             return new ItemRechargeHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_recharge_history is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_recharge_history is invalid. Received: ", tag));
                     case 97:
                         if ("layout/item_recharge_list_0".equals(tag)) {
                             return new ItemRechargeListBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_recharge_list is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_recharge_list is invalid. Received: ", tag));
                     case 98:
                         if ("layout/item_red_envelope_or_gift_title_0".equals(tag)) {
                             return new ItemRedEnvelopeOrGiftTitleBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_red_envelope_or_gift_title is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_red_envelope_or_gift_title is invalid. Received: ", tag));
                     case 99:
                         if ("layout/item_robot_in_game_0".equals(tag)) {
                             return new ItemRobotInGameBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_robot_in_game is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_robot_in_game is invalid. Received: ", tag));
                     case 100:
                         if ("layout/item_task_list_0".equals(tag)) {
                             return new ItemTaskListBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException("The tag for item_task_list is invalid. Received: " + tag);
+                        throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_task_list is invalid. Received: ", tag));
                     default:
                         return null;
                 }
@@ -851,87 +853,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // A wrong tag throws here exactly as in getDataBinder, so ids 101 to 117 fail the
                 // same way as the lower ones.
-                throw new IllegalArgumentException("The tag for item_time_limit_red_envelope is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_time_limit_red_envelope is invalid. Received: ", tag));
             case 102:
                 if ("layout/item_tixian_mount_0".equals(tag)) {
                     return new ItemTixianMountBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for item_tixian_mount is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_tixian_mount is invalid. Received: ", tag));
             case 103:
                 if ("layout/item_withdraw_limit_0".equals(tag)) {
                     return new ItemWithdrawLimitBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for item_withdraw_limit is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_withdraw_limit is invalid. Received: ", tag));
             case 104:
                 if ("layout/item_withdraw_record_0".equals(tag)) {
                     return new ItemWithdrawRecordBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for item_withdraw_record is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_withdraw_record is invalid. Received: ", tag));
             case 105:
                 if ("layout/view_caption_in_game_0".equals(tag)) {
                     return new ViewCaptionInGameBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_caption_in_game is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for view_caption_in_game is invalid. Received: ", tag));
             case 106:
                 if ("layout/view_default_share_0".equals(tag)) {
                     return new ViewDefaultShareBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_default_share is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for view_default_share is invalid. Received: ", tag));
             case 107:
                 if ("layout/view_empty_0".equals(tag)) {
                     return new ViewEmptyBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for view_empty is invalid. Received: ", tag));
             case 108:
                 if ("layout/view_rank_head_0".equals(tag)) {
                     return new ViewRankHeadBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_rank_head is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for view_rank_head is invalid. Received: ", tag));
             case 109:
                 if ("layout/view_rank_my_0".equals(tag)) {
                     return new ViewRankMyBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_rank_my is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for view_rank_my is invalid. Received: ", tag));
             case 110:
                 if ("layout/view_share_gift_0".equals(tag)) {
                     return new ViewShareGiftBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_share_gift is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for view_share_gift is invalid. Received: ", tag));
             case 111:
                 if ("layout/view_share_honor_0".equals(tag)) {
                     return new ViewShareHonorBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_share_honor is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for view_share_honor is invalid. Received: ", tag));
             case 112:
                 if ("layout/view_share_invite_0".equals(tag)) {
                     return new ViewShareInviteBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_share_invite is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for view_share_invite is invalid. Received: ", tag));
             case 113:
                 if ("layout/view_zp_result_0".equals(tag)) {
                     return new ViewZpResultBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_zp_result is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for view_zp_result is invalid. Received: ", tag));
             case 114:
                 if ("layout/activity_gift_detail_0".equals(tag)) {
                     return new com.prinovik.popGames.databinding.ActivityGiftDetailBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for activity_gift_detail is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for activity_gift_detail is invalid. Received: ", tag));
             case 115:
                 if ("layout/item_gift_detail_head_img_0".equals(tag)) {
                     return new com.prinovik.popGames.databinding.ItemGiftDetailHeadImgBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for item_gift_detail_head_img is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_gift_detail_head_img is invalid. Received: ", tag));
             case 116:
                 if ("layout/item_nine_space_lottery_0".equals(tag)) {
                     return new com.prinovik.popGames.databinding.ItemNineSpaceLotteryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for item_nine_space_lottery is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for item_nine_space_lottery is invalid. Received: ", tag));
             case 117:
                 if ("layout/view_nine_space_lottery_0".equals(tag)) {
                     return new com.prinovik.popGames.databinding.ViewNineSpaceLotteryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_nine_space_lottery is invalid. Received: " + tag);
+                throw new IllegalArgumentException(StringUtils2.concatStringObject("The tag for view_nine_space_lottery is invalid. Received: ", tag));
             default:
                 return null;
         }
