@@ -17,6 +17,8 @@ import com.bytedance.bdtracker.TaskFragmentHolder
 import com.bytedance.bdtracker.buildProgressText
 import com.bytedance.bdtracker.g40
 import com.bytedance.bdtracker.i40
+import com.bytedance.bdtracker.kb0
+import com.bytedance.bdtracker.nb0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.TaskListBean
@@ -155,7 +157,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
                         }
                         else -> binding.flItemTask.visibility = View.GONE
                     }
-                    binding.taskBtn.setOnClickListener(TaskClickListener(this@TaskFragment, task))
+                    binding.taskBtn.setOnClickListener(kb0(this@TaskFragment, task))
                 }
             }
         }
@@ -204,7 +206,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
             (fragment.activity as BaseActivity<*>).showLoading()
             val dialog = g40.a(fragment.activity!! as AppCompatActivity, i40.TASK_RECEIVE)
             dialog.loadAd()
-            dialog.a(TaskAdListener(fragment, task))
+            dialog.a(nb0(fragment, task))
             dialog.show()
         }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.CommonDialog;
+import com.bytedance.bdtracker.a0;
 import com.bytedance.bdtracker.pa0;
 import com.bytedance.bdtracker.qa0;
 import com.bytedance.bdtracker.x;
@@ -50,15 +51,15 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         });
 
         // 点击事件
-        ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(new SettingsClickListener(1, this)); // 返回按钮
+        ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(new a0(1, this)); // 返回按钮
         // Each listener gets a distinct id from 0 to 6 together with this activity, and the id
         // selects the action.
-        getBinding().logoutButton.setOnClickListener(new SettingsClickListener(2, this));
-        getBinding().layoutAccount.setOnClickListener(new SettingsClickListener(3, this));
-        getBinding().layoutAbout.setOnClickListener(new SettingsClickListener(4, this));
-        getBinding().layoutNotify.setOnClickListener(new SettingsClickListener(5, this));
+        getBinding().logoutButton.setOnClickListener(new a0(2, this));
+        getBinding().layoutAccount.setOnClickListener(new a0(3, this));
+        getBinding().layoutAbout.setOnClickListener(new a0(4, this));
+        getBinding().layoutNotify.setOnClickListener(new a0(5, this));
         getBinding().layoutPassword.setOnClickListener(qa0.a);
-        getBinding().bindStatusIcon.setOnClickListener(new SettingsClickListener(6, this));
+        getBinding().bindStatusIcon.setOnClickListener(new a0(6, this));
         // 设置按钮状态
         getBinding().switchAppMusic.setChecked(AppPrefs.prefs.isAppMusic());
         getBinding().switchGameMusic.setChecked(AppPrefs.prefs.isGameMusic());
@@ -66,7 +67,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         getBinding().switchAppMusic.setOnCheckedChangeListener(x.b);
         getBinding().switchGameMusic.setOnCheckedChangeListener(x.c);
 
-        getBinding().layoutPrivacy.setOnClickListener(new SettingsClickListener(0, this));
+        getBinding().layoutPrivacy.setOnClickListener(new a0(0, this));
     }
 
     /**

@@ -7,12 +7,12 @@ import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
  * Runs after a first phone binding succeeds: the number is recorded on the shared user and in the
  * prefs, and the screen closes.
  */
-public final class BindPhoneSuccessCallback extends HttpCallback2<Object> {
+public final class ma0 extends HttpCallback2<Object> {
 
     public final BindPhoneActivity activity;
     public final String phone;
 
-    public BindPhoneSuccessCallback(BindPhoneActivity activity, String phone, boolean showErrorToast) {
+    public ma0(BindPhoneActivity activity, String phone, boolean showErrorToast) {
         super(showErrorToast);
         this.activity = activity;
         this.phone = phone;

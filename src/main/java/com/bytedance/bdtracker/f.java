@@ -1,4 +1,4 @@
-package com.prinovik.popGames.ui.home.mine;
+package com.bytedance.bdtracker;
 
 import android.view.View;
 
@@ -6,6 +6,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.prinovik.popGames.ui.common.activity.BaseActivity;
 import com.prinovik.popGames.ui.home.MainActivity;
+import com.prinovik.popGames.ui.home.mine.MineFragmentV2;
+import com.prinovik.popGames.ui.home.mine.MyAssetsActivity;
+import com.prinovik.popGames.ui.home.mine.RankActivity;
+import com.prinovik.popGames.ui.home.mine.SystemMessageActivity;
 import com.prinovik.popGames.ui.home.mine.settings.SettingsActivity;
 import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity;
 import com.prinovik.popGames.ui.home.money.WithdrawActivity;
@@ -16,11 +20,11 @@ import com.prinovik.popGames.ui.home.money.WithdrawActivity;
  * 4 messages, 5 settings, 6 user info, 7 game count (ll_gameCount), 8 to 11 the four recent
  * games, 12 gold coins (ll_userGold).
  */
-public final class MineClickListener implements View.OnClickListener {
+public final class f implements View.OnClickListener {
     public final int action;
     public final MineFragmentV2 fragment;
 
-    public MineClickListener(int action, MineFragmentV2 fragment) {
+    public f(int action, MineFragmentV2 fragment) {
         this.action = action;
         this.fragment = fragment;
     }

@@ -1,20 +1,21 @@
-package com.prinovik.popGames.ui.home.money;
+package com.bytedance.bdtracker;
 
 import android.content.DialogInterface;
 import android.view.View;
 
-import com.bytedance.bdtracker.WithdrawGuide2;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
+import com.prinovik.popGames.ui.home.money.WithdrawActivity;
+import com.prinovik.popGames.ui.home.money.WithdrawResultCallback;
 
 /**
  * After the withdraw-success dialog closes, a user still in the withdraw guide is shown the last
  * step: the overlay that points at the back button.
  */
-public final class WithdrawSuccessDismissListener implements DialogInterface.OnDismissListener {
+public final class za0 implements DialogInterface.OnDismissListener {
     public final WithdrawResultCallback callback;
 
-    public WithdrawSuccessDismissListener(WithdrawResultCallback callback) {
+    public za0(WithdrawResultCallback callback) {
         this.callback = callback;
     }
 

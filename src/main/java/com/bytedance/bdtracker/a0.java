@@ -1,4 +1,4 @@
-package com.prinovik.popGames.ui.home.mine.settings;
+package com.bytedance.bdtracker;
 
 import android.content.Intent;
 import android.os.Build;
@@ -6,16 +6,20 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.prinovik.popGames.ui.common.activity.WebActivity;
+import com.prinovik.popGames.ui.home.mine.settings.AboutActivity;
+import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
+import com.prinovik.popGames.ui.home.mine.settings.SettingsActivity;
+import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity;
 
 /**
  * Clicks on the settings page: 0 privacy, 1 back, 2 logout dialog, 3 account, 4 about,
  * 5 notification settings, 6 bind phone.
  */
-public final class SettingsClickListener implements View.OnClickListener {
+public final class a0 implements View.OnClickListener {
     public final int index;
     public final SettingsActivity activity;
 
-    public SettingsClickListener(int index, SettingsActivity activity) {
+    public a0(int index, SettingsActivity activity) {
         this.index = index;
         this.activity = activity;
     }

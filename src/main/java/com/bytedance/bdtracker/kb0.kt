@@ -1,15 +1,16 @@
-package com.prinovik.popGames.ui.home.task
+package com.bytedance.bdtracker
 
 import android.view.View
 import com.prinovik.popGames.bean.TaskListBean
 import com.prinovik.popGames.ui.home.MainActivity
+import com.prinovik.popGames.ui.home.task.TaskFragment
 
 /**
  * The button of a task row. An unfinished task (status 0) is done by watching a reward video (ad
  * task, type 7) or else by playing, so it opens the game page; a finished one (status 1) is claimed;
  * a claimed one (2) does nothing.
  */
-class TaskClickListener(private val fragment: TaskFragment, private val task: TaskListBean) : View.OnClickListener {
+class kb0(private val fragment: TaskFragment, private val task: TaskListBean) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (task.status) {

@@ -1,22 +1,23 @@
-package com.prinovik.popGames.ui.home.money;
+package com.bytedance.bdtracker;
 
 import android.widget.TextView;
 
-import com.bytedance.bdtracker.OnItemClickListener2;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.WithdrawListBean;
 import com.prinovik.popGames.databinding.ItemTixianMountBinding;
 import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
+import com.prinovik.popGames.ui.home.money.MountListCallback;
+import com.prinovik.popGames.ui.home.money.WithdrawActivity;
 
 /**
  * Single choice among the withdraw tiers: the tapped tier becomes the activity's withdrawList, its
  * row is marked selected and the previous row unmarked, and its description shows as the tip.
  */
-public final class MountSelectListener implements OnItemClickListener2<WithdrawListBean, BaseViewHolder<ItemTixianMountBinding>> {
+public final class ya0 implements OnItemClickListener2<WithdrawListBean, BaseViewHolder<ItemTixianMountBinding>> {
     public final MountListCallback listCallback;
     public BaseViewHolder<ItemTixianMountBinding> selectedHolder;
 
-    public MountSelectListener(MountListCallback listCallback) {
+    public ya0(MountListCallback listCallback) {
         this.listCallback = listCallback;
     }
 

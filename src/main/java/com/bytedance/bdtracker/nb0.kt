@@ -1,18 +1,15 @@
-package com.prinovik.popGames.ui.home.task
+package com.bytedance.bdtracker
 
-import com.bytedance.bdtracker.GameApiClient
-import com.bytedance.bdtracker.HttpCallback2
-import com.bytedance.bdtracker.ToastUtils
-import com.bytedance.bdtracker.m40
 import com.prinovik.popGames.bean.TaskListBean
 import com.prinovik.popGames.ui.common.activity.BaseActivity
 import com.prinovik.popGames.ui.home.MainActivity
+import com.prinovik.popGames.ui.home.task.TaskFragment
 
 /**
  * Outcome of the reward video an ad task is done by. Either way the loading indicator showTaskAd
  * raised is hidden; only a video watched to the end claims the reward.
  */
-class TaskAdListener(private val fragment: TaskFragment, private val task: TaskListBean) : m40 {
+class nb0(private val fragment: TaskFragment, private val task: TaskListBean) : m40 {
 
     override fun a() {
         (fragment.activity as? BaseActivity<*>)?.hideLoading()

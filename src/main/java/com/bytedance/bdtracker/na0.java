@@ -7,12 +7,12 @@ import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
  * Runs after the bound number was changed to a new one: the new number is recorded on the shared
  * user and in the prefs, and the screen closes.
  */
-public final class ChangePhoneCallback extends HttpCallback2<Object> {
+public final class na0 extends HttpCallback2<Object> {
 
     public final BindPhoneActivity activity;
     public final String phone;
 
-    public ChangePhoneCallback(BindPhoneActivity activity, String phone, boolean showErrorToast) {
+    public na0(BindPhoneActivity activity, String phone, boolean showErrorToast) {
         super(showErrorToast);
         this.activity = activity;
         this.phone = phone;
