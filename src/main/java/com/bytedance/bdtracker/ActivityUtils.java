@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.prinovik.popGames.PopApplication;
+import com.prinovik.popGames.tools.CountdownTools;
 import com.prinovik.popGames.ui.home.MainActivity;
 
 import java.math.BigDecimal;
@@ -117,5 +120,10 @@ public final class ActivityUtils {
             ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
+    }
+
+    /** Counts the seconds down, tied to the lifecycle, telling the listener each second. */
+    public static void startCountdown(long seconds, Lifecycle lifecycle, CountdownTools.CountdownListener listener) {
+        new CountdownTools(seconds, listener, lifecycle).start();
     }
 }

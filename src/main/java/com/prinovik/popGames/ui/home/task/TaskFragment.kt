@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bytedance.bdtracker.ActivityUtils
 import com.bytedance.bdtracker.AppPrefs
 import com.bytedance.bdtracker.CommonDialog
 import com.bytedance.bdtracker.DialogButtonListener
@@ -17,6 +18,7 @@ import com.bytedance.bdtracker.TaskFragmentHolder
 import com.bytedance.bdtracker.buildProgressText
 import com.bytedance.bdtracker.g40
 import com.bytedance.bdtracker.i40
+import com.bytedance.bdtracker.jb0
 import com.bytedance.bdtracker.kb0
 import com.bytedance.bdtracker.nb0
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -26,7 +28,6 @@ import com.prinovik.popGames.bean.UserBean
 import com.prinovik.popGames.databinding.FragmentTaskBinding
 import com.prinovik.popGames.databinding.ItemTaskListBinding
 import com.prinovik.popGames.tools.BroadcastManager
-import com.prinovik.popGames.tools.CountdownTools
 import com.prinovik.popGames.ui.common.activity.BaseActivity
 import com.prinovik.popGames.ui.common.adapter.BaseViewHolder
 import com.prinovik.popGames.ui.common.adapter.SimpleRecyclerAdapter
@@ -144,7 +145,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
                             if (diff >= 0) {
                                 binding.taskBtn.text = "去完成"
                             } else {
-                                CountdownTools(-diff, TaskCountdownListener(this, holder), this@TaskFragment.lifecycle).start()
+                                ActivityUtils.startCountdown(-diff, this@TaskFragment.lifecycle, jb0(this, holder))
                             }
                         }
                         1 -> {
