@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+import com.bytedance.bdtracker.GameDownloadManager;
+import com.liulishuo.okdownload.OkDownload;
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -44,9 +46,26 @@ public final class AppDriver {
         System.setProperty("popgames.games", base);
         System.setProperty("popgames.cdn", base);
         resetEventBus();
+        resetDownloads();
         // Android creates the manifest's providers before the app starts; Robolectric does not, so
         // OkDownload's, which hands the library the app's context, is created here.
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.prinovik.popGames.com.liulishuo.okdownload");
+    }
+
+    /**
+     * Each test is a new app process: the game downloads and OkDownload's instance start empty, not
+     * holding an earlier test's unfinished tasks, whose answers would go to that test's looper.
+     */
+    private static void resetDownloads() {
+        GameDownloadManager.taskIds.clear();
+        GameDownloadManager.listeners.clear();
+        try {
+            Field singleton = OkDownload.class.getDeclaredField("singleton");
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
