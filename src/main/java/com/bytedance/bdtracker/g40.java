@@ -28,7 +28,19 @@ public final class g40 {
      * A reward video for the scene, served by the platform PopApplication chose.
      */
     public static o40 a(Activity activity, i40 scene) {
+        return c.a(activity, c.a(), scene);
+    }
+
+    /** The platform PopApplication chose. */
+    public h40 a() {
+        return b;
+    }
+
+    /**
+     * A reward video for the scene, served by the given platform.
+     */
+    public o40 a(Activity activity, h40 platform, i40 scene) {
         AppCompatActivity host = (AppCompatActivity) activity;
-        return c.b == h40.TENCENT_GDT ? new YLHVideoAd(host, scene) : new CSJVideoAd(host, scene, c.d);
+        return platform == h40.TENCENT_GDT ? new YLHVideoAd(host, scene) : new CSJVideoAd(host, scene, d);
     }
 }

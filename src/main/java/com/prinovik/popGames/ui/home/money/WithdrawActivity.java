@@ -236,10 +236,11 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                                         // dialog.
                                         if (item.getCount() - item.getHasWithdraw() > 0) {
                                             // Watch a video ad to unlock the withdrawal
+                                            g40 adFactory = g40.c;
                                             // The listener is attached before show(), so it is in
                                             // place for every callback the ad makes while it is
                                             // displayed.
-                                            o40 ad = g40.a(activity, i40.GAME_RESURRECTION);
+                                            o40 ad = adFactory.a(activity, adFactory.a(), i40.GAME_RESURRECTION);
                                             ad.loadAd();
                                             ad.a(new wa0(activity));
                                             ad.show();
