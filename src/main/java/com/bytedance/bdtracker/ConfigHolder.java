@@ -27,7 +27,8 @@ public class ConfigHolder extends ContentObserver {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    public void start() {
+    /** Starts watching the store. */
+    public void a() {
         context.getContentResolver().registerContentObserver(uri, true, this);
     }
 

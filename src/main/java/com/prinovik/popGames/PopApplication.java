@@ -2,17 +2,17 @@ package com.prinovik.popGames;
 
 import android.app.Application;
 import android.content.Context;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.bytedance.bdtracker.ActivityUtils;
 import com.bytedance.bdtracker.AppPrefs;
-import com.bytedance.bdtracker.ConfigHolder;
 import com.bytedance.bdtracker.ManagerConfig;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.g40;
 import com.bytedance.bdtracker.h40;
+import com.bytedance.bdtracker.r50;
 import com.bytedance.bdtracker.s40;
+import com.bytedance.bdtracker.s50;
 import com.igexin.sdk.PushManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.service.PopPushIntentService;
@@ -116,10 +116,10 @@ class PopApplication extends Application {
             // The messages are cleared before both observers are created. Each is started right after
             // it is assigned.
             managerConfig.messages.clear();
-            managerConfig.primaryConfig = new ConfigHolder(managerConfig.context, managerConfig, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
-            managerConfig.primaryConfig.start();
-            managerConfig.fallbackConfig = new ConfigHolder(managerConfig.context, managerConfig, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            managerConfig.fallbackConfig.start();
+            managerConfig.primaryConfig = new r50(managerConfig.context, managerConfig);
+            managerConfig.primaryConfig.a();
+            managerConfig.fallbackConfig = new s50(managerConfig.context, managerConfig);
+            managerConfig.fallbackConfig.a();
         }
     }
 

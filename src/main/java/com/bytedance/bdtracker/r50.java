@@ -1,0 +1,14 @@
+package com.bytedance.bdtracker;
+
+import android.content.Context;
+import android.provider.MediaStore;
+
+/**
+ * The screenshot manager's watcher on the internal image store.
+ */
+public class r50 extends ConfigHolder {
+
+    public r50(Context context, ManagerConfig manager) {
+        super(context, manager, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+    }
+}

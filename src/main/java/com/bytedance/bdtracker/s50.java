@@ -1,0 +1,14 @@
+package com.bytedance.bdtracker;
+
+import android.content.Context;
+import android.provider.MediaStore;
+
+/**
+ * The screenshot manager's watcher on the external image store.
+ */
+public class s50 extends ConfigHolder {
+
+    public s50(Context context, ManagerConfig manager) {
+        super(context, manager, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+    }
+}
