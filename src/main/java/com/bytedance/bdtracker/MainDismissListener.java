@@ -5,8 +5,7 @@ import android.content.DialogInterface;
 import com.prinovik.popGames.ui.home.CheckInCallback;
 
 /**
- * Dismissing the check-in dialog refreshes the coins and cash of the activity that the check-in
- * callback was built for.
+ * Forwards a dialog dismissal to the owner of the check-in callback it was built with.
  */
 public final class MainDismissListener implements DialogInterface.OnDismissListener {
     public final CheckInCallback host;
@@ -17,6 +16,6 @@ public final class MainDismissListener implements DialogInterface.OnDismissListe
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.host.hostActivity.refreshCoinsAndCash();
+        this.host.owner.onDialogDismissed();
     }
 }

@@ -18,11 +18,14 @@ import com.prinovik.popGames.bean.UserBean;
  */
 public final class CheckInCallback extends HttpCallback2<CheckInInfoBean> {
     public final MainActivity hostActivity;
+    /** The activity told when the check-in dialog closes (MainDismissListener). */
+    public final MainActivity owner;
 
     public CheckInCallback(LifecycleOwner lifecycleOwner, boolean showErrorToast,
                     MainActivity hostActivity) {
         super(lifecycleOwner);
         this.hostActivity = hostActivity;
+        this.owner = hostActivity;
         this.showErrorToast = showErrorToast;
     }
 

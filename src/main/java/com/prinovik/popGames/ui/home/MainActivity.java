@@ -349,6 +349,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
     }
 
+    /** The check-in dialog has closed: its reward changed the balances. */
+    public final void onDialogDismissed() {
+        refreshCoinsAndCash();
+    }
+
     public final void retryUpdateCheck() {
         checkUpdate();
     }
