@@ -11,6 +11,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 生日时间选择器点击事件
  */
@@ -31,13 +33,18 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(activity.getUserBean().getBirth())) {
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.YEAR, -18);
-            dialog = TimePickDialog.companion.create(activity, calendar.getTimeInMillis());
+            TimePickDialog.Companion companion = TimePickDialog.companion;
+            UserInfoActivity userInfoActivity = this.activity;
+            Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
+            dialog = companion.create(userInfoActivity, calendar.getTimeInMillis());
         } else {
-            dialog = TimePickDialog.companion.create(activity, AppUtils.parseDateToMillis(activity.getUserBean().getBirth()));
+            TimePickDialog.Companion companion = TimePickDialog.companion;
+            UserInfoActivity userInfoActivity = this.activity;
+            dialog = companion.create(userInfoActivity, AppUtils.parseDateToMillis(userInfoActivity.getUserBean().getBirth()));
         }
-        dialog.listener = new PickTimeView.onSelectedChangeListener() {
+        dialog.listener = new PickTimeView.OnTimeSelectedListener() {
             @Override
-            public final void onSelected(PickTimeView pickTimeView, long millis) {
+            public final void onTimeSelected(PickTimeView pickTimeView, long millis) {
                 Date selectedDate = new Date(millis);
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 int age = AppUtils.calculateAge(selectedDate);

@@ -17,7 +17,7 @@ import com.prinovik.popGames.ui.widget.PickTimeView;
  */
 public final class TimePickDialog extends Dialog {
     public static final Companion companion = new Companion();
-    public PickTimeView.onSelectedChangeListener listener;
+    public PickTimeView.OnTimeSelectedListener listener;
 
     private TimePickDialog(Activity activity, long timeMillis) {
         super(activity);
@@ -30,7 +30,7 @@ public final class TimePickDialog extends Dialog {
         binding.confirmText.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
-                listener.onSelected(binding.timePicker, binding.timePicker.getTimeMillis());
+                listener.onTimeSelected(binding.timePicker, binding.timePicker.getTimeMillis());
             }
         });
         setContentView(binding.getRoot());

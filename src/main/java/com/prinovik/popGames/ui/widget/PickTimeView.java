@@ -18,6 +18,11 @@ public class PickTimeView extends LinearLayout implements NumberPicker.OnValueCh
         void onSelected(PickTimeView view, long timeMillis);
     }
 
+    /** What TimePickDialog hands the confirmed time to. */
+    public interface OnTimeSelectedListener {
+        void onTimeSelected(PickTimeView view, long timeMillis);
+    }
+
     private final NumberPicker yearPicker;
     private final NumberPicker monthPicker;
     private final NumberPicker dayPicker;
