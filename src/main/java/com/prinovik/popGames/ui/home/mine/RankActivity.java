@@ -14,6 +14,7 @@ import com.prinovik.popGames.R;
 import com.prinovik.popGames.databinding.ActivityRankIntegralRewardBinding;
 import com.prinovik.popGames.databinding.IncludeAppTitleBinding;
 import com.prinovik.popGames.ui.common.activity.BaseActivity;
+import com.prinovik.popGames.ui.home.game.GameRankActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +60,7 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        viewPager.setAdapter(new RankPageAdapter(fragmentManager, fragments, titles));
+        viewPager.setAdapter(new GameRankActivity.PageAdapter(fragmentManager, fragments, titles));
         ((ActivityRankIntegralRewardBinding)this.getBinding()).tabLayout.setupWithViewPager(((ActivityRankIntegralRewardBinding)this.getBinding()).viewPager);
         // map the requested rank type to its tab position
         int pos = 0;
