@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.prinovik.popGames.ui.home.MainActivity
+import com.prinovik.popGames.ui.home.game.GameListAdapter
 
 abstract class BindingOverlay<T: ViewDataBinding>(
     val context: Context
@@ -69,6 +71,10 @@ abstract class BindingOverlay<T: ViewDataBinding>(
         }
         binding.root.visibility = View.VISIBLE
         (callback as? Callback)?.onShow(overlayView!!)
+        // callback must be a GameListAdapter.GuideCallback, or the cast throws.
+        callback?.let {
+            ((it as GameListAdapter.GuideCallback).owner.getFragment().activity as MainActivity).setHomeGuideShown(false)
+        }
     }
 
     open fun hide() {

@@ -33,8 +33,6 @@ class GuideIndexHost(val fragment: GameListFragment) :
         if (parentView == null || binding.root.visibility != View.VISIBLE) {
             return
         }
-        // The request MainActivity made is served.
-        (fragment.activity as? MainActivity)?.setHomeGuideShown(false)
         binding.imageFirst.setOnClickListener { hide() }
         // The root fades in, then the hand slides in from the right, then the tip fades in.
         binding.root.alpha = 0f

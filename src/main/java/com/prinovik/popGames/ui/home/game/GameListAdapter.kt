@@ -103,7 +103,7 @@ class GameListAdapter(gameList: ArrayList<GameItemBean>, context: Context, priva
                 // The MainActivity binding root must be a FrameLayout, or the cast throws.
                 val home = (activity.binding as ActivityMainBinding).root
                 guide.attachTo(home as FrameLayout)
-                guide.callback = object : MarkerInterface {
+                guide.callback = object : GuideCallback() {
                 }
                 // The guide is attached either way, but shown only if the activity has flagged the
                 // home guide as shown.
@@ -113,6 +113,13 @@ class GameListAdapter(gameList: ArrayList<GameItemBean>, context: Context, priva
                 this.guide = guide
             }
         }
+    }
+
+    /**
+     * The home guide's callback: BindingOverlay.show reaches the host activity through its owner.
+     */
+    open inner class GuideCallback : MarkerInterface {
+        val owner: GameListAdapter = this@GameListAdapter
     }
 
     inner class GameViewHolder(binding: ItemMainGameListBinding) : BaseViewHolder<ItemMainGameListBinding>(binding) {
