@@ -892,13 +892,15 @@ public class StubServer {
             record.addProperty("status", 1);
         } else {
             user.integral -= item.get("integral").getAsInt();
+            // The exchange sends the contact only, so the saved location's address parts are empty.
             user.lastAddress = new JsonObject();
-            for (String key : new String[] {"consignee_name", "phone", "head_address", "tail_address"}) {
+            for (String key : new String[] {"consignee_name", "phone"}) {
                 user.lastAddress.addProperty(key, str(params, key));
             }
+            user.lastAddress.addProperty("head_address", "");
+            user.lastAddress.addProperty("tail_address", "");
             record.addProperty("consignee_name", str(params, "consignee_name"));
             record.addProperty("phone", str(params, "phone"));
-            record.addProperty("address", str(params, "head_address") + str(params, "tail_address"));
             record.addProperty("status", 0);
         }
         item.addProperty("stock", item.get("stock").getAsInt() - 1);

@@ -45,6 +45,9 @@ class ExchangeDetailActivity: BaseActivity<ActivityExchangeDetailBinding>() {
             activity.startActivity(intent)
         }
 
+        /** Reopens the page after an exchange; the page shows the item alike whatever the mode. */
+        fun start(activity: Activity, exchangeId: Int?, mode: String) = launch(activity, exchangeId!!)
+
         @JvmStatic
         fun shareFrom(activity: ExchangeDetailActivity) = activity.share()
     }

@@ -154,7 +154,6 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
                             }
                             deliver_name.text = exchangeItem.getConsignee_name()
                             deliver_phone.text = exchangeItem.getPhone()
-                            deliver_address.text = exchangeItem.getAddress()
                             deliver_order_no.text = exchangeItem.getOrderId()
                             // The create date is parsed as a Long before formatting.
                             deliver_time.text = exchangeItem.getCreateDate()?.let { date -> formatDateTime(date.toLong()) }
@@ -208,9 +207,7 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
             user.token!!,
             exchangeInfo?.id!!,
             edit_name.text.toString(),
-            edit_phone.text.toString(),
-            choose_address_text.text.toString(),
-            edit_address_detail.text.toString()
+            edit_phone.text.toString()
         )
             .enqueue(object : HttpCallback2<ExchangeResultBean>(true) {
                 override fun onSuccess(result: ExchangeResultBean?) {
@@ -240,11 +237,15 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
                         deliver_order_no.text = re.order_id.toString()
                         deliver_time.text = formatDateTime(re.order_date!!)
                         successShown = true
-                        // After success, back reopens the exchange item's details before
+                        // After success, back reopens the goods details with "show_success" before
                         // finishing. Without exchangeInfo it only finishes.
                         back_btn.setOnClickListener {
                             exchangeInfo?.let {
-                                ExchangeDetailActivity.launch(this@ShippingAddressActivity, it.id!!)
+                                ExchangeDetailActivity.start(
+                                    this@ShippingAddressActivity,
+                                    it.id,
+                                    "show_success"
+                                )
                             }
                             finish()
                         }

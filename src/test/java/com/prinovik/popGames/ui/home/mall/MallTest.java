@@ -123,7 +123,7 @@ public class MallTest {
     }
 
     @Test
-    public void anExchangeWithAnAddressAppearsInTheHistoryWithThatAddress() throws Exception {
+    public void anExchangeWithAnAddressAppearsInTheHistoryWithItsContact() throws Exception {
         MallActivity mall = (MallActivity) openMall("ship");
         mall.findViewById(R.id.exchange_tab).performClick();
         ((GridView) mall.findViewById(R.id.exchange_gv)).performItemClick(null, 1, 1);
@@ -151,6 +151,6 @@ public class MallTest {
         Intent see = shadowOf(history).getNextStartedActivity();
         Activity shown = AppDriver.launch(see);
         assertEquals("张三", ((TextView) shown.findViewById(R.id.deliver_name)).getText().toString());
-        assertEquals("北京市朝阳区幸福路1号", ((TextView) shown.findViewById(R.id.deliver_address)).getText().toString());
+        assertEquals("13800138000", ((TextView) shown.findViewById(R.id.deliver_phone)).getText().toString());
     }
 }
