@@ -45,6 +45,7 @@ public final class AppDriver {
         System.setProperty("popgames.wx", base);
         System.setProperty("popgames.games", base);
         System.setProperty("popgames.cdn", base);
+        System.setProperty("popgames.assets", base);
         resetEventBus();
         resetDownloads();
         // Android creates the manifest's providers before the app starts; Robolectric does not, so

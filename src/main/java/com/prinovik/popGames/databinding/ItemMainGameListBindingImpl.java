@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bytedance.bdtracker.s40;
 import com.prinovik.popGames.bean.GameItemBean;
 import com.prinovik.popGames.ui.widget.AutoLoadImageView;
 import com.prinovik.popGames.ui.widget.DownloadLoadingView;
@@ -231,13 +232,13 @@ public class ItemMainGameListBindingImpl extends ItemMainGameListBinding  {
         // the row updates only when setGameItem is called again.
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null item, name and description stay null and the id stays 0. gameIconUrl is
-            // still built from that 0 (same form as Util.getIconById2).
+            // still taken from s40.a with that 0.
             if (gameItem != null) {
                 gameItemDesc = gameItem.getDesc();
                 gameItemName = gameItem.getName();
                 gameItemId = gameItem.getId();
             }
-            gameIconUrl = "https://res.assets.example/APP/home/1.1/game_icon_" + gameItemId + ".png";
+            gameIconUrl = s40.a(gameItemId);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Position -1 shows frameLayout only, and positions above 0 show containerLayout only.
