@@ -14,6 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bytedance.bdtracker.StringUtils2;
 import com.prinovik.popGames.R;
 
 public class AutoLoadImageView extends AppCompatImageView {
@@ -57,11 +58,12 @@ public class AutoLoadImageView extends AppCompatImageView {
 
     public final void loadAttributes(AttributeSet attributeSet) {
         if (attributeSet != null) {
+            // Indices 0, 1 and 2 follow the attribute order in R.styleable.AutoLoadImageView and
+            // must change with it.
             TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.AutoLoadImageView);
-            // Shape first, so an url given in XML loads with it.
-            this.roundAsCircle = obtainStyledAttributes.getBoolean(R.styleable.AutoLoadImageView_roundAsCircle, false);
-            this.roundedCornerRadius = obtainStyledAttributes.getDimension(R.styleable.AutoLoadImageView_roundedCornerRadius, 0.0f);
-            setImageUrl(obtainStyledAttributes.getString(R.styleable.AutoLoadImageView_imageUrl));
+            setImageUrl(obtainStyledAttributes.getString(0));
+            this.roundAsCircle = obtainStyledAttributes.getBoolean(1, false);
+            this.roundedCornerRadius = obtainStyledAttributes.getDimension(2, 0.0f);
             // The TypedArray is given back here and must not be read after this line.
             obtainStyledAttributes.recycle();
         }
@@ -89,7 +91,7 @@ public class AutoLoadImageView extends AppCompatImageView {
         // is used as given. Others get the fixed prefix, e.g. "img/a.png" becomes the prefix
         // followed by "img/a.png".
         if (!url.contains("http")) {
-            url = "https://res.cdn.example/" + url;
+            url = StringUtils2.concatStrings("https://res.cdn.example/", url);
         }
         // The prefixed form is stored, so getImageUrl returns that rather than the argument.
         this.imageUrl = url;
