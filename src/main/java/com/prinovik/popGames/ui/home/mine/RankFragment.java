@@ -55,17 +55,24 @@ public final class RankFragment extends BaseFragment<FragmentRankBinding> {
         }
 
         /**
-         * A game's ranking: the first argument is the game's id, stored under "gameId", with
-         * "type" 2 and the time span under "time". A null time is rejected before anything is built.
+         * A null time is rejected before anything is built. Here the first argument is stored
+         * under "gameId", and "type" is always 2.
          */
         public final RankFragment newInstance(int type, String time) {
-            Intrinsics.checkParameterIsNotNull(time, "time");
-            int gameId = type;
+            if (time == null) {
+                Intrinsics.checkParameterIsNotNull(time, "time");
+                throw null;
+            }
+            Integer gameId = type;
             RankFragment fragment = new RankFragment();
             Bundle args = new Bundle();
             args.putInt("type", 2);
             args.putString("time", time);
-            args.putInt("gameId", gameId);
+            // gameId is boxed from an int, so it is never null and this branch always runs.
+            if (gameId != null) {
+                int value = gameId;
+                args.putInt("gameId", value);
+            }
             fragment.setArguments(args);
             return fragment;
         }
