@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bytedance.bdtracker.AppUtils;
-import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.ShareCallback;
 import com.bytedance.bdtracker.ShareContent;
 import com.bytedance.bdtracker.SharePlatform;
@@ -40,8 +39,9 @@ public final class WXShare implements SharePlatform {
   @Override
   public void doShare(Context context, ShareContent shareInfo, UserBean user, ShareCallback callback) {
 
-    final IWXAPI wxAPI = WXAPIFactory.createWXAPI(context, GameApiClient.WX_APP_ID, true);
-    wxAPI.registerApp(GameApiClient.WX_APP_ID);
+    final IWXAPI wxAPI = WXAPIFactory.createWXAPI(context,
+        "YOUR_WX_ORIGINAL_ID", true);
+    wxAPI.registerApp("YOUR_WX_APP_ID");
     // When WeChat is not installed, the callback receives a NullPointerException that carries the
     // message, and nothing is sent.
     if (!wxAPI.isWXAppInstalled()) {
