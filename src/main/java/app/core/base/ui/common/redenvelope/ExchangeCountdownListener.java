@@ -1,5 +1,7 @@
 package app.core.base.ui.common.redenvelope;
 
+import androidx.lifecycle.Observer;
+
 import com.prinovik.popGames.tools.CountdownTools;
 import com.prinovik.popGames.ui.home.redenvelope.GiftDetailActivity;
 
@@ -7,32 +9,25 @@ import java.lang.reflect.Field;
 
 /**
  * Countdown to a sold-out gift's restock on the gift detail screen: the exchange button shows the
- * time left, then "立即兑换" (exchange now). It is made by the screen's user observer, whose
- * enclosing screen it writes to.
+ * time left, then "立即兑换" (exchange now). The screen's user observer makes it and hands itself;
+ * the screen is the one that observer was made in.
  */
 public final class ExchangeCountdownListener implements CountdownTools.CountdownListener {
     public final GiftDetailActivity activity;
 
-    public ExchangeCountdownListener(Object observer) {
+    public ExchangeCountdownListener(Observer<?> observer) {
         this.activity = screenOf(observer);
     }
 
-    /** The screen itself, or the screen that encloses the observer class. */
-    private static GiftDetailActivity screenOf(Object observer) {
-        if (observer instanceof GiftDetailActivity) {
-            return (GiftDetailActivity) observer;
+    /** The observer is an anonymous class of the screen: javac keeps the screen in its this$0. */
+    private static GiftDetailActivity screenOf(Observer<?> observer) {
+        try {
+            Field screen = observer.getClass().getDeclaredField("this$0");
+            screen.setAccessible(true);
+            return (GiftDetailActivity) screen.get(observer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        for (Field field : observer.getClass().getDeclaredFields()) {
-            if (field.getType() == GiftDetailActivity.class) {
-                try {
-                    field.setAccessible(true);
-                    return (GiftDetailActivity) field.get(observer);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new IllegalArgumentException("no gift detail screen in " + observer);
     }
 
     @Override
