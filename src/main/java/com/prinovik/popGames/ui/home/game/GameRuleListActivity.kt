@@ -38,8 +38,8 @@ class GameRuleListActivity : BaseActivity<ActivityGameRuleBinding>(), OnItemClic
     lateinit var searchAdapter: SimpleRecyclerAdapter<GameItemBean, ItemGameRuleBinding>
 
     /**
-     * Both adapters share this listener and both hold GameItemBean, so the cast holds for either
-     * list.
+     * Both adapters share this listener and both hold GameItemBean, so the item comes typed from
+     * either list.
      */
     override fun onItemClick(position: Int, o: GameItemBean, holder: BaseViewHolder<ItemGameRuleBinding>) {
         openTutorial(o, holder)
