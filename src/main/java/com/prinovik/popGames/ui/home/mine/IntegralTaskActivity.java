@@ -193,8 +193,17 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
                             // is cast to int, so values above Integer.MAX_VALUE wrap.
                             int rewardType = result.getNew_pao_gold() > 0L ? 1 : 3;
                             ReceiveRewardDialog.Companion.showWithNumber(IntegralTaskActivity.this, rewardType, (int) amount);
-                            // The new_ fields are what was just paid, not the balances: those are
-                            // fetched again (gold and cash, then the list with the integral).
+                            TextView goldView = ((ActivityIntegralTaskBinding) IntegralTaskActivity.this.getBinding()).tvTaskDouzi;
+                            Intrinsics.checkExpressionValueIsNotNull(goldView, "binding.tvTaskDouzi");
+                            // Both labels are set from the response even when one value is 0.
+                            // loadUserInfo then reloads the full user.
+                            goldView.setText(AppUtils.formatLargeNumber((float) result.getNew_pao_gold()));
+                            TextView integralView = ((ActivityIntegralTaskBinding) IntegralTaskActivity.this.getBinding()).tvTaskJf;
+                            Intrinsics.checkExpressionValueIsNotNull(integralView, "binding.tvTaskJf");
+                            integralView.setText(AppUtils.formatLargeNumber((float) result.getNew_integral()));
+                            IntegralTaskActivity.loadUserInfo(IntegralTaskActivity.this);
+                            // The new_ fields are what was just paid, and the list brings back only
+                            // the integral: the gold balance is fetched again too.
                             IntegralTaskActivity.access$refreshCoins(IntegralTaskActivity.this);
                         }
                     }

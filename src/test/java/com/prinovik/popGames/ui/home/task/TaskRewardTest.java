@@ -166,6 +166,8 @@ public class TaskRewardTest {
         returnFromAd(tasks);
         assertEquals(start + 10, user.integral);
         assertEquals(String.valueOf(start + 10), balance.getText().toString());
+        assertEquals("the gold label shows the balance, not what the ad paid",
+                String.valueOf(user.gold), ((IntegralTaskActivity) tasks).getBinding().tvTaskDouzi.getText().toString());
 
         // 去完成 on a play task opens the game, as on the tasks tab; back from it, the task is done.
         taskButton(tasks, "玩5局游戏").performClick();
