@@ -67,7 +67,7 @@ public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBin
                         exchangeText.setText("即将上架");
                     } else if (GiftDetailActivity.this.getGift().getShop_day_exchange() >= GiftDetailActivity.this.getGift().getShop_day_total() && it.getCash() >= Float.parseFloat(GiftDetailActivity.this.getGift().getShop_price()) && GiftDetailActivity.this.getGift().getUser_day_exchange() < GiftDetailActivity.this.getGift().getUser_day_total()) {
                         // counts down to the next restock time
-                        CountdownTools countdown = new CountdownTools((long)GiftDetailActivity.this.getGift().getTime() - (System.currentTimeMillis() / (long)1000 - GiftDetailActivity.this.getGift().getRefreshTime()), new ExchangeCountdownListener(this), GiftDetailActivity.this.getLifecycle(), 0L, 8);
+                        CountdownTools countdown = new CountdownTools((long)GiftDetailActivity.this.getGift().getTime() - (System.currentTimeMillis() / (long)1000 - GiftDetailActivity.this.getGift().getRefreshTime()), new ExchangeCountdownListener(GiftDetailActivity.this), GiftDetailActivity.this.getLifecycle(), 0L, 8);
                         countdown.start();
                     }
 
