@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -155,7 +158,8 @@ public class RedEnvelopeTest {
         RedEnvelopePageAdapter.WheelViewHolder holder = (RedEnvelopePageAdapter.WheelViewHolder) row(lotteryRow());
         assertEquals("3", holder.binding.countText.getText().toString());
 
-        holder.binding.bottomOverlay.performClick();
+        // A finger on the middle of the ring draws.
+        tapMiddleOf(holder.binding.contentLayout);
         settleUntil(() -> adapter.getAnimator() != null);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         settleUntil(() -> ShadowToast.getTextOfLatestToast() != null && adapter() != adapter);
@@ -167,6 +171,18 @@ public class RedEnvelopeTest {
         // The page reloads: the lottery row is built again with the draws the server has left.
         RedEnvelopePageAdapter.WheelViewHolder again = (RedEnvelopePageAdapter.WheelViewHolder) row(lotteryRow());
         assertEquals("2", again.binding.countText.getText().toString());
+    }
+
+    /** A finger's tap on the middle of VIEW, delivered by the window to whatever is drawn there. */
+    private void tapMiddleOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = main.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
