@@ -125,6 +125,7 @@ class RedEnvelopeFragment : BaseFragment<FragmentRedEnvelopeBinding>() {
         }
         override fun onSuccess(data: NineWheelBean?) {
             fragment.nineWheel = data
+            data?.startCountdown()
             if (fragment.giftListCall == null && fragment.redEnvelopeCall == null) {
                 buildItems(fragment)
             }

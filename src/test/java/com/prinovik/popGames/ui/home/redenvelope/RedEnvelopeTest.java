@@ -2,6 +2,7 @@ package com.prinovik.popGames.ui.home.redenvelope;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,6 +158,9 @@ public class RedEnvelopeTest {
         RedEnvelopePageAdapter adapter = adapter();
         RedEnvelopePageAdapter.WheelViewHolder holder = (RedEnvelopePageAdapter.WheelViewHolder) row(lotteryRow());
         assertEquals("3", holder.binding.countText.getText().toString());
+        String renewal = holder.binding.costText.getText().toString();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNotEquals("the time until the draws are renewed counts down", renewal, holder.binding.costText.getText().toString());
 
         // A finger on the middle of the ring draws.
         tapMiddleOf(holder.binding.contentLayout);
