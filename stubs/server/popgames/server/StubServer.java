@@ -307,9 +307,23 @@ public class StubServer {
             case "get_login_bonus_list":
                 return ok(checkInInfo(user));
             case "getRedPacketLeftTime": {
+                // Seconds until the user's next envelope opens (0 when one is ready); none left to open answers nothing.
+                Long time = null;
+                for (JsonElement e : seed.getAsJsonArray("redEnvelopes")) {
+                    JsonObject src = e.getAsJsonObject();
+                    int status = envelopeStatus(user, src);
+                    if (user.receivedEnvelopes.contains(src.get("id").getAsInt()) || status == 0) {
+                        continue;
+                    }
+                    long wait = status == 1 ? 0 : (user.createdAt + src.get("wait").getAsLong() - System.currentTimeMillis() + 999) / 1000;
+                    time = time == null ? wait : Math.min(time, wait);
+                }
+                if (time == null) {
+                    return ok(null);
+                }
                 JsonObject left = new JsonObject();
                 left.addProperty("status", 0);
-                left.addProperty("time", seed.getAsJsonArray("redEnvelopes").get(0).getAsJsonObject().get("wait").getAsLong() / 1000);
+                left.addProperty("time", time);
                 return ok(left);
             }
             case "gameList": {
