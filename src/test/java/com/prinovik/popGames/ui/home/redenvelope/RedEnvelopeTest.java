@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.bdtracker.CommonDialog;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.GiftInfoBean;
@@ -189,9 +190,8 @@ public class RedEnvelopeTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    @Test
-    public void aGiftExchangeWithAnEmptyPhoneIsRefusedAndSendsNothing() throws Exception {
-        float cash = user.cash;
+    /** Opens the first gift's detail screen and its exchange dialog, with the second account filled in. */
+    private GiftExchangeDialog exchangeDialog() throws Exception {
         row(position(6, 1)).itemView.performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(GiftDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -199,7 +199,16 @@ public class RedEnvelopeTest {
         AppDriver.launch(detail).findViewById(R.id.textView).performClick();
         GiftExchangeDialog dialog = (GiftExchangeDialog) ShadowDialog.getLatestDialog();
         dialog.contentBinding.etWechatNumber.setText("wx-9");
-        assertFalse(dialog.contentBinding.btnConfirmExchange.isEnabled());
+        assertFalse("confirm waits for both fields", dialog.contentBinding.btnConfirmExchange.isEnabled());
+        return dialog;
+    }
+
+    @Test
+    public void aGiftExchangeWithAWrongPhoneIsRefusedAndSendsNothing() throws Exception {
+        float cash = user.cash;
+        GiftExchangeDialog dialog = exchangeDialog();
+        dialog.contentBinding.etPhoneNumber.setText("1380013");
+        assertTrue(dialog.contentBinding.btnConfirmExchange.isEnabled());
 
         dialog.contentBinding.btnConfirmExchange.performClick();
         AppDriver.settle();
@@ -207,5 +216,21 @@ public class RedEnvelopeTest {
         assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, driver.server.calls("exchangeGift"));
         assertEquals(cash, user.cash, 0.001f);
+    }
+
+    @Test
+    public void aGiftExchangeSpendsTheGiftsPriceAndSendsTheContact() throws Exception {
+        float cash = user.cash;
+        GiftExchangeDialog dialog = exchangeDialog();
+        dialog.contentBinding.etPhoneNumber.setText("13800138000");
+
+        dialog.contentBinding.btnConfirmExchange.performClick();
+        settleUntil(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+
+        assertEquals(cash - 0.3f, user.cash, 0.001f);
+        assertEquals("13800138000", user.giftExchanges.get(0).get("mobile").getAsString());
+        assertEquals("wx-9", user.giftExchanges.get(0).get("wechat").getAsString());
+        assertFalse(dialog.isShowing());
+        assertEquals("兑换成功", ((CommonDialog) ShadowDialog.getLatestDialog()).title);
     }
 }
