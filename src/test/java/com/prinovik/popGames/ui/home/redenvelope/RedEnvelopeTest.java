@@ -166,6 +166,7 @@ public class RedEnvelopeTest {
         // A finger on the middle of the ring draws.
         tapMiddleOf(holder.binding.contentLayout);
         settleUntil(() -> adapter.getAnimator() != null);
+        assertEquals("the tap drew", 1, driver.server.calls("doNineWheel"));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         settleUntil(() -> ShadowToast.getTextOfLatestToast() != null && adapter() != adapter);
 
