@@ -2,6 +2,7 @@ package com.prinovik.popGames.ui.home.redenvelope;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.bdtracker.CommonDialog;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.GiftInfoBean;
@@ -154,9 +159,14 @@ public class RedEnvelopeTest {
         RedEnvelopePageAdapter adapter = adapter();
         RedEnvelopePageAdapter.WheelViewHolder holder = (RedEnvelopePageAdapter.WheelViewHolder) row(lotteryRow());
         assertEquals("3", holder.binding.countText.getText().toString());
+        String renewal = holder.binding.costText.getText().toString();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNotEquals("the time until the draws are renewed counts down", renewal, holder.binding.costText.getText().toString());
 
-        holder.binding.bottomOverlay.performClick();
+        // A finger on the middle of the ring draws.
+        tapMiddleOf(holder.binding.contentLayout);
         settleUntil(() -> adapter.getAnimator() != null);
+        assertEquals("the tap drew", 1, driver.server.calls("doNineWheel"));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         settleUntil(() -> ShadowToast.getTextOfLatestToast() != null && adapter() != adapter);
 
@@ -169,9 +179,20 @@ public class RedEnvelopeTest {
         assertEquals("2", again.binding.countText.getText().toString());
     }
 
-    @Test
-    public void aGiftExchangeWithAnEmptyPhoneIsRefusedAndSendsNothing() throws Exception {
-        float cash = user.cash;
+    /** A finger's tap on the middle of VIEW, delivered by the window to whatever is drawn there. */
+    private void tapMiddleOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = main.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Opens the first gift's detail screen and its exchange dialog, with the second account filled in. */
+    private GiftExchangeDialog exchangeDialog() throws Exception {
         row(position(6, 1)).itemView.performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(GiftDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -179,7 +200,16 @@ public class RedEnvelopeTest {
         AppDriver.launch(detail).findViewById(R.id.textView).performClick();
         GiftExchangeDialog dialog = (GiftExchangeDialog) ShadowDialog.getLatestDialog();
         dialog.contentBinding.etWechatNumber.setText("wx-9");
-        assertFalse(dialog.contentBinding.btnConfirmExchange.isEnabled());
+        assertFalse("confirm waits for both fields", dialog.contentBinding.btnConfirmExchange.isEnabled());
+        return dialog;
+    }
+
+    @Test
+    public void aGiftExchangeWithAWrongPhoneIsRefusedAndSendsNothing() throws Exception {
+        float cash = user.cash;
+        GiftExchangeDialog dialog = exchangeDialog();
+        dialog.contentBinding.etPhoneNumber.setText("1380013");
+        assertTrue(dialog.contentBinding.btnConfirmExchange.isEnabled());
 
         dialog.contentBinding.btnConfirmExchange.performClick();
         AppDriver.settle();
@@ -187,5 +217,21 @@ public class RedEnvelopeTest {
         assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, driver.server.calls("exchangeGift"));
         assertEquals(cash, user.cash, 0.001f);
+    }
+
+    @Test
+    public void aGiftExchangeSpendsTheGiftsPriceAndSendsTheContact() throws Exception {
+        float cash = user.cash;
+        GiftExchangeDialog dialog = exchangeDialog();
+        dialog.contentBinding.etPhoneNumber.setText("13800138000");
+
+        dialog.contentBinding.btnConfirmExchange.performClick();
+        settleUntil(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+
+        assertEquals(cash - 0.3f, user.cash, 0.001f);
+        assertEquals("13800138000", user.giftExchanges.get(0).get("mobile").getAsString());
+        assertEquals("wx-9", user.giftExchanges.get(0).get("wechat").getAsString());
+        assertFalse(dialog.isShowing());
+        assertEquals("兑换成功", ((CommonDialog) ShadowDialog.getLatestDialog()).title);
     }
 }
