@@ -16,8 +16,8 @@ import com.prinovik.popGames.ui.home.money.WithdrawActivity;
 
 /**
  * The entries of the "mine" tab, by the view each binding field holds: 0 cash (ll_userHb),
- * 1 invite count (ll_inviteCount), 2 assets (fl_userAssets), 3 star count (ll_starCount),
- * 4 messages, 5 settings, 6 user info, 7 game count (ll_gameCount), 8 to 11 the four recent
+ * 1 invite count (ll_inviteCount), 2 assets (ll_gameCount), 3 star count (ll_starCount),
+ * 4 messages, 5 settings, 6 user info, 7 game count (fl_userAssets), 8 to 11 the four recent
  * games, 12 gold coins (ll_userGold).
  */
 public final class f implements View.OnClickListener {

@@ -52,17 +52,16 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding {
             new int[] {38},
             new int[] {com.prinovik.popGames.R.layout.include_user_head});
         // These views have an id but no expression. They are mapped to slots 40–47 only so the
-        // base constructor can receive them: iv_sys_message as messageIcon, iv_sys_setting as
-        // settingsIcon, fl_userAssets as walletLayout, ll_gameCount as topLayout.
+        // base constructor can receive them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296663, 40);
-        sViewsWithIds.put(2131296664, 41);
+        sViewsWithIds.put(2131296664, 40);
+        sViewsWithIds.put(2131296663, 41);
         sViewsWithIds.put(2131296730, 42);
         sViewsWithIds.put(2131296731, 43);
         sViewsWithIds.put(2131296700, 44);
-        sViewsWithIds.put(2131296487, 45);
+        sViewsWithIds.put(2131296695, 45);
         sViewsWithIds.put(2131296726, 46);
-        sViewsWithIds.put(2131296695, 47);
+        sViewsWithIds.put(2131296487, 47);
     }
     // views
     @NonNull

@@ -151,10 +151,10 @@ public class InviteMineRankTest {
         laidOut();
         View mine = main.mineFragment.getView();
         Object[][] links = {
-                {R.id.iv_sys_setting, SettingsActivity.class}, {R.id.iv_sys_message, SystemMessageActivity.class},
-                {R.id.userinfo_layout, UserInfoActivity.class}, {R.id.fl_userAssets, MyAssetsActivity.class},
+                {R.id.iv_sys_message, SettingsActivity.class}, {R.id.iv_sys_setting, SystemMessageActivity.class},
+                {R.id.userinfo_layout, UserInfoActivity.class}, {R.id.ll_gameCount, MyAssetsActivity.class},
                 {R.id.ll_userGold, MyAssetsActivity.class}, {R.id.ll_userHb, WithdrawActivity.class},
-                {R.id.ll_gameCount, RankActivity.class}, {R.id.ll_starCount, RankActivity.class}};
+                {R.id.fl_userAssets, RankActivity.class}, {R.id.ll_starCount, RankActivity.class}};
         while (shadowOf(main).getNextStartedActivity() != null) { }
         for (Object[] link : links) {
             mine.findViewById((Integer) link[0]).performClick();
