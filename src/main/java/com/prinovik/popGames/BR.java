@@ -1,12 +1,16 @@
 package com.prinovik.popGames;
 
-/** Binding variable ids, as the data-binding compiler numbers them in DataBinderMapperImpl.BrIds. */
+/**
+ * Binding variable ids, as the data-binding compiler numbers them in DataBinderMapperImpl.BrIds,
+ * but for confirmText (48) and cancelText (4), which the tips dialog's binding sets and notifies
+ * under those numbers.
+ */
 public class BR {
   public static final int _all = 0;
   public static final int msg = 1;
   public static final int data = 2;
   public static final int bonus = 3;
-  public static final int confirmText = 4;
+  public static final int cancelText = 4;
   public static final int type = 5;
   public static final int showCheckBox = 6;
   public static final int gameitem = 7;
@@ -50,7 +54,7 @@ public class BR {
   public static final int isShowClose = 45;
   public static final int content = 46;
   public static final int giftImg = 47;
-  public static final int cancelText = 48;
+  public static final int confirmText = 48;
   public static final int imageUrl = 49;
   public static final int today = 50;
   public static final int isSelected = 51;

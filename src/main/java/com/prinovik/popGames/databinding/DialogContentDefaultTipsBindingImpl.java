@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.prinovik.popGames.BR;
-
 /**
  * Binds six variables to the tips dialog's title, content, confirm and cancel buttons and
  * checkbox. Each setter sets one dirty bit, and executeBindings writes only the views whose mask
@@ -78,7 +76,7 @@ public class DialogContentDefaultTipsBindingImpl extends DialogContentDefaultTip
         if (46 == variableId) {
             setContentText((java.lang.CharSequence) variable);
         }
-        else if (BR.confirmText == variableId) {
+        else if (48 == variableId) {
             setConfirmText((java.lang.String) variable);
         }
         else if (39 == variableId) {
@@ -89,7 +87,7 @@ public class DialogContentDefaultTipsBindingImpl extends DialogContentDefaultTip
             // is unboxed here.
             setChecked((java.lang.Boolean) variable);
         }
-        else if (BR.cancelText == variableId) {
+        else if (4 == variableId) {
             setCancelText((java.lang.String) variable);
         }
         else if (71 == variableId) {
@@ -116,7 +114,7 @@ public class DialogContentDefaultTipsBindingImpl extends DialogContentDefaultTip
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.confirmText);
+        notifyPropertyChanged(48);
         super.requestRebind();
     }
     @Override
@@ -125,7 +123,7 @@ public class DialogContentDefaultTipsBindingImpl extends DialogContentDefaultTip
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.cancelText);
+        notifyPropertyChanged(4);
         super.requestRebind();
     }
     @Override
