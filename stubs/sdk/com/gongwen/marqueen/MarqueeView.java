@@ -48,4 +48,9 @@ public class MarqueeView extends ViewFlipper {
         setInAnimation(getContext(), inAnim);
         setOutAnimation(getContext(), outAnim);
     }
+
+    /** The same, under the name the invite page calls. */
+    public void setFlipAnimations(int inAnim, int outAnim) {
+        a(inAnim, outAnim);
+    }
 }

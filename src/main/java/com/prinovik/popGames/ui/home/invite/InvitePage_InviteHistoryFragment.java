@@ -3,13 +3,12 @@ package com.prinovik.popGames.ui.home.invite;
 import android.content.Context;
 import android.os.Bundle;
 
-import android.view.View;
-
 import androidx.lifecycle.Observer;
 
+import com.bytedance.bdtracker.ArrayAsCollection;
 import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.InviteMarqueeFactory;
-import com.gongwen.marqueen.MarqueeView;
+import com.gongwen.marqueen.MarqueeFactory;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
@@ -17,7 +16,6 @@ import com.prinovik.popGames.databinding.FragmentInvitePageInviteHistoryBinding;
 import com.prinovik.popGames.ui.common.fragment.BaseFragment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +42,7 @@ public final class InvitePage_InviteHistoryFragment extends BaseFragment<Fragmen
                 InvitePage_InviteHistoryFragment.this.loadInviteHistory();
             }
         });
-        InviteMarqueeFactory marqueeFactory = new InviteMarqueeFactory(this, getContext());
+        MarqueeFactory marqueeFactory = new InviteMarqueeFactory(this, getContext());
         // Both marquee lines come from resources. A null context at either lookup throws a
         // NullPointerException before the marquee is configured or started.
         String[] marqueeTexts = new String[2];
@@ -55,17 +53,10 @@ public final class InvitePage_InviteHistoryFragment extends BaseFragment<Fragmen
             if (context2 != null) {
                 marqueeTexts[1] = context2.getString(2131689610);
                 // copy the texts into a mutable list for the marquee
-                marqueeFactory.setData(new ArrayList<>(Arrays.asList(marqueeTexts)));
-                MarqueeView marqueeView = ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView;
-                // Referenced by name: aapt v1 gives type 0x01 to attr, so 0x7f01xxxx cannot be anims.
-                marqueeView.setInAnimation(context, R.anim.in_bottom);
-                marqueeView.setOutAnimation(context, R.anim.out_top);
-                // The flipper cycles through one view per line.
-                marqueeView.removeAllViews();
-                for (View line : marqueeFactory.createViews()) {
-                    marqueeView.addView(line);
-                }
-                marqueeView.startFlipping();
+                marqueeFactory.setData(marqueeTexts.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(marqueeTexts, true)));
+                ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView.setFlipAnimations(R.anim.in_bottom, R.anim.out_top);
+                ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView.setMarqueeFactory(marqueeFactory);
+                ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView.startFlipping();
                 return;
             }
             Intrinsics.throwNpe();
