@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.CommonDialog;
@@ -23,8 +21,6 @@ import com.bytedance.bdtracker.GameDownloadManager;
 import com.liulishuo.okdownload.DownloadTask;
 import com.prinovik.layagame.Adapter.Platform;
 import com.prinovik.popGames.AppDriver;
-import com.prinovik.popGames.bean.GameItemBean;
-import com.prinovik.popGames.bean.game.LocalMatchListBean;
 import com.prinovik.popGames.ui.home.ReceiveRewardDialog;
 import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
@@ -38,7 +34,6 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.zip.ZipFile;
@@ -78,29 +73,33 @@ public class GamesFlowTest {
         }
     }
 
-    @Test
-    public void theSingleGamesTabListsTheServersGamesAndAClickDownloadsThenStartsTheGame() throws Exception {
-        MainActivity main = signIn("code-g1");
+    /**
+     * Opens the single-player list and taps its first row (泡泡消除, 1001): the tap downloads the
+     * game once the common package is in, and the finished download starts it.
+     */
+    private GameActivity openFirstGame(MainActivity main) throws Exception {
         IndexGameFragment tab = gamesTab(main);
         tab.getBinding().thirdLayout.performClick();
         AppDriver.settle();
+        settleUntil(() -> GameDownloadManager.instance.isFinished(-999));
+        tab.getCurrentFragment().getBinding().rcvGame.getChildAt(0).performClick();
+        settleUntil(() -> GameDownloadManager.instance.isFinished(1001));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
+        return (GameActivity) AppDriver.launch(started);
+    }
+
+    @Test
+    public void theSingleGamesTabListsTheServersGamesAndAClickDownloadsThenStartsTheGame() throws Exception {
+        MainActivity main = signIn("code-g1");
+        GameActivity game = openFirstGame(main);
         String screen = AppDriver.dump(main, "games");
         assertTrue(screen, screen.contains("泡泡消除") && screen.contains("跳一跳"));
-        settleUntil(() -> GameDownloadManager.instance.isFinished(-999));
         assertTrue("the common package comes first", AppPrefs.prefs.isDownloaded(-999));
-
-        RecyclerView list = tab.getCurrentFragment().getBinding().rcvGame;
-        View row = list.getChildAt(0);
-        row.performClick();
-        settleUntil(() -> GameDownloadManager.instance.isFinished(1001));
         assertTrue(AppPrefs.prefs.isDownloaded(1001));
         try (ZipFile zip = new ZipFile(new File(GameDownloadManager.getRootDir(), "1001/update.zip"))) {
             assertNotNull(zip.getEntry("game.json"));
         }
-
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
-        GameActivity game = (GameActivity) AppDriver.launch(started);
         assertEquals(1001, game.getGameItem().getId());
         assertEquals(game, Platform.appClient);
 
@@ -118,20 +117,10 @@ public class GamesFlowTest {
         assertFalse(GameDownloadManager.instance.isDownloading(4242) || GameDownloadManager.instance.isFinished(4242));
     }
 
-    private GameActivity openGame(MainActivity main, int matchType) throws Exception {
-        GameItemBean game = new GameItemBean();
-        game.setId(1001);
-        game.setMulti_pid(1002);
-        LocalMatchListBean match = new LocalMatchListBean();
-        match.setType(matchType);
-        main.openGame(game, match);
-        return (GameActivity) AppDriver.next(main);
-    }
-
     @Test
     public void outOfPlaysTheGameOffersAVideoWhileTheServerHasSomeLeftAndInvitationsAfter() throws Exception {
         MainActivity main = signIn("code-g2");
-        GameActivity game = openGame(main, -1);
+        GameActivity game = openFirstGame(main);
         Platform.notEnoughBean();
         AppDriver.settle();
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
@@ -147,7 +136,7 @@ public class GamesFlowTest {
     @Test
     public void theGamesGoldAnimationShowsTheCoinsTheServerCredited() throws Exception {
         MainActivity main = signIn("code-g3");
-        GameActivity game = openGame(main, -1);
+        GameActivity game = openFirstGame(main);
         driver.server.user("openid-code-g3").gold += 50;
         Platform.showGoldAnim("50", "sign");
         AppDriver.settle();
@@ -156,22 +145,9 @@ public class GamesFlowTest {
     }
 
     @Test
-    public void aMultiPlayerResultIsSharedOnItsOwnScreenAndItsImageSaved() throws Exception {
-        MainActivity main = signIn("code-g4");
-        GameActivity game = openGame(main, 1);
-        Platform.shareGameResult("玩家e-g4", "avatars/g4.png", "1", "0.5", "第一名");
-        AppDriver.settle();
-        GameResultShareActivity share = (GameResultShareActivity) AppDriver.next(game);
-        assertTrue(AppDriver.dump(share, "result-share").contains("恭喜获得 0.5 元"));
-        share.getBinding().btnSave.performClick();
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(share.isFinishing());
-    }
-
-    @Test
     public void aSinglePlayerResultCardShowsThePictureOfTheGame() throws Exception {
         MainActivity main = signIn("code-g6");
-        GameActivity game = openGame(main, -1);
+        GameActivity game = openFirstGame(main);
         AppDriver.settle();
         Platform.shareGameResult("玩家e-g6", "avatars/g6.png", "", "", "");
         AppDriver.settle();
@@ -184,7 +160,7 @@ public class GamesFlowTest {
     @Test
     public void aVideoTheGameAsksForIsReportedToItOnlyOnceItPlayedToItsEnd() throws Exception {
         MainActivity main = signIn("code-g5");
-        GameActivity game = openGame(main, -1);
+        GameActivity game = openFirstGame(main);
         Platform.playVideoAD();
         AppDriver.settle();
         assertTrue(ShadowLog.getLogsForTag("ExportJavaFunction").isEmpty());

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.CommonDialog;
 import com.bytedance.bdtracker.GameDownloadManager;
+import com.prinovik.layagame.Adapter.Platform;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.GameItemBean;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -125,6 +127,16 @@ public class MatchChoiceTest {
         assertEquals(1004, ((GameItemBean) game.getSerializableExtra("gameItem")).getId());
         assertTrue(game.getStringExtra("query"), game.getStringExtra("query").contains("\"user_id\":\"200102\""));
         assertTrue(mapping.isFinishing());
+
+        // The match's result is shared on its own screen, and its picture saved.
+        GameActivity played = (GameActivity) AppDriver.launch(game);
+        Platform.shareGameResult("玩家e-m5", "avatars/m5.png", "1", "0.5", "第一名");
+        AppDriver.settle();
+        GameResultShareActivity share = (GameResultShareActivity) AppDriver.next(played);
+        assertTrue(AppDriver.dump(share, "result-share").contains("恭喜获得 0.5 元"));
+        share.getBinding().btnSave.performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(share.isFinishing());
     }
 
     @Test
