@@ -395,8 +395,27 @@ public class StubServer {
                 }
                 return ok(list);
             }
-            case "getBroadcastMessage":
-                return ok(seed.getAsJsonObject("broadcast"));
+            case "getBroadcastMessage": {
+                // One row per withdraw (type 0, its tier's cash) and per gift exchange (type 1, the gift) of every player.
+                JsonArray rows = new JsonArray();
+                for (User u : usersByOpenid.values()) {
+                    for (JsonObject w : u.withdraws) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("name", u.nickname);
+                        row.addProperty("type", 0);
+                        row.addProperty("cash", w.get("tier").getAsString());
+                        rows.add(row);
+                    }
+                    for (JsonObject g : u.giftExchanges) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("name", u.nickname);
+                        row.addProperty("type", 1);
+                        row.addProperty("shop", g.get("shopName").getAsString());
+                        rows.add(row);
+                    }
+                }
+                return ok(rows);
+            }
             case "receiveRedEnvelope": {
                 JsonObject src = redEnvelope(str(params, "id"));
                 if (src == null || user.receivedEnvelopes.contains(src.get("id").getAsInt()) || envelopeStatus(user, src) != 1) {

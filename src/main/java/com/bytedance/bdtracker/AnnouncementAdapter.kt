@@ -2,21 +2,24 @@ package com.bytedance.bdtracker
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.gongwen.marqueen.MarqueeFactory
 import com.prinovik.popGames.R
-import com.prinovik.popGames.bean.BroadcastInfoBean
+import com.prinovik.popGames.bean.AnnouncementBean
 
-class AnnouncementAdapter(mContext: Context) : MarqueeFactory<LinearLayout, BroadcastInfoBean>(mContext) {
+class AnnouncementAdapter(mContext: Context) : ItemAdapter(mContext) {
     val inflater = LayoutInflater.from(mContext)
-
-    /** Type 0 tells of cash won, any other type of a shop item. */
-    override fun generateMarqueeItemView(data: BroadcastInfoBean): LinearLayout {
+    
+    override fun createView(data: Any): View {
+        val announcement = data as AnnouncementBean
         // The null root means layout params from the item's XML root are not applied.
-        val view = inflater.inflate(if (data.type == 0) R.layout.item_game_center else R.layout.item_game_center_shop, null) as LinearLayout
-        view.findViewById<TextView>(R.id.tv_name)!!.text = data.name
-        view.findViewById<TextView>(if (data.type == 0) R.id.tv_cash else R.id.tv_shop)!!.text = if (data.type == 0) data.cash else data.shop
+        val view = inflater.inflate(R.layout.item_announcement, null) as LinearLayout
+        view.findViewById<TextView>(R.id.user_name)!!.text = announcement.name
+        view.findViewById<TextView>(R.id.game_name)!!.text = announcement.game_name
+        // rmb is shown through toString with no currency formatting.
+        view.findViewById<TextView>(R.id.rmb)!!.text = announcement.rmb.toString()
+        view.findViewById<TextView>(R.id.promotion_name)!!.text = announcement.promotion_name
         return view
     }
 }

@@ -3,20 +3,19 @@ package com.bytedance.bdtracker;
 import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
-import com.gongwen.marqueen.MarqueeFactory;
 import com.gongwen.marqueen.MarqueeView;
-import com.prinovik.popGames.bean.BroadcastInfoBean;
 import com.prinovik.popGames.R;
+import com.prinovik.popGames.bean.AnnouncementBean;
+import com.prinovik.popGames.bean.BroadcastMsgBean;
 import com.prinovik.popGames.databinding.ActivityGameMathchooseBinding;
 import com.prinovik.popGames.ui.home.game.GameMathChooseActivity;
 
-import java.util.Collections;
-import java.util.List;
+import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills the announcement marquee from the broadcast on success, and hides it on error.
+ * Fills the announcement marquee from the broadcast list on success, and hides it on error.
  */
 public final class AnnouncementMarqueeCallback extends HttpCallback2 {
     public final GameMathChooseActivity activity;
@@ -27,12 +26,13 @@ public final class AnnouncementMarqueeCallback extends HttpCallback2 {
 
     @Override
     public void onSuccess(Object obj) {
-        BroadcastInfoBean broadcast = (BroadcastInfoBean) obj;
-        // A null bean leaves the marquee untouched, neither shown nor hidden.
-        if (broadcast != null) {
-            List<BroadcastInfoBean> broadcastBeans = Collections.singletonList(broadcast);
-            {
-                MarqueeFactory<LinearLayout, BroadcastInfoBean> adapter = new AnnouncementAdapter(this.activity);
+        BroadcastMsgBean broadcastMsgBean = (BroadcastMsgBean) obj;
+        // A null bean or a null list leaves the marquee untouched, neither shown nor hidden.
+        if (broadcastMsgBean != null) {
+            ArrayList<AnnouncementBean> broadcastBeans = broadcastMsgBean.getList();
+            // An empty list still passes this check and makes the marquee visible.
+            if (broadcastBeans != null) {
+                MarqueeItemFactory<LinearLayout, AnnouncementBean> adapter = new AnnouncementAdapter(this.activity);
                 // Every step reads marqueeView from the binding again and throws
                 // NullPointerException if it is null.
                 ViewFlipper viewFlipper = ((ActivityGameMathchooseBinding) this.activity.getBinding()).marqueeView;
@@ -44,8 +44,14 @@ public final class AnnouncementMarqueeCallback extends HttpCallback2 {
                 // 0 is View.VISIBLE.
                 viewFlipper.setVisibility(0);
                 // The adapter is filled before the factory is attached, and flipping starts only
-                // after the factory is in place.
+                // after the listener and the factory are in place.
                 adapter.setData(broadcastBeans);
+                MarqueeView clickView = ((ActivityGameMathchooseBinding) this.activity.getBinding()).marqueeView;
+                if (clickView == null) {
+                    Intrinsics.throwNpe();
+                    throw null;
+                }
+                clickView.setOnItemClickListener(new AnnouncementItemClickListener<>(this));
                 MarqueeView animatedView = ((ActivityGameMathchooseBinding) this.activity.getBinding()).marqueeView;
                 if (animatedView == null) {
                     Intrinsics.throwNpe();

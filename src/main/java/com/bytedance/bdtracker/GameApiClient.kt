@@ -159,7 +159,7 @@ object GameApiClient {
 
     fun getAppAdsLeft(token: String): Call<HttpResponseBean<AppAdsLeftBean>> = api.appAdsLeft(params(token))
 
-    fun getBroadcastMessage(token: String): Call<HttpResponseBean<BroadcastInfoBean>> = api.broadcast(params(token))
+    fun getBroadcastMessage(token: String): Call<HttpResponseBean<ArrayList<BroadcastInfoBean>>> = api.broadcast(params(token))
 
     @JvmOverloads
     fun getGameList(token: String, gameMode: String = "1"): Call<HttpResponseBean<ArrayList<GameItemBean>>> =
@@ -329,7 +329,7 @@ object GameApiClient {
         fun appAdsLeft(@Query("wxparams") wxparams: String): Call<HttpResponseBean<AppAdsLeftBean>>
 
         @GET("getBroadcastMessage")
-        fun broadcast(@Query("wxparams") wxparams: String): Call<HttpResponseBean<BroadcastInfoBean>>
+        fun broadcast(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<BroadcastInfoBean>>>
 
         @GET("gameList")
         fun gameList(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<GameItemBean>>>

@@ -2,16 +2,21 @@ package com.bytedance.bdtracker
 
 import android.content.Context
 import android.view.View
-import com.gongwen.marqueen.MarqueeFactory
+import android.widget.LinearLayout
+import com.prinovik.popGames.bean.AnnouncementBean
 
 /**
- * A marquee factory whose rows are built by bind(item); bind(list) fills it.
+ * A marquee factory of announcement rows; bind(list) fills it. A subclass builds one row in
+ * createView(item) or bind(item): the same step under the two names its callers give it, so each
+ * overrides one of them.
  */
-abstract class ItemAdapter(context: Context) : MarqueeFactory<View, Any>(context) {
+abstract class ItemAdapter(context: Context) : MarqueeItemFactory<LinearLayout, AnnouncementBean>(context) {
 
-    abstract fun bind(data: Any): View
+    open fun createView(data: Any): View = bind(data)
 
-    override fun generateMarqueeItemView(data: Any): View = bind(data)
+    open fun bind(data: Any): View = createView(data)
 
-    fun bind(list: List<Any>) = setData(list)
+    override fun generateMarqueeItemView(data: AnnouncementBean): LinearLayout = createView(data) as LinearLayout
+
+    fun bind(list: List<AnnouncementBean>) = setData(list)
 }

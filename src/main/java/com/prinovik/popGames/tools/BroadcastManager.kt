@@ -38,7 +38,7 @@ class BroadcastManager(
      * A non-null value marks that the request was already issued. Nothing here resets it, so each
      * manager requests at most once.
      */
-    private var announcementCall: Call<HttpResponseBean<BroadcastInfoBean>>? = null
+    private var announcementCall: Call<HttpResponseBean<ArrayList<BroadcastInfoBean>>>? = null
 
     var announcementAdapter : z10<LinearLayout, BroadcastInfoBean>
 

@@ -230,7 +230,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                 Intrinsics.throwNpe();
                 throw null;
             }
-            GameApiClient.INSTANCE.getBroadcastMessage(token).enqueue(
+            GameApiClient.INSTANCE.getAnnouncements(token).enqueue(
                 new AnnouncementMarqueeCallback(this));
         }
 
