@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,9 +19,12 @@ import com.bytedance.bdtracker.DownloadListener;
 import com.bytedance.bdtracker.DownloadRecord;
 import com.bytedance.bdtracker.EndCause;
 import com.bytedance.bdtracker.GameDownloadManager;
+import com.gongwen.marqueen.MarqueeView;
+import com.google.gson.JsonObject;
 import com.liulishuo.okdownload.DownloadTask;
 import com.prinovik.layagame.Adapter.Platform;
 import com.prinovik.popGames.AppDriver;
+import com.prinovik.popGames.R;
 import com.prinovik.popGames.ui.home.ReceiveRewardDialog;
 import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
@@ -115,6 +119,23 @@ public class GamesFlowTest {
         settleUntil(() -> end[0] != null);
         assertEquals(EndCause.ERROR, end[0]);
         assertFalse(GameDownloadManager.instance.isDownloading(4242) || GameDownloadManager.instance.isFinished(4242));
+    }
+
+    @Test
+    public void theGamesTabsMarqueeHasARowForEachWithdrawAndGiftExchangeOfThePlayers() throws Exception {
+        signIn("code-g7");
+        JsonObject withdraw = new JsonObject();
+        withdraw.addProperty("tier", "0.3");
+        driver.server.user("openid-code-g7").withdraws.add(withdraw);
+        JsonObject gift = new JsonObject();
+        gift.addProperty("shopId", 1);
+        gift.addProperty("shopName", "话费券");
+        gift.addProperty("day", "2020-01-01");
+        driver.server.user("openid-code-g7").giftExchanges.add(gift);
+        MarqueeView marquee = gamesTab(signIn("code-g8")).getBinding().announcementBinding.marqueeView;
+        assertEquals(2, marquee.getChildCount());
+        assertEquals("0.3", ((TextView) marquee.getChildAt(0).findViewById(R.id.tv_cash)).getText().toString());
+        assertEquals("话费券", ((TextView) marquee.getChildAt(1).findViewById(R.id.tv_shop)).getText().toString());
     }
 
     @Test
