@@ -10,6 +10,6 @@ public final class CacheClearListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ToastUtils.show("清理成功");
+        ToastUtils.showSuccess("清理成功");
     }
 }

@@ -32,7 +32,7 @@ public final class RedEnvelopeCountdownListener implements CountdownTools.Countd
     @Override
     public boolean step(long seconds) {
         if (!(holder.tag instanceof CountdownTools) || ((CountdownTools) holder.tag).listener != this) {
-            ToastUtils.show("listener 已经被覆盖了。。holder 被回收并重用");
+            ToastUtils.showToast("listener 已经被覆盖了。。holder 被回收并重用");
             return false;
         }
 

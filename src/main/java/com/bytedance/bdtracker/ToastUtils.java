@@ -25,6 +25,20 @@ public final class ToastUtils {
         show(msg);
     }
 
+    public static void showToast(String msg) {
+        show(msg);
+    }
+
+    /** A failure told to the user, e.g. a share the QQ checks refuse. */
+    public static void showError(String msg) {
+        show(msg);
+    }
+
+    /** A done action told to the user, e.g. the cache cleared. */
+    public static void showSuccess(String msg) {
+        show(msg);
+    }
+
     public static void cancel() {
         if (toast != null) {
             toast.cancel();

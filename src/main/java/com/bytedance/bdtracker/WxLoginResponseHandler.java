@@ -30,10 +30,10 @@ public final class WxLoginResponseHandler implements IWXAPIEventHandler {
                         activity.loginWithWxCode(code);
                     }
                 } else {
-                    ToastUtils.show("操作取消");
+                    ToastUtils.showError("操作取消");
                 }
             } else {
-                ToastUtils.show("授权失败");
+                ToastUtils.showError("授权失败");
             }
         }
     }

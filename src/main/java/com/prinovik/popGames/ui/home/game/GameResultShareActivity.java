@@ -248,7 +248,7 @@ public final class GameResultShareActivity extends BaseActivity<ActivityGameResu
     public void onShareError(Exception exception) {
         // A null exception closes the screen without a message.
         if (exception != null)
-            ToastUtils.show(exception.getMessage());
+            ToastUtils.showError(exception.getMessage());
         finish();
     }
 }

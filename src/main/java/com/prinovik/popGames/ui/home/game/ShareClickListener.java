@@ -247,7 +247,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                     // too, so the URL checks below see the new value.
                                     if (reqType == 6) {
                                         if (QQSystemUtils.isQQVersionBelow(activity, "5.0.0")) {
-                                            ToastUtils.show(new StringBuilder()
+                                            ToastUtils.showError(new StringBuilder()
                                                     .append("\u624bQ\u7248\u672c\u8fc7\u4f4e\uff0c\u5e94\u7528\u5206\u4eab\u53ea\u652f\u6301\u624bQ5.0\u53ca\u5176\u4ee5\u4e0a\u7248\u672c")
                                                     .toString());
                                             SdkLog.error("openSDK_LOG.QQShare",
@@ -265,7 +265,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                     // than 4.5.0. Unlike the other checks it doesn't break; it
                                     // just skips the else.
                                     if (!QQSystemUtils.hasSdCard() && QQSystemUtils.isQQVersionBelow(activity, "4.5.0")) {
-                                        ToastUtils.show(new StringBuilder()
+                                        ToastUtils.showError(new StringBuilder()
                                                 .append("\u5206\u4eab\u56fe\u7247\u5931\u8d25\uff0c\u68c0\u6d4b\u4e0d\u5230SD\u5361!")
                                                 .toString());
                                         SdkLog.error("openSDK_LOG.QQShare", "shareToQQ sdcard is null--end");
@@ -277,7 +277,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                         // imageLocalUrl.
                                         if (reqType == 5) {
                                             if (QQSystemUtils.isQQVersionBelow(activity, "4.3.0")) {
-                                                ToastUtils.show(new StringBuilder()
+                                                ToastUtils.showError(new StringBuilder()
                                                         .append("\u4f4e\u7248\u672c\u624bQ\u4e0d\u652f\u6301\u8be5\u9879\u529f\u80fd!")
                                                         .toString());
                                                 SdkLog.error("openSDK_LOG.QQShare",
@@ -288,7 +288,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                                 break checks;
                                             }
                                             if (imageLocalUrl == null || !new File(imageLocalUrl).exists()) {
-                                                ToastUtils.show(new StringBuilder()
+                                                ToastUtils.showError(new StringBuilder()
                                                         .append("\u975e\u6cd5\u7684\u56fe\u7247\u5730\u5740!")
                                                         .toString());
                                                 SdkLog.error("openSDK_LOG.QQShare",
@@ -302,7 +302,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                         if (reqType != 5 && reqType != 7) {
                                             if (TextUtils.isEmpty(targetUrl)
                                                     || !targetUrl.startsWith("http://") && !targetUrl.startsWith("https://")) {
-                                                ToastUtils.show(new StringBuilder()
+                                                ToastUtils.showError(new StringBuilder()
                                                         .append("\u4f20\u5165\u53c2\u6570\u6709\u8bef!")
                                                         .toString());
                                                 SdkLog.error("openSDK_LOG.QQShare",
@@ -313,7 +313,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                                 break checks;
                                             }
                                             if (TextUtils.isEmpty(title)) {
-                                                ToastUtils.show(new StringBuilder().append("title\u4e0d\u80fd\u4e3a\u7a7a!")
+                                                ToastUtils.showError(new StringBuilder().append("title\u4e0d\u80fd\u4e3a\u7a7a!")
                                                         .toString());
                                                 SdkLog.error("openSDK_LOG.QQShare", "shareToQQ, title is empty.");
                                                 ShareReporter.getInstance().report(1, "SHARE_CHECK_SDK", "1000", qqShare.token.appId, String.valueOf(0),
@@ -328,14 +328,14 @@ public final class ShareClickListener implements View.OnClickListener {
                                         if (reqType == 7) {
                                             if (TextUtils.isEmpty(miniProgramAppId) || TextUtils.isEmpty(miniProgramPath)
                                                     || TextUtils.isEmpty(targetUrl) || TextUtils.isEmpty(qqShare.token.appId)) {
-                                                ToastUtils.show(new StringBuilder()
+                                                ToastUtils.showError(new StringBuilder()
                                                         .append("\u4f20\u5165\u53c2\u6570\u6709\u8bef!")
                                                         .append("appid || path || url empty.").toString());
                                                 break checks;
                                             }
                                             if (QQPackageUtils.getAppVersionName(activity, "com.tencent.qqlite") == null
                                                     && QQPackageUtils.compareQQVersion(activity, "8.0.8") < 0) {
-                                                ToastUtils.show(new StringBuilder()
+                                                ToastUtils.showError(new StringBuilder()
                                                         .append("\u4f4e\u7248\u672c\u624bQ\u4e0d\u652f\u6301\u8be5\u9879\u529f\u80fd!")
                                                         .append("808\u4ee5\u4e0b\u4e0d\u652f\u6301\u5206\u4eab\u5c0f\u7a0b\u5e8f")
                                                         .toString());
@@ -346,7 +346,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                         // http(s) or an existing file.
                                         if (!TextUtils.isEmpty(imageUrl) && !imageUrl.startsWith("http://")
                                                 && !imageUrl.startsWith("https://") && !new File(imageUrl).exists()) {
-                                            ToastUtils.show(new StringBuilder()
+                                            ToastUtils.showError(new StringBuilder()
                                                     .append("\u975e\u6cd5\u7684\u56fe\u7247\u5730\u5740!")
                                                     .toString());
                                             SdkLog.error("openSDK_LOG.QQShare", "shareToQQ, image url is emprty or illegal.");
@@ -466,7 +466,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                                     String localImagePath = bundle.getString("imageLocalUrl");
                                                     // 5242880 bytes = 5 MB
                                                     if (new File(localImagePath).length() >= 5242880L) {
-                                                        ToastUtils.show(new StringBuilder()
+                                                        ToastUtils.showError(new StringBuilder()
                                                                 .append("\u56fe\u7247\u592a\u5927\uff0c\u8bf7\u538b\u7f29\u52305M\u5185\u518d\u5206\u4eab!")
                                                                 .toString());
                                                         SdkLog.error("openSDK_LOG.QQShare",
@@ -498,7 +498,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                                     SdkLog.debugWithThrowable("openSDK_LOG.QQShare",
                                                             " shareToQQ, TDialog.show not in main thread", e);
                                                     e.printStackTrace();
-                                                    ToastUtils.show(new StringBuilder()
+                                                    ToastUtils.showError(new StringBuilder()
                                                             .append("\u6ca1\u6709\u5728\u4e3b\u7ebf\u7a0b\u8c03\u7528\uff01")
                                                             .toString());
                                                 }

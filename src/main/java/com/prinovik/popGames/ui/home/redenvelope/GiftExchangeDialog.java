@@ -150,13 +150,13 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                               // Only the phone number is format-checked. The second account only
                               // has to be non-empty, which the disabled button already enforces.
                               if (!AppUtils.isValidPhone(phoneNumber)) {
-                                 ToastUtils.show("请输入正确的手机号！");
+                                 ToastUtils.showToast("请输入正确的手机号！");
                               } else {
                                  UserBean user = GiftExchangeDialog.this.userBean;
                                  // Without a user there is no token, so the network-failure toast
                                  // is shown and nothing is sent.
                                  if (user == null) {
-                                    ToastUtils.show("网络链接失败，请稍后重试！");
+                                    ToastUtils.showToast("网络链接失败，请稍后重试！");
                                  } else {
                                     String token = user.getToken();
                                     // A user that has no token aborts with an exception instead of
