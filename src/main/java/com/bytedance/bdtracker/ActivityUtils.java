@@ -1,10 +1,10 @@
 package com.bytedance.bdtracker;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.prinovik.popGames.PopApplication;
+import com.prinovik.popGames.tools.SPUtils;
 import com.prinovik.popGames.tools.CountdownTools;
 import com.prinovik.popGames.ui.home.MainActivity;
 
@@ -28,10 +28,6 @@ public final class ActivityUtils {
     private ActivityUtils() {
     }
 
-    private static SharedPreferences prefs(String namespace) {
-        return PopApplication.getAppContext().getSharedPreferences(namespace, Context.MODE_PRIVATE);
-    }
-
     /**
      * After a dialog over the activity closes: the home screen's coin and cash figures may have
      * changed.
@@ -43,36 +39,28 @@ public final class ActivityUtils {
     }
 
     /**
-     * Reads a value of the default's type; the default comes back when the key is missing.
+     * Reads a value of the default's type from the namespace's preferences file; the default comes
+     * back when the key is missing.
      */
     public static Object getPref(String namespace, String key, Object defaultValue) {
-        SharedPreferences sp = prefs(namespace);
-        if (defaultValue instanceof Boolean) {
-            return sp.getBoolean(key, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Integer) {
-            return sp.getInt(key, (Integer) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return sp.getLong(key, (Long) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return sp.getFloat(key, (Float) defaultValue);
-        }
-        return sp.getString(key, defaultValue == null ? null : defaultValue.toString());
+        return SPUtils.getByFileName(namespace, key, defaultValue);
     }
 
     public static void putPref(String namespace, String key, Object value) {
-        SharedPreferences.Editor editor = prefs(namespace).edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
-        } else {
-            editor.putString(key, value == null ? null : value.toString());
-        }
-        editor.apply();
+        SPUtils.put3(namespace, key, value);
+    }
+
+    /**
+     * The device's model name. The views laid over another view's screen place check it: on one
+     * model under Android 8.1 they sit 27 dp low.
+     */
+    public static String channel() {
+        return Build.MODEL;
+    }
+
+    /** The same value as channel(), by the name ReceiveRewardDialog asks for it. */
+    public static String getAppVersion() {
+        return channel();
     }
 
     /**

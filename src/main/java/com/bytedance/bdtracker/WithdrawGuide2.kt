@@ -42,7 +42,7 @@ class WithdrawGuide2(val withdrawActivity: WithdrawActivity) : BindingOverlay<Gu
         params.leftMargin = xy[0]
         params.topMargin = xy[1]
         //该机型在Android 8.1上上移27dp
-        if (Build.MODEL.contains("v1730ea", true) && Build.VERSION.SDK_INT == 27) {
+        if (ActivityUtils.channel().contains("v1730ea", false) && Build.VERSION.SDK_INT == 27) {
             // 27 dp in pixels, e.g. 81 px at density 3.
             params.topMargin -= (27 * context.resources.displayMetrics.density).toInt()
         }

@@ -251,7 +251,7 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
                     ToastUtils.log("x:${location!![0]},y:${location!![1]},w:${width},h:${height}")
 
                     // Compensate the on-screen y position for this build on API 27
-                    if (ActivityUtils.getChannel(context)?.endsWith("v1730ea") == true && Build.VERSION.SDK_INT == 27
+                    if (ActivityUtils.getAppVersion().endsWith("v1730ea") && Build.VERSION.SDK_INT == 27
                     ) {
                         // 27 dp converted to pixels: at density 3.0 this is 81 px.
                         val scale = context.resources.displayMetrics.density

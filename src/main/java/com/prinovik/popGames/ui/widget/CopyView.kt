@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 
+import com.bytedance.bdtracker.ActivityUtils
 
 /**
  * Draws a copy of the target view at the target's on-screen position and size.
@@ -28,7 +29,7 @@ class CopyView : View {
                 params.leftMargin = location[0]
                 params.topMargin = location[1]
                 // 满足条件时在 Android 8.1 (API 27) 上将顶边距上移 27dp
-                if (Build.MODEL.contains("v1730ea", true) && Build.VERSION.SDK_INT==27){
+                if (ActivityUtils.channel().contains("v1730ea", false) && Build.VERSION.SDK_INT==27){
                     params.topMargin -= (it.context.resources.displayMetrics.density*27).toInt()
                 }
                 this.layoutParams = params
