@@ -10,15 +10,16 @@ import com.prinovik.popGames.ui.home.redenvelope.RedEnvelopeFragment;
  * is reloaded, so it shows the new stock and limits.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final GiftExchangeDialog exchangeDialog;
+    /** The exchange's answer, which made the success dialog; its requester is the exchange dialog. */
+    public final HttpCallback2<?> answer;
 
-    public DialogDismissListener(GiftExchangeDialog exchangeDialog) {
-        this.exchangeDialog = exchangeDialog;
+    public DialogDismissListener(HttpCallback2<?> answer) {
+        this.answer = answer;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        RedEnvelopeFragment fragment = this.exchangeDialog.fragment;
+        RedEnvelopeFragment fragment = ((GiftExchangeDialog) this.answer.requester).fragment;
         if (fragment != null && fragment.isAdded()) {
             fragment.loadData(true);
         }

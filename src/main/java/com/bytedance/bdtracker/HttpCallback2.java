@@ -30,6 +30,11 @@ public class HttpCallback2<B> implements Callback<HttpResponseBean<B>> {
     public int errorCode;
     public String errorMessage = "未知的错误！";
     public boolean showErrorToast = true;
+    /**
+     * What the request was made for, set by a callback whose answer hands listeners on (the gift
+     * exchange's success dialog reaches its exchange dialog through it); null otherwise.
+     */
+    public Object requester;
 
     public HttpCallback2() {
     }

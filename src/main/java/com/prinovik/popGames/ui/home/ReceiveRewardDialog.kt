@@ -26,6 +26,7 @@ import com.bytedance.bdtracker.ActivityUtils
 import com.bytedance.bdtracker.BaseDialog
 import com.bytedance.bdtracker.ToastUtils
 import com.bytedance.bdtracker.formatLargeNumber
+import com.bytedance.bdtracker.formatYuan
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.UserBean
@@ -164,7 +165,7 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
                     e.printStackTrace()
                 }
                 screenSize = point
-                ToastUtils.log("ScreenSize,w:${screenSize!!.x},h:${screenSize!!.y},x:${binding.rechargeLayout.x}")
+                ToastUtils.show("ScreenSize,w:${screenSize!!.x},h:${screenSize!!.y},x:${binding.rechargeLayout.x}")
 
                 // Jump the layout to x = screen width (just off the right edge) in 10 ms, then
                 // slide it left by its own width so its right edge meets the screen edge.
@@ -248,7 +249,7 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
                     location = loc;
                     width = it.measuredWidth
                     height = it.measuredHeight
-                    ToastUtils.log("x:${location!![0]},y:${location!![1]},w:${width},h:${height}")
+                    ToastUtils.show("x:${location!![0]},y:${location!![1]},w:${width},h:${height}")
 
                     // Compensate the on-screen y position for this build on API 27
                     if (ActivityUtils.getAppVersion().endsWith("v1730ea") && Build.VERSION.SDK_INT == 27
@@ -352,7 +353,7 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
                                 // 4-character amount moves 80 px).
                                 binding.tvUserGold.x = location!![0].toFloat() + 100
                                 binding.tvUserGold.y = location!![1].toFloat()
-                                binding.tvUserGold.text = amount
+                                binding.tvUserGold.text = formatYuan(user!!.gold_coin)
                                 binding.tvUserGold.animate().xBy(amount.length * 20f).alpha(1F)
                                     .setDuration(800).setListener(object : AnimatorListenerAdapter() {
                                         override fun onAnimationEnd(animation: Animator) {

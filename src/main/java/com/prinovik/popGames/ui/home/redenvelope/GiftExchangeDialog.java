@@ -168,6 +168,12 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                                     // getGiftBean throws if giftBean was never set, so the dialog
                                     // must be opened through Companion.showExchangeDialog.
                                     GameApiClient.INSTANCE.exchangeGift(token, GiftExchangeDialog.getGiftBean(GiftExchangeDialog.this).getShopId(), phoneNumber, wechatAccount).enqueue(new HttpCallback2(true) {
+                                       {
+                                          // The success dialog's buttons and dismiss listener get
+                                          // this answer and reach the exchange dialog through it.
+                                          requester = GiftExchangeDialog.this;
+                                       }
+
                                        @Override
                                        public void onSuccess(Object data) {
                                           GiftExchangeResponseBean response = (GiftExchangeResponseBean)data;
@@ -178,8 +184,8 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                                           Intrinsics.checkExpressionValueIsNotNull(context, "context");
                                           String checkBoxText = context.getResources().getString(2131689565);
                                           Intrinsics.checkExpressionValueIsNotNull(checkBoxText, "context.resources.getStr….string.doNotRemindAgain)");
-                                          DialogButtonListener3 cancelListener = new DialogButtonListener3(0, GiftExchangeDialog.this);
-                                          DialogButtonListener3 confirmListener = new DialogButtonListener3(1, GiftExchangeDialog.this);
+                                          DialogButtonListener3 cancelListener = new DialogButtonListener3(0, this);
+                                          DialogButtonListener3 confirmListener = new DialogButtonListener3(1, this);
                                           CommonDialog dialog = new CommonDialog(context);
                                           dialog.setCancelable(true);
                                           dialog.cancelable = true;
@@ -202,7 +208,7 @@ public final class GiftExchangeDialog extends BaseDialog2 implements TextWatcher
                                           Button cancelButton = dialog.getContentBinding().cancelButton;
                                           Intrinsics.checkExpressionValueIsNotNull(cancelButton, "dialog.contentBinding.cancelButton");
                                           cancelButton.setBackground(GiftExchangeDialog.this.getContext().getDrawable(2131231129));
-                                          dialog.setOnDismissListener(new DialogDismissListener(GiftExchangeDialog.this));
+                                          dialog.setOnDismissListener(new DialogDismissListener(this));
                                        }
                                     });
                                  }
