@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +48,9 @@ public final class AppDriver {
         System.setProperty("popgames.cdn", base);
         resetEventBus();
         resetDownloads();
+        // The device plays sounds: Robolectric's media player knows no media until it is told, and
+        // MediaPlayer.create answers null for media it does not know.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         // Android creates the manifest's providers before the app starts; Robolectric does not, so
         // OkDownload's, which hands the library the app's context, is created here.
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.prinovik.popGames.com.liulishuo.okdownload");

@@ -98,16 +98,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /**
      * Both players are created in onCreate and released in onDestroy. All start and pause calls
-     * must fall between the two. MediaPlayer.create gives null when the sound cannot be played, so
-     * every use checks for it.
+     * must fall between the two.
      */
     public MediaPlayer backgroundPlayer;
     public MediaPlayer clickPlayer;
-
-    /**
-     * The agreement dialog asked for by the first user post; later posts do not ask again.
-     */
-    public AgreementDialog agreementDialog;
 
     @Override
     public boolean needsStatusBarPadding() {
@@ -141,11 +135,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         // Until the agreement is accepted, startup is left to the dialog's
                         // listener and does not run here.
                         if (!AppPrefs.prefs.isAgreeAgreement()) {
-                            if (agreementDialog == null) {
-                                agreementDialog = new AgreementDialog(MainActivity.this);
-                                agreementDialog.show();
-                                agreementDialog.listener = new AgreementListener(MainActivity.this);
-                            }
+                            AgreementDialog dialog = new AgreementDialog(MainActivity.this);
+                            dialog.show();
+                            dialog.listener = new AgreementListener(MainActivity.this);
                         } else {
                             StartupHelper.start(MainActivity.this);
                         }
@@ -171,9 +163,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         backgroundPlayer = MediaPlayer.create(this, R.raw.background);
         // This only sets looping. onResume starts playback and onPause pauses it, both only when
         // the music setting is on.
-        if (backgroundPlayer != null) {
-            backgroundPlayer.setLooping(true);
-        }
+        backgroundPlayer.setLooping(true);
 
         //点击音乐
         clickPlayer = MediaPlayer.create(this, R.raw.click);
@@ -310,7 +300,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * The same music setting gates the click sound and the background music.
      */
     public final void playClickSoundIfEnabled() {
-        if (AppPrefs.prefs.isAppMusic() && clickPlayer != null) {
+        if (AppPrefs.prefs.isAppMusic()) {
             clickPlayer.start();
         }
     }
@@ -378,7 +368,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
 
         // onPause checks the same setting before pausing.
-        if (AppPrefs.prefs.isAppMusic() && backgroundPlayer != null) {
+        if (AppPrefs.prefs.isAppMusic()) {
             backgroundPlayer.start();
         }
 
@@ -389,12 +379,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         super.onDestroy();
 
         // Neither player may be used after release.
-        if (backgroundPlayer != null) {
-            backgroundPlayer.release();
-        }
-        if (clickPlayer != null) {
-            clickPlayer.release();
-        }
+        backgroundPlayer.release();
+        clickPlayer.release();
     }
 
     /**
@@ -473,7 +459,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override public void onPause() {
         super.onPause();
-        if (AppPrefs.prefs.isAppMusic() && backgroundPlayer != null) {
+        if (AppPrefs.prefs.isAppMusic()) {
             backgroundPlayer.pause();
         }
     }

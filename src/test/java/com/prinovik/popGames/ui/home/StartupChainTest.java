@@ -64,8 +64,9 @@ public class StartupChainTest {
     }
 
     private MainActivity accept(MainActivity main) {
-        assertNotNull("the agreement is asked for", main.agreementDialog);
-        await(AlertDialog.class, main).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog agreement = await(AlertDialog.class, main);
+        assertNotNull("the agreement is asked for", agreement);
+        agreement.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.settle();
         return main;
     }
@@ -124,7 +125,9 @@ public class StartupChainTest {
         assertEquals("https://res.app-terms.example/user-agreement.html", shadowOf(page).getLastLoadedUrl());
         accept(main);
         assertTrue(AppPrefs.prefs.isAgreeAgreement());
-        assertNull(reopen().agreementDialog);
+        MainActivity again = reopen();
+        AppDriver.settle();
+        assertNull(shown(AlertDialog.class, again));
     }
 
     @Test

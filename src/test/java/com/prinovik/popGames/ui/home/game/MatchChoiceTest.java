@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -89,8 +88,6 @@ public class MatchChoiceTest {
 
     /** Enters the first match of the game and opens the matching screen it starts. */
     private MappingActivity openMapping(String code, int gamesToday) throws Exception {
-        // The device can play the matching sounds.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         return (MappingActivity) AppDriver.next(openMatchChoice(code, gamesToday));
     }
 
