@@ -21,7 +21,7 @@ public final class ScreenHelper {
             return;
         }
         View decor = activity.getWindow().getDecorView();
-        decor.post(() -> callback.onStatusBarHeight(statusBarHeight(activity)));
+        decor.post(new StatusBarHeightRunnable(activity, callback));
     }
 
     public static int statusBarHeight(Activity activity) {

@@ -26,13 +26,8 @@ public final class TimePickDialog extends Dialog {
                 LayoutInflater.from(activity).inflate(R.layout.dialog_pick_time, null, false));
         binding.timePicker.setViewType(1);
         binding.timePicker.setTimeMillis(timeMillis);
-        binding.cancelText.setOnClickListener(v -> dismiss());
-        binding.confirmText.setOnClickListener(v -> {
-            dismiss();
-            if (listener != null) {
-                listener.onSelected(binding.timePicker, binding.timePicker.getTimeMillis());
-            }
-        });
+        binding.cancelText.setOnClickListener(new TimePickClickListener(0, this, binding.timePicker));
+        binding.confirmText.setOnClickListener(new TimePickClickListener(1, this, binding.timePicker));
         setContentView(binding.getRoot());
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setGravity(Gravity.BOTTOM);
