@@ -409,7 +409,7 @@ public class StubServer {
                 }
                 return ok(list);
             }
-            case "getBroadcastMessage": {
+            case "getBroadcastList": {
                 // One row per withdraw (type 0, its tier's cash) and per gift exchange (type 1, the gift) of every player.
                 JsonArray rows = new JsonArray();
                 for (User u : usersByOpenid.values()) {
@@ -533,7 +533,7 @@ public class StubServer {
                 config.add("exchange_list", seed.getAsJsonArray("exchangeGoods"));
                 return ok(config);
             }
-            case "getAnnouncements": {
+            case "getBroadcastMessage": {
                 JsonObject msg = new JsonObject();
                 msg.add("list", seed.getAsJsonArray("announcements"));
                 return ok(msg);

@@ -159,7 +159,8 @@ object GameApiClient {
 
     fun getAppAdsLeft(token: String): Call<HttpResponseBean<AppAdsLeftBean>> = api.appAdsLeft(params(token))
 
-    fun getBroadcastMessage(token: String): Call<HttpResponseBean<ArrayList<BroadcastInfoBean>>> = api.broadcast(params(token))
+    /** The marquee rows: players' recent withdraws and gift exchanges. */
+    fun getBroadcastList(token: String): Call<HttpResponseBean<ArrayList<BroadcastInfoBean>>> = api.broadcast(params(token))
 
     @JvmOverloads
     fun getGameList(token: String, gameMode: String = "1"): Call<HttpResponseBean<ArrayList<GameItemBean>>> =
@@ -257,7 +258,7 @@ object GameApiClient {
     fun getMallConfig(token: String): Call<HttpResponseBean<MallConfigBean>> = api.mallConfig(params(token))
 
     /** Scrolling list of recent winners. */
-    fun getAnnouncements(token: String): Call<HttpResponseBean<BroadcastMsgBean>> = api.announcements(params(token))
+    fun getBroadcastMessage(token: String): Call<HttpResponseBean<BroadcastMsgBean>> = api.announcements(params(token))
 
     /** type 1 is the free spin, 0 a paid one; the server draws the slot. */
     fun spinWheel(token: String, type: Int): Call<HttpResponseBean<WheelResultBean>> =
@@ -328,7 +329,7 @@ object GameApiClient {
         @GET("getAppAdsLeft")
         fun appAdsLeft(@Query("wxparams") wxparams: String): Call<HttpResponseBean<AppAdsLeftBean>>
 
-        @GET("getBroadcastMessage")
+        @GET("getBroadcastList")
         fun broadcast(@Query("wxparams") wxparams: String): Call<HttpResponseBean<ArrayList<BroadcastInfoBean>>>
 
         @GET("gameList")
@@ -417,7 +418,7 @@ object GameApiClient {
         @GET("getMallConfig")
         fun mallConfig(@Query("wxparams") wxparams: String): Call<HttpResponseBean<MallConfigBean>>
 
-        @GET("getAnnouncements")
+        @GET("getBroadcastMessage")
         fun announcements(@Query("wxparams") wxparams: String): Call<HttpResponseBean<BroadcastMsgBean>>
 
         @FormUrlEncoded

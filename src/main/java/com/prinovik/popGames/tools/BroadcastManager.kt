@@ -109,7 +109,7 @@ class BroadcastManager(
         if (announcements.size < 1) {
             if (announcementCall == null) {
                 // Throws if the user has no token.
-                announcementCall = GameApiClient.getBroadcastMessage(user.token!!)
+                announcementCall = GameApiClient.getBroadcastList(user.token!!)
                 announcementCall!!.enqueue(
                     h50(this, lifecycleOwner, false)
                 )

@@ -230,7 +230,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
                 Intrinsics.throwNpe();
                 throw null;
             }
-            GameApiClient.INSTANCE.getAnnouncements(token).enqueue(
+            GameApiClient.INSTANCE.getBroadcastMessage(token).enqueue(
                 new AnnouncementMarqueeCallback(this));
         }
 

@@ -99,7 +99,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
         back_btn.visibility = View.INVISIBLE
         activity?.let { aty ->
             val aviewbind = AnnouncementViewBinder(aty)
-            GameApiClient.getAnnouncements(AppPrefs.getCurrentUser())
+            GameApiClient.getBroadcastMessage(AppPrefs.getCurrentUser())
                 .enqueue(
                     AnnouncementBinder(
                         aviewbind, aty, this
