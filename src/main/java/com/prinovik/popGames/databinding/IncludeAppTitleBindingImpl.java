@@ -112,8 +112,11 @@ public class IncludeAppTitleBindingImpl extends IncludeAppTitleBinding  {
         boolean showTitle = mShowTitle;
         int showTitleViewVISIBLEViewGONE = 0;
 
-        if ((dirtyFlags & 0x6L) != 0) {
-            if((dirtyFlags & 0x6L) != 0) {
+        // A title set by the screen shows as well: the recharge, withdraw and exchange-detail
+        // screens set one and leave showTitle alone.
+        showTitle = showTitle || title != null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if((dirtyFlags & 0x7L) != 0) {
                 if(showTitle) {
                         dirtyFlags |= 0x10L;
                 }
@@ -129,7 +132,7 @@ public class IncludeAppTitleBindingImpl extends IncludeAppTitleBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             this.titleText.setVisibility(showTitleViewVISIBLEViewGONE);
         }
     }
