@@ -1139,6 +1139,14 @@ public class StubServer {
             zip.closeEntry();
         }
         exchange.getResponseHeaders().set("Content-Type", "application/zip");
+        if ("HEAD".equals(exchange.getRequestMethod())) {
+            // The JDK server writes no length for a HEAD answer; the downloader takes the total
+            // from it, so it is set here as the GET answer has it.
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(bytes.size()));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
         exchange.sendResponseHeaders(200, bytes.size());
         try (OutputStream out = exchange.getResponseBody()) {
             bytes.writeTo(out);

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +48,9 @@ public final class AppDriver {
         System.setProperty("popgames.cdn", base);
         resetEventBus();
         resetDownloads();
+        // A device has room for the games it downloads; Robolectric's file system reports none,
+        // and the downloader checks for room once the server gives a package's length.
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 100_000, 100_000, 100_000);
         // Android creates the manifest's providers before the app starts; Robolectric does not, so
         // OkDownload's, which hands the library the app's context, is created here.
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.prinovik.popGames.com.liulishuo.okdownload");

@@ -28,6 +28,7 @@ import com.prinovik.popGames.bean.game.LocalMatchListBean;
 import com.prinovik.popGames.ui.home.ReceiveRewardDialog;
 import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
+import com.prinovik.popGames.ui.widget.DownloadLoadingView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +98,8 @@ public class GamesFlowTest {
         try (ZipFile zip = new ZipFile(new File(GameDownloadManager.getRootDir(), "1001/update.zip"))) {
             assertNotNull(zip.getEntry("game.json"));
         }
+        assertEquals("the row's ring runs to the package's length", new File(GameDownloadManager.getRootDir(), "1001/update.zip").length(),
+                ((DownloadLoadingView) row.findViewById(com.prinovik.popGames.R.id.item_game_view)).getMaxProgress());
 
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
