@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,7 @@ import com.prinovik.popGames.R;
 import com.prinovik.popGames.ui.home.ReceiveRewardDialog;
 import com.prinovik.popGames.ui.home.MainActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
+import com.prinovik.popGames.ui.widget.DownloadLoadingView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,6 +106,9 @@ public class GamesFlowTest {
         try (ZipFile zip = new ZipFile(new File(GameDownloadManager.getRootDir(), "1001/update.zip"))) {
             assertNotNull(zip.getEntry("game.json"));
         }
+        View row = gamesTab(main).getCurrentFragment().getBinding().rcvGame.getChildAt(0);
+        assertEquals("the row's ring runs to the package's length", new File(GameDownloadManager.getRootDir(), "1001/update.zip").length(),
+                ((DownloadLoadingView) row.findViewById(com.prinovik.popGames.R.id.item_game_view)).getMaxProgress());
         assertEquals(1001, game.getGameItem().getId());
         assertEquals(game, Platform.appClient);
 
