@@ -98,7 +98,7 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
                         // copy made from it.
                         val absSize = AbsoluteSizeSpan(12, true)
                         // edit_name
-                        explainText = SpannableString("请输入收货人姓名")
+                        explainText = SpannableString("请输入微信号")
                         explainText.setSpan(absSize, 0, explainText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         val spannedStr = SpannedString(explainText)
                         edit_name.hint = spannedStr
