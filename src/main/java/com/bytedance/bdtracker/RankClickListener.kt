@@ -10,6 +10,6 @@ class RankClickListener<V: View, E>(private val binder: AnnouncementBinder): OnI
     override fun onItemClick(view: View, item: Any, position: Int) {
         // Records Umeng event "1004", then opens RankActivity; binder.activity must be a BaseActivity.
         MobclickAgent.onEvent(binder.activity, "" + 1004.toString())
-        RankActivity.companion.start(binder.activity as BaseActivity<*>, 0)
+        RankActivity.start(binder.activity as BaseActivity<*>)
     }
 }

@@ -51,8 +51,9 @@ public final class AppDriver {
         resetEventBus();
         resetDownloads();
         // The device plays sounds: Robolectric's media player knows no media until it is told, and
-        // MediaPlayer.create answers null for media it does not know.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // MediaPlayer.create answers null for media it does not know. The media lasts a day, so the
+        // main screen's looping music never comes round in a run's looper time.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(86_400_000, 0));
         // A device has room for the games it downloads; Robolectric's file system reports none,
         // and the downloader checks for room once the server gives a package's length.
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 100_000, 100_000, 100_000);

@@ -374,7 +374,6 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
             // Every field is set on each bind, so a recycled row never shows the previous item's
             // data.
             holder.icon!!.setImageUrl(item.icon)
-            (view.findViewById<View>(R.id.tvName) as TextView).text = item.name
             if (item.type != 1) {
                 holder.stockText!!.text = "剩${item.stock}份"
                 holder.priceText!!.text =
