@@ -91,7 +91,7 @@ public class DownloadLoadingView extends View {
         int width = getWidth();
         int height = getHeight();
         canvas.drawRect(0, 0, width, height, coverPaint);
-        float radius = Math.min(width, height) / 4f;
+        float radius = Math.min(width, height) / 2f - trackPaint.getStrokeWidth();
         float cx = width / 2f;
         float cy = height / 2f;
         ringBounds.set(cx - radius, cy - radius, cx + radius, cy + radius);
