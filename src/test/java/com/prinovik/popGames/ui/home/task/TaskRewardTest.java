@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bytedance.bdtracker.CheckInDialog;
 import com.bytedance.bdtracker.CommonDialog;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
@@ -119,6 +120,11 @@ public class TaskRewardTest {
         AppDriver.settle();
         assertEquals(gold + 100, user.gold);
         assertEquals(View.GONE, badge.getVisibility());
+
+        // 去完成 on the check-in task loads the check-in, as the tab's check-in button does.
+        taskButton(main, "每日签到").performClick();
+        AppDriver.settle();
+        assertTrue("the check-in dialog shows", ShadowDialog.getLatestDialog() instanceof CheckInDialog);
     }
 
     @Test
