@@ -1,11 +1,12 @@
 package com.bytedance.bdtracker;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
 
 /**
  * Runs after the bound number was changed to a new one: the new number is recorded on the shared
- * user and in the prefs, and the screen closes.
+ * user, handed on to the screens that show it, and in the prefs, and the screen closes.
  */
 public final class na0 extends HttpCallback2<Object> {
 
@@ -21,11 +22,12 @@ public final class na0 extends HttpCallback2<Object> {
     @Override
     public void onSuccess(Object data) {
         ToastUtils.show("手机号更换成功");
-        // The screen's UserBean is the one every screen got from the sticky "UserBean" event,
-        // so setting the number there updates them all.
+        // The changed user is handed on through the sticky "UserBean" event, so the screens that
+        // show the number (settings) show the new one.
         UserBean user = activity.user;
         if (user != null) {
             user.setMobile(phone);
+            LiveEventBus.get("UserBean", UserBean.class).broadcast(user, true, true);
         }
         AppPrefs.prefs.setUserPhone(phone);
         activity.finish();

@@ -83,9 +83,16 @@ public class AccountSettingsTest {
         return AppDriver.next(activity);
     }
 
+    private SettingsActivity settings;
+
     private BindPhoneActivity openBindPhone() throws Exception {
         SettingsActivity.Companion.start(main);
-        return (BindPhoneActivity) tap(AppDriver.next(main), R.id.setting_sj_icon);
+        settings = (SettingsActivity) AppDriver.next(main);
+        return (BindPhoneActivity) tap(settings, R.id.setting_sj_icon);
+    }
+
+    private String settingsNumber() {
+        return ((TextView) settings.findViewById(R.id.setting_sj_number)).getText().toString();
     }
 
     private void bind(String phone) throws Exception {
@@ -153,6 +160,7 @@ public class AccountSettingsTest {
         assertEquals("the user every screen shares (the withdraw check reads it) is bound",
                 "13800138000", bind.getUserBean().getMobile());
         assertTrue(bind.isFinishing());
+        assertEquals("the open settings screen shows the new number", "13800138000", settingsNumber());
     }
 
     @Test
@@ -172,6 +180,7 @@ public class AccountSettingsTest {
         tap(change, R.id.tv_phone_bd_bind);
         assertEquals("13900139000", user.mobile);
         assertTrue(change.isFinishing());
+        assertEquals("13900139000", settingsNumber());
     }
 
     @Test
