@@ -34,16 +34,13 @@ class GuideIndexHost(val fragment: GameListFragment) :
             return
         }
         binding.imageFirst.setOnClickListener { hide() }
-        // The root fades in, then the hand slides in from the right, then the tip fades in.
+        // The root fades in, then GuideIndexAnimator slides the hand in from the right and the tip
+        // fades in after it.
         binding.root.alpha = 0f
         binding.ivTips.alpha = 0f
         binding.ivPp.translationX = 300f
         binding.ivPp.alpha = 0f
-        binding.root.animate().alpha(1f).setDuration(300).withEndAction {
-            binding.ivPp.animate().translationX(0f).alpha(1f).setDuration(300).withEndAction {
-                binding.ivTips.animate().alpha(1f).setDuration(300).start()
-            }.start()
-        }.start()
+        binding.root.animate().alpha(1f).setDuration(300).withEndAction(GuideIndexAnimator(this)).start()
     }
 
     override fun hide() {

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -168,8 +169,12 @@ public class StartupChainTest {
         }
         assertEquals(View.VISIBLE, guide.binding.getRoot().getVisibility());
         assertNull("the check-in waits for the guide", shown(CheckInDialog.class, main));
+        GuideMainIndexBinding binding = (GuideMainIndexBinding) guide.binding;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("the hand's frames play", ((AnimationDrawable) binding.ivPp.getDrawable()).isRunning());
+        assertEquals("the tip has faded in after the hand", 1f, binding.ivTips.getAlpha(), 0f);
 
-        ((GuideMainIndexBinding) guide.binding).imageFirst.performClick();
+        binding.imageFirst.performClick();
         AppDriver.settle();
         assertNotNull(await(CheckInDialog.class, main));
         assertEquals("the server keeps the guide as done", 1, driver.server.user("openid-code-g").homeGuide);
