@@ -120,8 +120,9 @@ public class AppContextProvider {
             synchronized (Tracker.class) {
                 if (sessionConfig == null) {
                     // load() runs only once, on first creation, while the lock is held.
-                    sessionConfig = new SessionConfig();
-                    sessionConfig.load();
+                    SessionConfig config = new SessionConfig();
+                    config.load();
+                    sessionConfig = config;
                 }
             }
         }
