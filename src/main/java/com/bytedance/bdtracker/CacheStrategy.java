@@ -35,7 +35,7 @@ public abstract class CacheStrategy {
 
     /**
      * Caches data only when it did not come from the data disk cache or memory cache. Never caches
-     * resources, and decodes cached resources but not cached data.
+     * resources, and decodes both cached resources and cached data.
      */
     public static final CacheStrategy DATA =
             new CacheStrategy() {
@@ -46,7 +46,7 @@ public abstract class CacheStrategy {
 
                 @Override
                 public boolean decodeCachedData() {
-                    return false;
+                    return true;
                 }
 
                 @Override
