@@ -31,6 +31,9 @@ class DialogFactory private constructor(val activity: AppCompatActivity, val typ
 
     private var callback: ConfirmCallback? = null
 
+    // Set when showDialogs shows this offer from the activity's onResume.
+    private var resuming = false
+
     fun setCallback(callback: ConfirmCallback?): DialogFactory {
         this.callback = callback
         return this
@@ -40,7 +43,7 @@ class DialogFactory private constructor(val activity: AppCompatActivity, val typ
         if (activity.isFinishing) {
             return
         }
-        if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (!resuming && !activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             pending.add(this)
             return
         }
@@ -97,7 +100,10 @@ class DialogFactory private constructor(val activity: AppCompatActivity, val typ
             pending.removeAll { it.activity.isDestroyed }
             val waiting = pending.filter { it.activity === activity }
             pending.removeAll(waiting)
-            waiting.forEach { it.show() }
+            waiting.forEach {
+                it.resuming = true
+                it.show()
+            }
         }
     }
 }
