@@ -101,6 +101,18 @@ class GameLoadingView(private val gameActivity: GameActivity) : ILoadingView {
                 }
             })
             dotAnim.start()
+            // Looping animations run only while the overlay is attached to a window.
+            loadingRoot!!.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    animatorSet?.let { if (!it.isStarted) it.start() }
+                    dotAnim?.let { if (!it.isStarted) it.start() }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    animatorSet?.cancel()
+                    dotAnim?.cancel()
+                }
+            })
         }
         return loadingRoot
     }
