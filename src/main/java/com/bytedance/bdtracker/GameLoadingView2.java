@@ -19,6 +19,7 @@ import com.prinovik.popGames.ui.widget.AutoLoadImageView;
 public final class GameLoadingView2 implements ILoadingView {
     public final GameActivity activity;
     public View view;
+    private ObjectAnimator spinner;
 
     public GameLoadingView2(GameActivity ga) {
         if (ga == null) {
@@ -34,7 +35,7 @@ public final class GameLoadingView2 implements ILoadingView {
     }
 
     public View getView() {
-        // Inflated only once. The spinner starts at inflation and keeps running.
+        // Inflated only once. The spinner starts at inflation and runs while the view is shown.
         if (view == null) {
             view = LayoutInflater.from(activity).inflate(R.layout.view_loading, null, false);
             View view = this.view;
@@ -51,6 +52,7 @@ public final class GameLoadingView2 implements ILoadingView {
             ofFloat.setDuration(3000);
             ofFloat.setInterpolator(new LinearInterpolator());
             ofFloat.start();
+            spinner = ofFloat;
         }
         return this.view;
     }
@@ -62,6 +64,9 @@ public final class GameLoadingView2 implements ILoadingView {
     public void hideLoading() {
         View view2 = view;
         if (view2 != null) {
+            if (spinner != null) {
+                spinner.cancel();
+            }
             ObjectAnimator animator = ObjectAnimator.ofFloat(view2, "alpha", 1.0f, 0.0f);
             if (animator == null) {
                 Intrinsics.throwNpe();
@@ -83,6 +88,9 @@ public final class GameLoadingView2 implements ILoadingView {
         // it GONE, this shows it again.
         if (view != null && view.getVisibility() != 0) {
             view.setVisibility(View.VISIBLE);
+            if (spinner != null) {
+                spinner.start();
+            }
             ObjectAnimator animator = ObjectAnimator.ofFloat(this.view, "alpha", 0.0f, 1.0f);
             Intrinsics.checkExpressionValueIsNotNull(animator, "animator");
             animator.setDuration(500);
