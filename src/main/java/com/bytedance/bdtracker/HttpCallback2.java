@@ -91,7 +91,7 @@ public class HttpCallback2<B> implements Callback<HttpResponseBean<B>> {
                     HttpResponseBean<B> body = response.body();
                     onSuccess((B) body.getValue());
                 } else {
-                    onError(response.body().getCode(), Objects.requireNonNull(response.body().getMessage()));
+                    onError(code != null ? code : -1, Objects.toString(response.body().getMessage(), ""));
                 }
             }
         } else {
@@ -155,7 +155,6 @@ public class HttpCallback2<B> implements Callback<HttpResponseBean<B>> {
             errorMessage = "网络连接失败，请检查网络";
         }
         ToastUtils.show(String.valueOf(t.getMessage()));
-        errorMessage = "网络连接失败，请检查网络";
         onError(errorCode, errorMessage);
     }
 
