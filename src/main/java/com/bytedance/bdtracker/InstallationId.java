@@ -50,12 +50,24 @@ public final class InstallationId {
 
     public static final void writeUuid(File file) throws IOException {
         FileOutputStream fos = new FileOutputStream(file);
-        String uuid = UUID.randomUUID().toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) uuid, "UUID.randomUUID().toString()");
-        byte[] bytes = uuid.getBytes(CharsetConstants.UTF_8);
-        Intrinsics.checkExpressionValueIsNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
-        fos.write(bytes);
-        fos.close();
+        boolean written = false;
+        try {
+            String uuid = UUID.randomUUID().toString();
+            Intrinsics.checkExpressionValueIsNotNull((Object) uuid, "UUID.randomUUID().toString()");
+            byte[] bytes = uuid.getBytes(CharsetConstants.UTF_8);
+            Intrinsics.checkExpressionValueIsNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
+            fos.write(bytes);
+            fos.close();
+            written = true;
+        } finally {
+            if (!written) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+                file.delete();
+            }
+        }
     }
 
     /**
