@@ -19,93 +19,107 @@ public class ListenerDispatcher implements DataModel {
      */
     public void addListener(DataModel dataModel) {
         if (dataModel != null) {
-            for (DataModel curModel : listeners) {
-                if (curModel != null && curModel == dataModel) {
-                    // Already contains the listener.
-                    return;
+            synchronized (listeners) {
+                for (DataModel curModel : listeners) {
+                    if (curModel != null && curModel == dataModel) {
+                        // Already contains the listener.
+                        return;
+                    }
                 }
-            }
 
-            listeners.add(dataModel);
+                listeners.add(dataModel);
+            }
         }
     }
 
     @Override
     public void onFinish(long current, long total, String unit, String message) {
-        Iterator<DataModel> iterator = listeners.iterator();
-        while (iterator.hasNext()) {
-            DataModel model = iterator.next();
-            // addListener rejects null, so null entries can only come from direct edits to the
-            // public list. Each dispatch removes them as it goes.
-            if (model == null) {
-                iterator.remove();
-            } else {
-                model.onFinish(current, total, unit, message);
+        synchronized (listeners) {
+            Iterator<DataModel> iterator = listeners.iterator();
+            while (iterator.hasNext()) {
+                DataModel model = iterator.next();
+                // addListener rejects null, so null entries can only come from direct edits to the
+                // public list. Each dispatch removes them as it goes.
+                if (model == null) {
+                    iterator.remove();
+                } else {
+                    model.onFinish(current, total, unit, message);
+                }
             }
         }
     }
 
     @Override
     public void onError(long current, long total, String unit, String e) {
-        Iterator<DataModel> iterator = listeners.iterator();
-        while (iterator.hasNext()) {
-            DataModel model = iterator.next();
-            if (model == null) {
-                iterator.remove();
-            } else {
-                model.onError(current, total, unit, e);
+        synchronized (listeners) {
+            Iterator<DataModel> iterator = listeners.iterator();
+            while (iterator.hasNext()) {
+                DataModel model = iterator.next();
+                if (model == null) {
+                    iterator.remove();
+                } else {
+                    model.onError(current, total, unit, e);
+                }
             }
         }
     }
 
     @Override
     public void onComplete() {
-        Iterator<DataModel> iterator = listeners.iterator();
-        while (iterator.hasNext()) {
-            DataModel model = iterator.next();
-            if (model == null) {
-                iterator.remove();
-            } else {
-                model.onComplete();
+        synchronized (listeners) {
+            Iterator<DataModel> iterator = listeners.iterator();
+            while (iterator.hasNext()) {
+                DataModel model = iterator.next();
+                if (model == null) {
+                    iterator.remove();
+                } else {
+                    model.onComplete();
+                }
             }
         }
     }
 
     @Override
     public void onProgress(long current, long total, String unit, String message) {
-        Iterator<DataModel> iterator = listeners.iterator();
-        while (iterator.hasNext()) {
-            DataModel model = iterator.next();
-            if (model == null) {
-                iterator.remove();
-            } else {
-                model.onProgress(current, total, unit, message);
+        synchronized (listeners) {
+            Iterator<DataModel> iterator = listeners.iterator();
+            while (iterator.hasNext()) {
+                DataModel model = iterator.next();
+                if (model == null) {
+                    iterator.remove();
+                } else {
+                    model.onProgress(current, total, unit, message);
+                }
             }
         }
     }
 
     @Override
     public void onEvent(String name, String value) {
-        Iterator<DataModel> iterator = listeners.iterator();
-        while (iterator.hasNext()) {
-            DataModel model = iterator.next();
-            if (model == null) {
-                iterator.remove();
-            } else {
-                model.onEvent(name, value);
+        synchronized (listeners) {
+            Iterator<DataModel> iterator = listeners.iterator();
+            while (iterator.hasNext()) {
+                DataModel model = iterator.next();
+                if (model == null) {
+                    iterator.remove();
+                } else {
+                    model.onEvent(name, value);
+                }
             }
         }
     }
 
     @Override
     public void onPause(long progress, String endCause, String realCause) {
-        Iterator<DataModel> iterator = listeners.iterator();
-        while (iterator.hasNext()) {
-            DataModel model = iterator.next();
-            if (model == null) {
-                iterator.remove();
-            } else {
-                model.onPause(progress, endCause, realCause);
+        synchronized (listeners) {
+            Iterator<DataModel> iterator = listeners.iterator();
+            while (iterator.hasNext()) {
+                DataModel model = iterator.next();
+                if (model == null) {
+                    iterator.remove();
+                } else {
+                    model.onPause(progress, endCause, realCause);
+                }
             }
         }
     }
