@@ -141,13 +141,15 @@ public final class OaidHelper {
 
 		// compareAndSet lets only the first caller read or create the id. Later callers just read
 		// the holder.
-		if (CdidHolder.initialized.compareAndSet(false, true)) {
-			CdidHolder.cdid = sharedPreferences.getString("cdid", "");
-			// A missing or empty stored value is replaced by a random UUID and persisted, so later
-			// launches read the same id.
-			if (TextUtils.isEmpty(CdidHolder.cdid)) {
-				CdidHolder.cdid = UUID.randomUUID().toString();
-				sharedPreferences.edit().putString("cdid", CdidHolder.cdid).apply();
+		synchronized (OaidHelper.class) {
+			if (CdidHolder.initialized.compareAndSet(false, true)) {
+				CdidHolder.cdid = sharedPreferences.getString("cdid", "");
+				// A missing or empty stored value is replaced by a random UUID and persisted, so later
+				// launches read the same id.
+				if (TextUtils.isEmpty(CdidHolder.cdid)) {
+					CdidHolder.cdid = UUID.randomUUID().toString();
+					sharedPreferences.edit().putString("cdid", CdidHolder.cdid).apply();
+				}
 			}
 		}
 
