@@ -1,6 +1,7 @@
 package com.bytedance.bdtracker
 
 import android.view.View
+import com.gongwen.marqueen.util.OnItemClickListener
 import com.prinovik.popGames.ui.common.activity.BaseActivity
 import com.prinovik.popGames.ui.common.fragment.BaseFragment
 import com.prinovik.popGames.ui.home.mine.RankActivity
