@@ -26,7 +26,7 @@ public class SkipClickListener implements View.OnClickListener {
             SplashAdListener listener = splashView.listener;
         }
         // log skip event
-        if (!TextUtils.isEmpty(splashView.adInfo.logExtra)) {
+        if (splashView.adInfo != null && !TextUtils.isEmpty(splashView.adInfo.logExtra)) {
             long skipDuration = 0;
             // Stays 0 when no show time was recorded, so skip_duration is never measured from the
             // epoch.
