@@ -43,14 +43,9 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
 
     @Override
     public void pause() {
-        running = true;
-        if (!fullRequest.recycle() && !thumbRequest.isRunning()) {
-            thumbRequest.pause();
-        }
-
-        if (running && !fullRequest.isRunning()) {
-            fullRequest.pause();
-        }
+        running = false;
+        fullRequest.pause();
+        thumbRequest.pause();
     }
 
     @Override
