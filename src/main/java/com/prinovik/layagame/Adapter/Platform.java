@@ -38,9 +38,12 @@ public class Platform {
     }
 
     /**
-     * Makes later calls no-ops. Runnables already queued on the main looper are not removed.
+     * Makes later calls no-ops and drops the runnables still queued for the old client.
      */
     public static void clear() {
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
         appClient = null;
         mainHandler = null;
     }

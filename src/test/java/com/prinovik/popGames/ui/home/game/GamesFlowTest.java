@@ -3,6 +3,7 @@ package com.prinovik.popGames.ui.home.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,17 @@ public class GamesFlowTest {
         AppDriver.settle();
         assertEquals(550, game.getUserBean().getGold_coin());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ReceiveRewardDialog);
+    }
+
+    @Test
+    public void aCallTheGamePostsJustBeforeItExitsGoesWithTheGame() throws Exception {
+        MainActivity main = signIn("code-g9");
+        GameActivity game = openFirstGame(main);
+        Platform.showToast("再来一局");
+        game.onGameExit();
+        AppDriver.settle();
+        assertTrue(game.isFinishing());
+        assertNull(Platform.appClient);
     }
 
     @Test
