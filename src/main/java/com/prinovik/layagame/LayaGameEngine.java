@@ -241,13 +241,16 @@ public final class LayaGameEngine implements ILayaGame, ILayaEventListener, Life
     }
 
     /**
-     * This only unregisters the observer so the lifecycle no longer holds this engine; the core
-     * gets no call here.
+     * This unregisters the observer so the lifecycle no longer holds this engine, and shuts down
+     * the core once it has been created.
      */
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         context.getLifecycle().removeObserver(this);
+        if (isCreated) {
+            gameCore.onDestroy();
+        }
     }
 
     @Override
@@ -307,9 +310,11 @@ public final class LayaGameEngine implements ILayaGame, ILayaEventListener, Life
 
     @Override
     public void setMusic(boolean open) {
-        // Only muting is sent; passing true leaves the current sound state as it is.
+        // Passing false mutes the sound; passing true unmutes it.
         if (!open) {
             ConchJNI.RunJS("Laya.SoundManager.muted=true");
+        } else {
+            ConchJNI.RunJS("Laya.SoundManager.muted=false");
         }
     }
 
