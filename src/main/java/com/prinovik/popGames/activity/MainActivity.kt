@@ -304,6 +304,11 @@ class MainActivity : AppCompatActivity(){
         super.onSaveInstanceState(outState, outPersistentState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle?) {
+        outState?.putInt("currentIndex", currentIndex)
+        super.onSaveInstanceState(outState)
+    }
+
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
         super.onRestoreInstanceState(savedInstanceState)
         currentIndex = savedInstanceState?.getInt("currentIndex") ?: 0
@@ -573,7 +578,7 @@ class MainActivity : AppCompatActivity(){
             jsonObject.put("type", "1,2,4,5,7,8")
             val convert = Util.toURLEncoded(jsonObject.toString())
             RetrofitFactory.getInstance().getHallRewardUser(convert).subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object :BaseObserver<ArrayList<HallRewardUser>>(this,false,false){
                         override fun onSuccess(t: ArrayList<HallRewardUser>?) {
                             t?.let {

@@ -418,7 +418,7 @@ class ExchangeFragment : Fragment() {
             val paramsString = Util.toURLEncoded(params.toString())
             RetrofitFactory.getInstance().getHallRewardUser(paramsString)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseObserver<java.util.ArrayList<HallRewardUser>>(activity, false, false){
                         override fun onSuccess(t: java.util.ArrayList<HallRewardUser>?) {
                             t?.let {
