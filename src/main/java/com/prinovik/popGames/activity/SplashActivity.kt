@@ -22,6 +22,7 @@ import com.prinovik.popGames.wxapi.WxResponse
 import com.prinovik.popGames.wxapi.WxUser
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
@@ -37,6 +38,8 @@ class SplashActivity : BaseActivity() {
 
     //跳转标识
     private var jump: Int = 0
+
+    private val disposables = CompositeDisposable()
 
     override fun provideContentViewId(): Int {
         return R.layout.splash
@@ -163,6 +166,7 @@ class SplashActivity : BaseActivity() {
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
 
                     override fun onNext(t: WxResponse) {
@@ -198,6 +202,7 @@ class SplashActivity : BaseActivity() {
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
 
                     override fun onNext(t: WxUser) {
@@ -218,6 +223,11 @@ class SplashActivity : BaseActivity() {
                     }
 
                 })
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     fun gotoLogin() {

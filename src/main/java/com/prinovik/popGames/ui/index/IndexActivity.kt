@@ -170,7 +170,7 @@ class IndexActivity : BaseActivity<ActivityIndexBinding>() {
      */
     fun fetchWxUserInfo(tokenResponse: WxResponse) {
         GameApiClient.wxUserInfo(tokenResponse.access_token + "",
-            tokenResponse.openid + "", object : HttpCallback2<WxUser?>() {
+            tokenResponse.openid + "", object : HttpCallback2<WxUser?>(this@IndexActivity) {
                 override fun onSuccess(wxUser: WxUser?) {
                     // A null user and a non-null errcode both fall back to the login screen.
                     if (wxUser == null) {
@@ -196,7 +196,7 @@ class IndexActivity : BaseActivity<ActivityIndexBinding>() {
     }
 
     fun loginToServer(userJson: String, token: String?, tokenResponse: WxResponse) {
-        GameApiClient.login("1", token, userJson).enqueue(object : HttpCallback2<UserBean>() {
+        GameApiClient.login("1", token, userJson).enqueue(object : HttpCallback2<UserBean>(this@IndexActivity) {
             override fun onSuccess(result: UserBean?) {
                 // The refresh token is stored only when one is present.
                 tokenResponse.refresh_token?.let {
