@@ -143,6 +143,10 @@ class CSJVideoAd implements o40, LifecycleObserver {
         qx rewardAd = this.loadedAd;
         if (rewardAd == null) {
             loadAd();
+            if (this.loadFailed) {
+                show();
+                return;
+            }
             if (this.loadingDialog == null) {
                 this.loadingDialog = new LoadingDialog(this.activity);
                 Dialog dialog = this.loadingDialog;
