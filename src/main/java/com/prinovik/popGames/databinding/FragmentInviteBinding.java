@@ -14,9 +14,18 @@ import com.prinovik.popGames.bean.InviteRewardBean;
  * Base binding for the invite screen, exposing a reward variable through setReward.
  */
 public abstract class FragmentInviteBinding extends ViewDataBinding {
+  public final TextView copyLink;
+
+  public final MarqueeView marqueeView;
+
+  public final RecyclerView rewardRecyclerView;
+
   public FragmentInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView copyLink, MarqueeView marqueeView, RecyclerView rewardRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.copyLink = copyLink;
+    this.marqueeView = marqueeView;
+    this.rewardRecyclerView = rewardRecyclerView;
   }
 
   /**
