@@ -132,7 +132,7 @@ public class ItemInvitePageMoneyHistoryBindingImpl extends ItemInvitePageMoneyHi
         // the second text view keeps its previous text.
         if ((dirtyFlags & 0x5L) != 0) {
             // title followed by a resource string
-            mboundView2AndroidTextStringName = new StringBuilder(title).append(mboundView2.getResources().getString(2131689701)).toString();
+            mboundView2AndroidTextStringName = new StringBuilder().append(title).append(mboundView2.getResources().getString(2131689701)).toString();
         }
         // Mask 0x6 means name changed or full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
