@@ -140,6 +140,10 @@ class AllGameFragment : BaseFragment() {
 
             override fun error(task: BaseDownloadTask?, e: Throwable?) {
                 e?.printStackTrace()
+                activity?.runOnUiThread {
+                    canClick = true
+                    progressView.visibility = View.GONE
+                }
             }
 
             override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
