@@ -103,7 +103,7 @@ class ChampionshipFragment :BaseFragment(){
                     if (t!=null){
                         mList=t
 
-                        initView()
+                        if (view!=null) initView()
                     }
                 }
             })
@@ -143,7 +143,7 @@ class ChampionshipFragment :BaseFragment(){
         if (continueList!=null && !continueList.isEmpty()){
             timingGame = continueList[0]
         }else{
-            timingGame = mList?.timing_list!![0]
+            timingGame = mList?.timing_list?.firstOrNull()
         }
 
         if (timingGame!=null) {
