@@ -284,7 +284,8 @@ class ExchangeDetail2Fragment : BaseFragment() {
             options3Items?.add(province_AreaList)
         }
 
-        (requireView().findViewById(R.id.choose_address_layout) as LinearLayout).setOnClickListener(object : View.OnClickListener {
+        activity?.runOnUiThread {
+        view?.findViewById<LinearLayout>(R.id.choose_address_layout)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
                 imm.hideSoftInputFromWindow(view?.getWindowToken(), 0);
@@ -292,6 +293,7 @@ class ExchangeDetail2Fragment : BaseFragment() {
             }
 
         })
+        }
     }
 
     private fun showPickerView() {// 弹出选择器
@@ -396,6 +398,7 @@ class ExchangeDetail2Fragment : BaseFragment() {
             .subscribe(object : BaseObserver<ExchangeResult>(activity, false, false) {
                 override fun onSuccess(result: ExchangeResult?) {
                     result?.let { item ->
+                        if (view != null) {
                         (requireView().findViewById(R.id.edit_info_layout) as ScrollView).visibility = View.GONE
                         (requireView().findViewById(R.id.information_layout) as ScrollView).visibility = View.VISIBLE
                         (requireView().findViewById(R.id.success_layout) as LinearLayout).visibility = View.VISIBLE
@@ -417,10 +420,11 @@ class ExchangeDetail2Fragment : BaseFragment() {
                                 activity?.supportFragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                             }
                         })
+                        }
 
-                        (activity as HomeActivity).updateChips()
+                        (activity as? HomeActivity)?.updateChips()
 
-                        (activity as HomeActivity).refreshMallData()
+                        (activity as? HomeActivity)?.refreshMallData()
                     }
                 }
             })
