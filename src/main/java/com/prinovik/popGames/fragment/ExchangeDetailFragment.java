@@ -230,7 +230,7 @@ public class ExchangeDetailFragment extends BaseFragment {
     private void shareApp() {
 
         Game game = user.getConfig_list().getGame();
-        int indexShareList = new Random().nextInt(game.getShare_img().size() - 1);
+        int indexShareList = new Random().nextInt(game.getShare_img().size());
         // The same index picks both the title and the image, so the two lists are read in
         // parallel.
         String title = (String) game.getShare_list().get(indexShareList);
