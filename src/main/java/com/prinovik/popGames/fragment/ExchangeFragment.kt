@@ -51,6 +51,7 @@ class ExchangeFragment : Fragment() {
     var list: ArrayList<ExchangeItem>? = null
     var animator: Animator? = null
     var textView: TextView? = null
+    private var drawing = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Throws when "data" is absent, so the fragment cannot exist without a User.
@@ -175,7 +176,7 @@ class ExchangeFragment : Fragment() {
         view.findViewById<View>(R.id.chouqu_btn).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // A second tap while the wheel is still turning is ignored.
-                if (animator == null || !animator!!.isRunning) {
+                if (!drawing && (animator == null || !animator!!.isRunning)) {
                     zp()
                 }
             }
@@ -225,6 +226,7 @@ class ExchangeFragment : Fragment() {
     }
 
     fun chouqu() {
+        if (drawing || animator?.isRunning == true) return
         val params = JSONObject()
         try {
             params.put("user_token", user?.token)
@@ -236,11 +238,13 @@ class ExchangeFragment : Fragment() {
             paramsMap.put("client_time", System.currentTimeMillis().toString())
             paramsMap.put("wxparams", s)
 
+            drawing = true
             RetrofitFactory.getInstance().chouqu(paramsMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseObserver<ChouquResult>(activity, false, false) {
                         override fun onSuccess(t: ChouquResult?) {
+                            drawing = false
                             // result is "value-type-angle"
                             var s = t?.result?.split("-")
                             s?.let { s ->
@@ -302,6 +306,7 @@ class ExchangeFragment : Fragment() {
                         }
 
                         override fun onFailure(e: Int, error: String?) {
+                            drawing = false
                             super.onFailure(e, error)
 
                         }

@@ -62,6 +62,8 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
     var user: UserBean? = null
     var wheelList: List<WheelListBean>? = null
     var wheelAnimator: Animator? = null
+    // Set while a spin request is on its way, so a second tap sends no second spin.
+    var spinPending = false
     var tabType: String? = ""
     @JvmField
     var mallConfig: MallConfigBean? = null
@@ -140,8 +142,10 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
     }
 
     fun requestLottery(autoSpin: Boolean) {
+        if (spinPending) return
         this.user?.let {
             val s = it.token
+            spinPending = true
             // autoSpin is sent as 1 or 0.
             GameApiClient.spinWheel(s!!, if (autoSpin) 1 else 0)
                 .enqueue(
@@ -170,7 +174,13 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
     ) :
         HttpCallback2<WheelResultBean>(showProgress) {
 
+        override fun onError(code: Int, msg: String?) {
+            fragment.spinPending = false
+            super.onError(code, msg)
+        }
+
         override fun onSuccess(data: WheelResultBean?) {
+            fragment.spinPending = false
             // This is held in a Ref so the listener given to the animator sees the same holder as
             // this loop.
             val selection = Ref.ObjectRef<WheelListBean>()

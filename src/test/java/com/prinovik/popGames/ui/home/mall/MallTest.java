@@ -108,6 +108,16 @@ public class MallTest {
     }
 
     @Test
+    public void aSecondTapBeforeTheDrawReturnsSpinsNoSecondTime() throws Exception {
+        MallActivity mall = (MallActivity) openMall("twice");
+        mall.getFragment().requestLottery(false);
+        mall.getFragment().requestLottery(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        AppDriver.settle();
+        assertEquals("one spin is charged", 250, user.integral);
+    }
+
+    @Test
     public void anExchangeWithTooFewCoinsShowsTheServersRefusalAndChangesNothing() throws Exception {
         MallActivity mall = (MallActivity) openMall("poor");
         user.gold = 100;
