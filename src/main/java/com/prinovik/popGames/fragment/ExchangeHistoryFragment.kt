@@ -200,6 +200,7 @@ class ExchangeHistoryFragment: BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object: BaseObserver<ExchangeHistoryResult>(activity, process, false){
                     override fun onSuccess(result: ExchangeHistoryResult?) {
                         val items = result?.list
+                        if (this@ExchangeHistoryFragment.view == null) return
                         // Runs before the counts below are taken, so a trailing loading row is
                         // never counted as data and the new rows start where it was.
                         cancelLoadMore(type)
@@ -309,7 +310,7 @@ class ExchangeHistoryFragment: BaseFragment() {
          */
         fun showFragemt(parent: FragmentActivity, user: User?): ExchangeHistoryFragment {
             val old = parent.supportFragmentManager.findFragmentByTag("exchange_history")
-            if (old != null && old is RankFragment) {
+            if (old != null && old is ExchangeHistoryFragment) {
                 parent.supportFragmentManager.beginTransaction().remove(old).commitAllowingStateLoss()
             }
             val fragment = ExchangeHistoryFragment()

@@ -172,7 +172,7 @@ class FightInfoFragment : BaseFragment() {
             //首先判断是否已经有兴起的详情或者历史战绩弹窗
             val oldFragment = parent.supportFragmentManager.findFragmentByTag("fight")
             if (oldFragment != null) {
-                if (oldFragment is RankFragment) {
+                if (oldFragment is FightInfoFragment) {
                     parent.supportFragmentManager.beginTransaction().remove(oldFragment).commitAllowingStateLoss()
                 }
 
