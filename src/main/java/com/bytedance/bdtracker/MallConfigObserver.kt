@@ -33,6 +33,7 @@ class MallConfigObserver(showLoading: Boolean, val fragment: MallFragment) : Htt
         }
 
         fragment.wheelList = data.wheel_list!!
+        if (fragment.view == null) return
 
         // The wheel list must hold at least eight entries or this throws; entries past the eighth
         // get a rotation but are bound to no view.

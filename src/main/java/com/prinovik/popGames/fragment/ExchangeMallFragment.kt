@@ -68,6 +68,8 @@ class ExchangeMallFragment : Fragment() {
      */
     internal var costIntegral: Int? = 0
     private var guideView: HighLightGuideView? = null
+    // Set while a draw request is on its way, so a second tap sends no second draw.
+    private var drawing = false
     private var animationDrawable: AnimationDrawable? = null
     private var binding: FragmentExchangeMallBinding? = null
 
@@ -133,6 +135,7 @@ class ExchangeMallFragment : Fragment() {
                                     }
                                 }
                                 wheelList = t.wheel_list
+                                if (view == null) return
                                 // wheel_list must hold at least eight entries, or indexing here
                                 // throws inside the callback. Entries past the eighth stay in
                                 // wheelList but get no view, and the ninth would get rotation 360.
@@ -204,7 +207,7 @@ class ExchangeMallFragment : Fragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseObserver<TotalReward>(activity, false, false) {
                         override fun onSuccess(t: TotalReward?) {
-                            if (t != null) {
+                            if (t != null && view != null) {
                                 requireView().findViewById<TextView?>(R.id.total_people)?.text = t.total_user.toString()
                                 requireView().findViewById<TextView?>(R.id.one)?.text = Util.getIndexNum(t.tatal_rmb, 1)
                                 requireView().findViewById<TextView?>(R.id.two)?.text = Util.getIndexNum(t.tatal_rmb, 2)
@@ -416,6 +419,7 @@ class ExchangeMallFragment : Fragment() {
     }
 
     private fun choujiang(free: Boolean) {
+        if (drawing) return
         val jsonObject = JSONObject()
         try {
             jsonObject.put("user_token", user?.token)
@@ -428,11 +432,13 @@ class ExchangeMallFragment : Fragment() {
             aras["client_time"] = System.currentTimeMillis().toString()
             aras["wxparams"] = wxparams
 
+            drawing = true
             RetrofitFactory.getRetrofitService().wheel(aras)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseObserver<WheelResult>(activity, false, false) {
                         override fun onSuccess(t: WheelResult?) {
+                            drawing = false
                             var result: MallConfig.WheelListBean? = null
                             // wheelList is filled only by a successful getConfig. The !! throws if
                             // a spin result arrives before the config has loaded.
@@ -513,6 +519,7 @@ class ExchangeMallFragment : Fragment() {
                         }
 
                         override fun onFailure(code: Int, s: String?) {
+                            drawing = false
                             super.onFailure(code, s)
                         }
                     })
