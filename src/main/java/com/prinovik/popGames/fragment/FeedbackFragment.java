@@ -100,7 +100,7 @@ public class FeedbackFragment extends BaseFragment {
                 // 500. setText re-enters this watcher, but the text is then at most 500 long, so
                 // it does not loop. setSelection(500) is in range because the text is now exactly
                 // 500.
-                if (s.toString().trim().length() > 500) {
+                if (s.length() > 500) {
                     mContentText.setText(s.toString().substring(0, 500));
                     mContentText.setSelection(500);
                     T.showLong(mContext, "您最多能输入500个字");
@@ -155,6 +155,9 @@ public class FeedbackFragment extends BaseFragment {
                     .subscribe(new BaseObserver<Object>(getActivity(), false, false) {
                         @Override
                         public void onSuccess(Object o) {
+                            if (mContentText == null) {
+                                return;
+                            }
                             // Clearing the text also disables submit through the watcher, so the
                             // same text cannot be sent again at once.
                             mContentText.setText(null);

@@ -107,7 +107,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             override fun afterTextChanged(editable: Editable) {
                 binding.submitButton.setEnabled(binding.feedbackInput.text.trim().length > 0)
                 // The counter shows the raw length with whitespace included, so "  ab " shows
-                // 5/500. The limit below uses the trimmed length.
+                // 5/500, as the limit below counts.
                 binding.counterText.setText("${binding.feedbackInput.length()}/500")
             }
 
@@ -115,34 +115,10 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             }
 
             override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
-                // Length limit is checked on the text without surrounding whitespace
-                val str = sequence.toString()
-                // This trims by hand, dropping chars <= ' ' first from the start and then from the
-                // end, as String.trim() does. "  ab  " gives st=2 and end=3, so the result is
-                // "ab". Empty or all-whitespace input leaves st past end and an empty result.
-                var st = 0
-                var end = str.length - 1
-                var find = false
-                while (st <= end) {
-                    val tc = str[if (find) end else st]
-                    if (tc <= ' ') {
-                        if (find) {
-                            end--
-                        } else {
-                            st++
-                        }
-                    } else {
-                        if (find) {
-                            break
-                        } else {
-                            find = true
-                        }
-                    }
-                }
-                // More than 500 trimmed chars cuts the raw text to its first 500, so 600 typed
-                // chars keep the first 500. setText runs this watcher again, but the trimmed
-                // length is then at most 500, so the cut does not repeat.
-                if (str.subSequence(st, end + 1).toString().length > 500) {
+                // More than 500 chars cuts the text to its first 500, so 600 typed chars keep
+                // the first 500. setText runs this watcher again, but the length is then 500, so
+                // the cut does not repeat.
+                if (sequence.length > 500) {
                     binding.feedbackInput.setText(sequence.toString().substring(0, 500));
                     // This moves the cursor to the end, which is valid because the text is exactly
                     // 500 chars here.
