@@ -80,9 +80,10 @@ class FightInfoFragment : BaseFragment() {
 
                             // The adapter is only set for a non-empty list; with a null or empty
                             // list the "nothing" image stays visible.
-                            this@FightInfoFragment.view!!.findViewById<ImageView>(R.id.nothing)?.visibility = View.GONE
+                            val rootView = this@FightInfoFragment.view ?: return
+                            rootView.findViewById<ImageView>(R.id.nothing)?.visibility = View.GONE
 
-                            val listview = this@FightInfoFragment.view!!.findViewById<RecyclerView>(R.id.history_list)
+                            val listview = rootView.findViewById<RecyclerView>(R.id.history_list)
                             listview.adapter = object : CommonAdapter<GameRecordResult.GameRecordBean>(mContext, R.layout.item_histoty_list, recordList) {
 
 
