@@ -99,25 +99,25 @@ class GameFragment : Fragment() {
 
                                 view?.run {
                                     findViewById<View>(R.id.game2)?.findViewById<SimpleDraweeView>(R.id.game_image)?.run {
-                                        setOnClickListener { v: View? -> gotoGame(gameList!![1]) }
+                                        setOnClickListener { v: View? -> gameList?.getOrNull(1)?.let { gotoGame(it) } }
                                     }
                                 }
 
                                 view?.run {
                                     findViewById<View>(R.id.game3)?.findViewById<SimpleDraweeView>(R.id.game_image)?.run {
-                                        setOnClickListener { v: View? -> gotoGame(gameList!![2]) }
+                                        setOnClickListener { v: View? -> gameList?.getOrNull(2)?.let { gotoGame(it) } }
                                     }
                                 }
 
                                 view?.run {
                                     findViewById<View>(R.id.game4)?.findViewById<SimpleDraweeView>(R.id.game_image)?.run {
-                                        setOnClickListener { v: View? -> gotoGame(gameList!![3]) }
+                                        setOnClickListener { v: View? -> gameList?.getOrNull(3)?.let { gotoGame(it) } }
                                     }
                                 }
 
                                 view?.run {
                                     findViewById<View>(R.id.game5)?.findViewById<SimpleDraweeView>(R.id.game_image)?.run {
-                                        setOnClickListener { v: View? -> gotoGame(gameList!![4]) }
+                                        setOnClickListener { v: View? -> gameList?.getOrNull(4)?.let { gotoGame(it) } }
                                     }
                                 }
 
@@ -144,7 +144,7 @@ class GameFragment : Fragment() {
 
         RetrofitFactory.getInstance().getHallRewardUser(body)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<ArrayList<HallRewardUser>>(activity, false, false) {
                     override fun onSuccess(t: ArrayList<HallRewardUser>?) {
                         t?.let {
@@ -158,16 +158,14 @@ class GameFragment : Fragment() {
                                 builder.append(text)
                             }
                             mytext = builder
-                            view!!.findViewById<TextView>(R.id.main_tv)?.run {
-                                // The observer above runs on the computation scheduler, so posting
-                                // to the TextView moves the text update onto the main thread.
+                            view?.findViewById<TextView>(R.id.main_tv)?.run {
                                 post {
                                     // Skips the update if the fragment's lifecycle has fallen
                                     // below CREATED by the time the posted block runs.
                                     if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-                                        val tv = view!!.findViewById<TextView>(R.id.main_tv)
+                                        val tv = view?.findViewById<TextView>(R.id.main_tv)
                                         tv?.text = builder
-                                        view!!.findViewById<TextView>(R.id.main_tv)?.run{
+                                        view?.findViewById<TextView>(R.id.main_tv)?.run{
                                             requestFocus()
                                         }
                                     }
@@ -270,8 +268,8 @@ class GameFragment : Fragment() {
     }
 
     private fun gotoLianliankan() {
-        // Needs gameList to be loaded and to contain id 1016; otherwise `!!` or `get()` throws.
-        var gameItem = StreamSupport.stream(gameList!!).filter { (it.id ==1016) }.findAny().get()
+        // Does nothing until gameList is loaded; it must contain id 1016, otherwise `get()` throws.
+        var gameItem = StreamSupport.stream(gameList ?: return).filter { (it.id ==1016) }.findAny().get()
         gotoGame(gameItem)
         guideDismiss()
     }
