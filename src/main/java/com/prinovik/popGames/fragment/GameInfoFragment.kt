@@ -104,7 +104,7 @@ class GameInfoFragment : Fragment() {
             //首先判断是否已经有兴起的详情或者历史战绩弹窗
             val oldFragment = parent.supportFragmentManager.findFragmentByTag("gameinfo")
             if (oldFragment != null) {
-                if (oldFragment is RankFragment) {
+                if (oldFragment is GameInfoFragment) {
                     parent.supportFragmentManager.beginTransaction().remove(oldFragment).commitAllowingStateLoss()
                 }
 
