@@ -33,7 +33,7 @@ class GameInfoListFragment:Fragment(){
         fun showFragemt(parent: FragmentActivity, user: User?,data: ArrayList<GameItem>?):GameInfoListFragment {
             var f: Fragment? = parent.supportFragmentManager.findFragmentByTag("gameinfolist")
             if (f != null) {
-                if (f is RankFragment) {
+                if (f is GameInfoListFragment) {
                     parent.supportFragmentManager.beginTransaction().remove(f).commitAllowingStateLoss()
                 }
             }
