@@ -34,7 +34,7 @@ class GloryFragment:Fragment() {
         fun showFragemt(parent: FragmentActivity, user: User?,data: ArrayList<GloryItem>?):GloryFragment {
             var f: Fragment? = parent.supportFragmentManager.findFragmentByTag("glory")
             if (f != null) {
-                if (f is RankFragment) {
+                if (f is GloryFragment) {
                     parent.supportFragmentManager.beginTransaction().remove(f).commitAllowingStateLoss()
                 }
             }
