@@ -174,8 +174,8 @@ public class IntegralTaskFragment extends BaseFragment {
                             // Tapping the highlight acts as a tap on the real task button. The
                             // flag stays set, so the guide can show again on a later visit.
                             View button = view.findViewById(R.id.task_btn);
-                            button.callOnClick();
                             guideDismiss();
+                            button.callOnClick();
                         })
                         .setOnCloseListener(() -> {
                             guideDismiss();
@@ -217,7 +217,7 @@ public class IntegralTaskFragment extends BaseFragment {
                     .subscribe(new BaseObserver<TaskListResult>(getActivity(), true, false) {
                         @Override
                         public void onSuccess(TaskListResult taskListResult) {
-                            if (taskListResult != null) {
+                            if (taskListResult != null && getView() != null) {
                                 mMyIntegral.setText(String.valueOf(taskListResult.getIntegral()));
                                 List<TaskListResult.TaskListBean> task_list = taskListResult.getTask_list();
                                 // The last entry from the server is the chest task, not a row. It
