@@ -9,10 +9,15 @@ import android.view.View;
 
 import com.prinovik.popGames.R;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Non-cancelable loading dialog, kept as a single fragment under the tag "loading".
  */
 public class LoadingDialog extends DialogFragment {
+    // The instance added for each activity, kept because the tag does not find it until its add has run.
+    private static final Map<FragmentActivity, LoadingDialog> PENDING = new WeakHashMap<>();
     boolean needbg;
     String msg;
 
@@ -40,17 +45,26 @@ public class LoadingDialog extends DialogFragment {
         // An existing instance is reused only while still added; otherwise a new one is added.
         // commitAllowingStateLoss lets this run after state is saved.
         if (instance == null || !instance.isAdded()) {
+            LoadingDialog pending = PENDING.get(context);
+            if (pending != null) {
+                return pending;
+            }
             instance = new LoadingDialog();
             Bundle b = new Bundle();
             b.putBoolean("needbg", needbg);
             instance.setArguments(b);
             context.getSupportFragmentManager().beginTransaction().add(instance, "loading").commitAllowingStateLoss();
+            PENDING.put(context, instance);
         }
         return instance;
     }
 
     public static void dismissDialog(FragmentActivity context) {
         LoadingDialog instance = (LoadingDialog) context.getSupportFragmentManager().findFragmentByTag("loading");
+        LoadingDialog pending = PENDING.remove(context);
+        if (instance == null) {
+            instance = pending;
+        }
         // No-op when no "loading" fragment is present.
         if (instance != null) {
             context.getSupportFragmentManager().beginTransaction().remove(instance).commitAllowingStateLoss();
