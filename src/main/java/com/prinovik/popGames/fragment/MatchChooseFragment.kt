@@ -188,7 +188,7 @@ class MatchChooseFragment : BaseFragment() {
                             // this fragment see the fresh balance.
                             user!!.member_rmb = chips.rmb
                             user!!.member_gold = chips.pao_gold
-                            getMatchInfo()
+                            if (view != null) getMatchInfo()
                         }
                     })
         } catch (e: JSONException) {
@@ -228,7 +228,7 @@ class MatchChooseFragment : BaseFragment() {
             val paramEncode1 = Util.toURLEncoded(param.toString())
             RetrofitFactory.getInstance().getViewCount(paramEncode1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<MatchCount>(activity, false, false) {
                 override fun onSuccess(t: MatchCount?) {
-                    if (t != null) {
+                    if (t != null && view != null) {
 
                         // Counts are matched to the sorted tiers by id, so slot 1 gets novice's
                         // count even if the server lists it elsewhere. Only the first three tiers
