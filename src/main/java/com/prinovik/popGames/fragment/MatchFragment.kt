@@ -488,9 +488,9 @@ class MatchFragment : Fragment() {
                         BaseObserver<MatchCount?>(activity, false, false) {
                         override fun onSuccess(gift: MatchCount?) {
                             if (gift != null) {
-                                // The list adapter must be a MatchAdapter when this response
-                                // arrives.
-                                val a = list?.adapter as MatchAdapter
+                                // The response is ignored when the list adapter is not a
+                                // MatchAdapter.
+                                val a = list?.adapter as? MatchAdapter ?: return
                                 StreamSupport.stream(a.data)
                                     .forEach {
                                         val id = it.id
