@@ -55,7 +55,7 @@ class MoneyGuideFragment : Fragment() {
     companion object {
         public fun showFragemt(parent: FragmentActivity): MoneyGuideFragment {
             var fragment = parent.supportFragmentManager.findFragmentByTag("moneyguide")
-            if(fragment != null && fragment is RankFragment) {
+            if(fragment != null && fragment is MoneyGuideFragment) {
                 val transaction = parent.supportFragmentManager.beginTransaction()
                 transaction.remove(fragment).commitAllowingStateLoss()
             }
