@@ -20,8 +20,8 @@ class PickDateDialog : DialogFragment() {
     }
 
     /**
-     * Starts at the current time and changes only when the picker reports a selection. The preset
-     * time2 does not change it.
+     * Starts at the current time and changes when the picker reports a selection. A positive
+     * preset time2 also sets it.
      */
     var time = System.currentTimeMillis()
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -31,7 +31,10 @@ class PickDateDialog : DialogFragment() {
         val pickTimeView = root?.findViewById<PickTimeView>(R.id.pick)
         pickTimeView?.setViewType(1)
         // A missing argument reads as 0, so only positive times preset the picker.
-        if (time2 > 0) pickTimeView?.setTimeMillis(time2)
+        if (time2 > 0) {
+            pickTimeView?.setTimeMillis(time2)
+            time = time2
+        }
         pickTimeView?.setOnSelectedChangeListener(object : PickTimeView.onSelectedChangeListener {
             override fun onSelected(view: PickTimeView?, timeMillis: Long) {
                 time = timeMillis
