@@ -247,7 +247,7 @@ class RankFragment : BaseFragment() {
 
             binding?.data = rankItem;
             count = getCount(resonse?.total_list)
-            adapter?.data?.addAll(resonse?.total_list!!)
+            resonse?.total_list?.let { adapter?.data?.addAll(it) }
             // An empty or missing total_list shows the "nothing" image instead of the content
             // layout.
             if(resonse?.total_list != null && resonse?.total_list?.size != 0){
@@ -259,7 +259,7 @@ class RankFragment : BaseFragment() {
             }
         }
         adapter.notifyItemRangeInserted(0, count)
-        list?.layoutManager?.scrollToPosition(-1)
+        list?.layoutManager?.scrollToPosition(0)
     }
 
 
