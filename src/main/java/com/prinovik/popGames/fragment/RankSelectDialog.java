@@ -6,11 +6,14 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.WindowManager;
 
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.tools.Util;
+
+import java.util.List;
 
 /**
  * Small popup for choosing the rank type. Its clicks cast the parent fragment, so it must be shown
@@ -63,9 +66,29 @@ public class RankSelectDialog extends DialogFragment {
     }
 
     public static void dismissDialog(FragmentActivity context) {
-        LoadingDialog instance = (LoadingDialog) context.getSupportFragmentManager().findFragmentByTag("loading");
+        RankSelectDialog instance = findDialog(context.getSupportFragmentManager());
         if (instance != null) {
-            context.getSupportFragmentManager().beginTransaction().remove(instance).commitAllowingStateLoss();
+            instance.dismissAllowingStateLoss();
         }
+    }
+
+    private static RankSelectDialog findDialog(FragmentManager fm) {
+        Fragment found = fm.findFragmentByTag("rankselect");
+        if (found instanceof RankSelectDialog) {
+            return (RankSelectDialog) found;
+        }
+        List<Fragment> fragments = fm.getFragments();
+        if (fragments == null) {
+            return null;
+        }
+        for (Fragment f : fragments) {
+            if (f != null && f.isAdded()) {
+                RankSelectDialog d = findDialog(f.getChildFragmentManager());
+                if (d != null) {
+                    return d;
+                }
+            }
+        }
+        return null;
     }
 }
