@@ -879,7 +879,7 @@ class MatchFragment : Fragment() {
             }
         }
 
-        private class MyViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
+        private inner class MyViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
             var binding: MatchItemBinding? = null
             var binding2: MatchItem3Binding? = null
         }

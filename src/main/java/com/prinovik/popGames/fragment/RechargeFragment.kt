@@ -205,7 +205,7 @@ class RechargeFragment : Fragment() {
             })
         }
 
-        private class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             var binding: RechargeItemBinding? = null
         }
     }
