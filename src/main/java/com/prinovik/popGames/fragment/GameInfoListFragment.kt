@@ -63,8 +63,8 @@ class GameInfoListFragment:Fragment(){
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This cast throws if "data" is missing or null, so a non-null user is expected.
-        user = arguments?.getSerializable("data") as User
+        // The user stored under "data" by showFragemt may be null.
+        user = arguments?.getSerializable("data") as User?
     }
     /**
      * 调整界面顶部间隔获得沉浸式效果

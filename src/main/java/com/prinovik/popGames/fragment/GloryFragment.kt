@@ -64,8 +64,8 @@ class GloryFragment:Fragment() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Throws if "data" is missing or null, so a non-null user is expected.
-        user = arguments?.getSerializable("data") as User
+        // The user stored under "data" by showFragemt may be null.
+        user = arguments?.getSerializable("data") as User?
     }
     fun initStatusHeight(view: View) {
         // 获得系统状态栏高度，单位px

@@ -90,7 +90,8 @@ class RechargeFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        user = arguments?.getSerializable("data") as User
+        // The user stored under "data" by showFragemt may be null.
+        user = arguments?.getSerializable("data") as User?
         setReceiver(object : WxBroadCastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 super.onReceive(context, intent)

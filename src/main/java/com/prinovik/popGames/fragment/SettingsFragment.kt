@@ -28,9 +28,8 @@ class SettingsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The cast needs a non-null User stored under "data", which showFragemt puts in the
-        // arguments.
-        user = arguments?.getSerializable("data") as User
+        // The user stored under "data" by showFragemt may be null.
+        user = arguments?.getSerializable("data") as User?
     }
 
     /**

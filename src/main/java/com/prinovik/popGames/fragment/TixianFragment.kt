@@ -50,8 +50,8 @@ class TixianFragment : BaseFragment() {
         binding= FragmentTixianBinding.bind(view)
         // Type 0 shows no amount warning. Types 1 and 2 are set by the watcher below.
         binding?.type=0
-        // The cast needs a non-null User stored under "user", which showFragemt supplies.
-        user = arguments?.getSerializable("user") as User
+        // The user stored under "user" by showFragemt may be null.
+        user = arguments?.getSerializable("user") as User?
         return view
     }
 

@@ -68,9 +68,8 @@ class UserInfoFragment : Fragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The "data" argument must hold a non-null User; a missing or null one makes this cast
-        // throw.
-        user = arguments?.getSerializable("data") as User
+        // The user stored under "data" by showFragemt may be null.
+        user = arguments?.getSerializable("data") as User?
 
     }
 
