@@ -38,7 +38,7 @@ class UserInfoFragment : Fragment(){
         fun showFragemt(parent: FragmentActivity,user:User?):UserInfoFragment{
             var fragment : Any? = parent.supportFragmentManager.findFragmentByTag("userinfo");
             if (fragment != null){
-                if (fragment is UserFragment) {
+                if (fragment is UserInfoFragment) {
                     parent.supportFragmentManager.beginTransaction()
                             .remove(fragment)
                             .commitAllowingStateLoss();
