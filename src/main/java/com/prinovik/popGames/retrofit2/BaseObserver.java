@@ -1,11 +1,14 @@
 package com.prinovik.popGames.retrofit2;
 
 import android.arch.lifecycle.Lifecycle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.CallSuper;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.bytedance.bdtracker.ToastUtils;
 import com.google.gson.Gson;
 import com.prinovik.popGames.bean.HttpResponseBean;
 import com.prinovik.popGames.fragment.LoadingDialog;
@@ -21,7 +24,7 @@ import retrofit2.HttpException;
 
 /**
  * Base for calls that return HttpResponse<T>. Codes 200 and 201 go to onSuccess and every other
- * outcome goes to onFailure, but only while the activity is at least CREATED.
+ * outcome goes to onFailure, but only while the activity, if one is set, is at least CREATED.
  */
 public abstract class BaseObserver<T> implements Observer<HttpResponseBean<T>> {
     private FragmentActivity mContext;
@@ -55,24 +58,29 @@ public abstract class BaseObserver<T> implements Observer<HttpResponseBean<T>> {
     public final void onNext(HttpResponseBean<T> response) {
         // A result that arrives after the activity is destroyed is dropped. Neither the dialog nor
         // the subclass callbacks are touched then.
-        if (mContext.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+        if (mContext == null || mContext.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             //首先隐藏等待框
-            LoadingDialog.dismissDialog(mContext);
+            if (mContext != null) {
+                LoadingDialog.dismissDialog(mContext);
+            }
             //成功
-            if (response.getCode() == RESPONSE_CODE_OK || response.getCode() == RESPONSE_CODE_OK_NOREFRESH) {
+            Integer code = response.getCode();
+            if (code != null && (code == RESPONSE_CODE_OK || code == RESPONSE_CODE_OK_NOREFRESH)) {
                 // 201 is passed on exactly like 200. Any different handling is left to the
                 // subclass.
                 onSuccess(response.getValue());
             } else {
-                onFailure(response.getCode(), response.getMessage());
+                onFailure(code != null ? code : RESPONSE_CODE_FAILED, response.getMessage());
             }
         }
     }
 
     @Override
     public final void onError(Throwable e) {
-        if (mContext.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-            LoadingDialog.dismissDialog(mContext);
+        if (mContext == null || mContext.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            if (mContext != null) {
+                LoadingDialog.dismissDialog(mContext);
+            }
             L.e("sad", e.getMessage());
             // The HTTP status and message come from the exception first. getErrorMsg then replaces
             // them with the code and message parsed from the error body.
@@ -144,6 +152,10 @@ public abstract class BaseObserver<T> implements Observer<HttpResponseBean<T>> {
         }
         // The lambda needs an effectively final copy, since msg is reassigned above.
         String finalMsg = msg;
+        if (mContext == null) {
+            new Handler(Looper.getMainLooper()).post(() -> ToastUtils.show(finalMsg));
+            return;
+        }
         mContext.runOnUiThread(() -> {
             Toast.makeText(mContext, finalMsg, Toast.LENGTH_SHORT).show();
         });
