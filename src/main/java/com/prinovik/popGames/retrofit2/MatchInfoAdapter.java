@@ -47,6 +47,9 @@ public class MatchInfoAdapter extends TypeAdapter<MatchInfo> {
                     case "promotion":
                         matchInfo.setPromotion(in.nextInt());
                         break;
+                    default:
+                        in.skipValue();
+                        break;
                 }
             }
             in.endObject();
