@@ -235,7 +235,7 @@ public interface MyRetrofit2Service {
     Observable<ResponseBody> uploadFileWithPartMap(
             @Url String fileUrl,
             @PartMap() Map<String, RequestBody> maps,
-            @Part("file") MultipartBody.Part file);
+            @Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("change")
