@@ -128,4 +128,11 @@ abstract class BaseShareActivity : BaseActivity<ActivityShareBaseBinding>(), Sha
 
     override fun onShareError(e: Exception?) {
     }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            shareCallback = null
+        }
+        super.onDestroy()
+    }
 }
