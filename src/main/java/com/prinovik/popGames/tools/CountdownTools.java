@@ -32,6 +32,7 @@ public final class CountdownTools implements LifecycleObserver {
     public boolean running;
     public long remainingSeconds;
     public final long intervalSeconds;
+    private int generation;
 
     public CountdownTools(long seconds, CountdownListener listener, Lifecycle lifecycle, long intervalSeconds, int flags) {
         this.totalSeconds = seconds;
@@ -76,11 +77,14 @@ public final class CountdownTools implements LifecycleObserver {
             return this;
         }
         Handler handler = new Handler(Looper.getMainLooper());
-        listener.step(remainingSeconds);
+        final int gen = ++generation;
+        if (!listener.step(remainingSeconds)) {
+            return this;
+        }
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!running) return;
+                if (!running || gen != generation) return;
                 if (remainingSeconds > 0) {
                     remainingSeconds -= intervalSeconds;
                 }
@@ -119,7 +123,7 @@ public final class CountdownTools implements LifecycleObserver {
 
     public static final String formatMinSec(long seconds) {
         if (seconds <= 0L) {
-            return "00:00:00";
+            return "00:00";
         }
         long min = seconds / 60;
         long sec = seconds % (long) 60;
