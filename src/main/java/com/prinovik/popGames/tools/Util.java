@@ -292,7 +292,7 @@ public class Util {
      */
     public static int getAge(Date birthDay) throws Exception {
         Calendar cal = Calendar.getInstance();
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             //出生日期晚于当前时间，无法计算
             return -1;
         }
