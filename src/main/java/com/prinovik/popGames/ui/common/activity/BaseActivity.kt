@@ -76,6 +76,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), ManagerC
     }
 
     override fun onDestroy() {
+        hideLoading()
         super.onDestroy()
         removeActivity(this)
     }
