@@ -14,12 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseViewModelActivity<B extends ViewDataBinding, VM extends ViewModel> extends
     BaseActivity<B> {
 
+    protected VM viewModel;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The provider is scoped to this activity, so it returns the same instance across
         // configuration changes.
-        VM viewModel = ViewModelProviders.of(this).get(getViewModelClass());
+        viewModel = ViewModelProviders.of(this).get(getViewModelClass());
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026.get(getViewModelClass())");
     }
 
