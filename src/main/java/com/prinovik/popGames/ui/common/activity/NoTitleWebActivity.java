@@ -101,7 +101,7 @@ public final class NoTitleWebActivity extends BaseActivity<ActivityWebviewBindin
             Intrinsics.throwUninitializedPropertyAccessException("url");
             throw null;
         }
-        webView.loadUrl(urlBuilder.append(this.url).append(query).toString());
+        webView.loadUrl(urlBuilder.append(this.url).append(this.url.contains("?") ? "&" + query.substring(1) : query).toString());
         webView.addJavascriptInterface(this, "android");
     }
 
