@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Hosts five tab fragments in one container and owns the background and click sounds. Every
@@ -401,8 +402,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 backPressedOnce = true;
                 String text = getString(R.string.click_again_back);
                 ToastUtils.show(text);
-                Timer timer = new Timer();
-                timer.schedule(new ResetFlagTask(), 2000);
+                final Timer timer = new Timer();
+                final ResetFlagTask resetTask = new ResetFlagTask();
+                timer.schedule(new TimerTask() {
+                    @Override public void run() {
+                        resetTask.run();
+                        timer.cancel();
+                    }
+                }, 2000);
             } else {
                 AppUtils.exitApp();
             }
