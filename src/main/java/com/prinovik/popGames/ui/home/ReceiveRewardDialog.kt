@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Point
+import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.Bundle
@@ -264,6 +265,7 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
                     val player = if(AppPrefs.isAppMusic()) MediaPlayer.create(context, R.raw.game_reward)  else null
 
                 if(location==null){
+                    player?.release()
                     dismiss()
                     return
                 }
@@ -273,6 +275,7 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
 
                 binding.root.postDelayed(object : Runnable {
                     override fun run() {
+                            player?.setOnCompletionListener { it.release() }
                             player?.start()
                     }
                 }, 600)
@@ -473,6 +476,7 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
                     .load(url)
                     .into(BitmapLoadTarget(dialog))
             } else {
+                dialog.imageUrl = if (TextUtils.isEmpty(url)) null else url
                 dialog.show()
             }
 
@@ -487,6 +491,11 @@ class ReceiveRewardDialog(context: Context) : BaseDialog(context, R.style.Theme_
                 // The bitmap must be set before show(), because onCreate reads it when choosing
                 // the icon.
                 dialog.bitmap = resource
+                dialog.show()
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                // Without the bitmap the dialog falls back to its default icon.
                 dialog.show()
             }
         }
