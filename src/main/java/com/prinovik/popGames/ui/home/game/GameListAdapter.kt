@@ -89,6 +89,7 @@ class GameListAdapter(gameList: ArrayList<GameItemBean>, context: Context, priva
         // An existing guide is rebound to the new first-row view.
         if (guide != null) {
             guide!!.bindView(target);
+            return
         }
 
         if (fragment.activity is MainActivity) {
