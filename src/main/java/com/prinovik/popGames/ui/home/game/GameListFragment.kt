@@ -37,6 +37,7 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), OnItemClickLis
     var adapter: GameListAdapter? = null
     private var lastLoadTime: Long = 0L
     private var gameMode: Int = 1
+    private var resumeObserver: LifecycleObserver? = null
     /**
      * Minimum gap between two non-forced list loads. With a load at 0 ms, a resume at 4000 ms is
      * skipped and one at 10000 ms reloads.
@@ -62,12 +63,14 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), OnItemClickLis
             user = it
         })
         //只要onResume就关闭进度条
-        activity!!.lifecycle.addObserver(object : LifecycleObserver {
+        val observer = object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             fun onResume() {
                 loadingDialog?.dismiss()
             }
-        })
+        }
+        resumeObserver = observer
+        activity!!.lifecycle.addObserver(observer)
     }
 
 
@@ -124,6 +127,11 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), OnItemClickLis
     override fun onDestroyView() {
         super.onDestroyView()
         GameDownloadManager.instance.removeListener(this)
+        resumeObserver?.let { activity?.lifecycle?.removeObserver(it) }
+        resumeObserver = null
+        // The next view gets a new adapter, and its first resume loads the list again.
+        adapter = null
+        lastLoadTime = 0L
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -172,6 +180,9 @@ class GameListFragment : BaseFragment<FragmentGameListBinding>(), OnItemClickLis
                 // Only mode 1 posts its list on "multiGame".
                 if (fragment.gameMode == 1) {
                     LiveEventBus.get("multiGame", ArrayList::class.java).post(data)
+                }
+                if (fragment.activity == null || fragment.view == null) {
+                    return
                 }
                 // The adapter is built on the first non-null result; later results only notify it.
                 if (fragment.adapter == null) {
