@@ -609,10 +609,12 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
             return viewHolder;
         }
 
-        // Shakes the view once a second for as long as the activity is alive
+        // Shakes the view once a second for as long as the activity is alive and this adapter is shown
         public final void shakeView(final View view) {
+            this.handler.removeCallbacksAndMessages(null);
             if (GameMathChooseActivity.this.getLifecycle()
-                .getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                .getCurrentState().isAtLeast(Lifecycle.State.CREATED)
+                && GameMathChooseActivity.this.getBinding().recyclerView.getAdapter() == this) {
                 this.handler.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
