@@ -204,6 +204,8 @@ public final class InviteFragment extends BaseFragment<FragmentInviteBinding> {
                // The list is handed to the adapter through runOnUiThread, so the update always
                // runs on the main thread.
                hostActivity.runOnUiThread(new ShowListRunnable(rewardAdapter, data));
+               // The marquee takes the factory's views when it is set, so it is set after the list.
+               InviteFragment.this.marqueeView.setMarqueeFactory(rewardAdapter);
             } else {
                ViewFlipper flipper = InviteFragment.this.marqueeView;
                if (flipper == null) {
@@ -538,6 +540,7 @@ public final class InviteFragment extends BaseFragment<FragmentInviteBinding> {
                // Amounts are shown with a plain white background, replacing the prompt drawable
                // that a recycled row may carry.
                viewHolder2.redView.setBackgroundColor(Color.parseColor("#FFFFFF"));
+               viewHolder2.redView.setOnClickListener(null);
             }
          } else if (this.getItemViewType(position) == -1) {
             // The empty-list placeholder has nothing to bind.
