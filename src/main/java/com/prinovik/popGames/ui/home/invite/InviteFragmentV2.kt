@@ -43,6 +43,7 @@ class InviteFragmentV2 : BaseFragment<FragmentInviteV2Binding>() {
     private var moneyHistoryFragment = InvitePage_MoneyHistoryFragment()
     private var raidersFragment = InvitePage_MoneyRaidersFragment()
     private var fragments = ArrayList<Fragment>()
+    private var inviteAnimator: AnimatorSet? = null
 
     private fun showCurrentTab() {
         val hFragment = when (currentTab) {
@@ -119,6 +120,7 @@ class InviteFragmentV2 : BaseFragment<FragmentInviteV2Binding>() {
 
         // 开始播放动画
         animatorSet.start()
+        inviteAnimator = animatorSet
 
         binding.ivBtnInviteFriend.setOnClickListener(InviteClickListener(6, this@InviteFragmentV2))
         binding.rulesButton.setOnClickListener(InviteClickListener(7, this@InviteFragmentV2))
@@ -217,6 +219,8 @@ class InviteFragmentV2 : BaseFragment<FragmentInviteV2Binding>() {
     }
 
     override fun onDestroyView() {
+        inviteAnimator?.cancel()
+        inviteAnimator = null
         super.onDestroyView()
     }
 
