@@ -14,7 +14,8 @@ import com.prinovik.popGames.ui.common.activity.BaseActivity
  */
 class MallActivity : BaseActivity<FragmentMallBinding>() {
 
-    val fragment = MallFragment()
+    var fragment = MallFragment()
+        private set
 
     val spinAnimator: Animator?
         get() = fragment.wheelAnimator
@@ -23,7 +24,9 @@ class MallActivity : BaseActivity<FragmentMallBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commitNow()
+        val restored = supportFragmentManager.findFragmentById(R.id.container) as? MallFragment
+        if (restored != null) fragment = restored
+        else supportFragmentManager.beginTransaction().add(R.id.container, fragment).commitNow()
     }
 
     companion object companion {
