@@ -62,6 +62,7 @@ public final class IntegralTaskAdapter extends SimpleRecyclerAdapter<TaskListBea
         // Status 0 and 2 share one text color, status 1 uses another. Any status other than 0, 1
         // or 2 sets flItemTask to GONE (8).
         int status = taskListBean.getStatus();
+        baseViewHolder.getBinding().flItemTask.setVisibility(0);
         if (status == 0) {
             baseViewHolder.getBinding().taskBtn.setBackgroundResource(2131231199);
             Button button = baseViewHolder.getBinding().taskBtn;
