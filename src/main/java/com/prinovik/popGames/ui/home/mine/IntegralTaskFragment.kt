@@ -183,7 +183,10 @@ class IntegralTaskFragment : BaseFragment<ActivityIntegralTaskBinding>() {
         }
 
         override fun compare(first: TaskListBean, second: TaskListBean): Int {
-            if (second.task_type == 1) {
+            if (first.task_type == 1 && second.task_type != 1) {
+                return -1
+            }
+            if (second.task_type == 1 && first.task_type != 1) {
                 return 1
             }
             var s1 = first.status
@@ -241,6 +244,7 @@ class IntegralTaskFragment : BaseFragment<ActivityIntegralTaskBinding>() {
                 holder.binding.integralNum.text = "X${if (bean.integral == 0) bean.pao_gold else bean.integral}"
                 holder.binding.taskProgress.text = e50.a(activity!!, bean.complete_count, bean.count)
                 // Any status other than 0, 1 or 2 hides the item content.
+                holder.binding.flItemTask.visibility = View.VISIBLE
                 when (bean.status) {
                     0 -> {
                         holder.binding.taskBtn.run {
