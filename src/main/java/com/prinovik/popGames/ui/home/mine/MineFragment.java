@@ -45,7 +45,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
         // later one. Every delivery reloads the record and re-sets the click listeners.
         // setOnClickListener replaces the previous listener, so repeated events do not stack
         // handlers.
-        LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, (new Observer<UserBean>() {
+        LiveEventBus.get("UserBean", UserBean.class).observeSticky(this.getViewLifecycleOwner(), (new Observer<UserBean>() {
             public final void onChanged(UserBean it) {
                 // Must run before loadGameRecord, which reads the token from this.user.
                 MineFragment.this.setUser(it);
@@ -65,7 +65,9 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            this.loadGameRecord();
+            if (this.user != null) {
+                this.loadGameRecord();
+            }
             ((FragmentMineBinding) this.getBinding()).announcement.mvAnnouncementContent.startFlipping();
         } else {
             ((FragmentMineBinding) this.getBinding()).announcement.mvAnnouncementContent.stopFlipping();
