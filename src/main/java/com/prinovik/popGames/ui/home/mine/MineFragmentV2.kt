@@ -68,18 +68,20 @@ class MineFragmentV2 : BaseFragment<FragmentMineV2Binding>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            loadMineInfo()
-            loadGameList()
+            if (user?.token != null) {
+                loadMineInfo()
+                loadGameList()
+            }
             broadcastManager?.startAnnouncements()
         } else {
             broadcastManager?.stopAnnouncements()
         }
     }
 
-    // This reloads on every resume. It requires user and its token to be set, otherwise the !! in
-    // the loaders throws.
+    // This reloads on every resume once user and its token are set; before that it loads nothing.
     override fun onResume() {
         super.onResume()
+        if (user?.token == null) return
         loadMineInfo()
         loadGameList()
     }
