@@ -12,14 +12,16 @@ public final class TaskComparator<T> implements Comparator {
     public int compare(Object o, Object o2) {
         TaskListBean taskListBean = (TaskListBean) o;
         TaskListBean taskListBean2 = (TaskListBean) o2;
-        // Only the second item's type is checked: when it is type 1 the result is 1 whatever the
-        // first item is. Mapped keys: status 1 becomes 0, 0 becomes 1, and 2 stays 2. So the order
+        // When exactly one item is type 1 it sorts first; otherwise the statuses decide.
+        // Mapped keys: status 1 becomes 0, 0 becomes 1, and 2 stays 2. So the order
         // is claimable, then open, then claimed.
-        if (taskListBean2.getTask_type() != 1) {
+        boolean reward = taskListBean.getTask_type() == 1;
+        boolean reward2 = taskListBean2.getTask_type() == 1;
+        if (reward == reward2) {
             int status = taskListBean.getStatus();
             int status2 = taskListBean2.getStatus();
             return (status == 1 || status == 0 ? 1 - status : status) - (status2 == 1 || status2 == 0 ? 1 - status2 : status2);
         }
-        return 1;
+        return reward ? -1 : 1;
     }
 }

@@ -12,8 +12,9 @@ object TaskComparator : Comparator<TaskListBean> {
         val status1 = task1.status
         val status2 = task2.status
         // statuses 0 and 1 swap rank so that claimable tasks come before unfinished ones
-        return if (task2.task_type == 1) 1 else
-            (if (status1 == 1 || status1 == 0) 1 - status1 else status1) -
+        // a type 1 task goes first; between two of them the statuses decide
+        if ((task1.task_type == 1) != (task2.task_type == 1)) return if (task1.task_type == 1) -1 else 1
+        return (if (status1 == 1 || status1 == 0) 1 - status1 else status1) -
                 (if (status2 == 1 || status2 == 0) 1 - status2 else status2)
     }
 }

@@ -14,7 +14,11 @@ import org.junit.Test;
 public class TaskComparatorTest {
 
     private static TaskListBean task(int id, int status) {
-        return new TaskListBean(id, 0, 0, "task" + id, 0, 0, 0, null, status, 0, 0, 0L, 0, 0);
+        return task(id, 0, status);
+    }
+
+    private static TaskListBean task(int id, int type, int status) {
+        return new TaskListBean(id, 0, 0, "task" + id, 0, 0, type, null, status, 0, 0, 0L, 0, 0);
     }
 
     @Test
@@ -24,5 +28,15 @@ public class TaskComparatorTest {
         assertEquals(Arrays.asList(3, 2, 1), Arrays.asList(tasks.get(0).getId(), tasks.get(1).getId(), tasks.get(2).getId()));
         tasks.sort(com.prinovik.popGames.ui.home.mine.TaskComparator.INSTANCE);
         assertEquals(Arrays.asList(3, 2, 1), Arrays.asList(tasks.get(0).getId(), tasks.get(1).getId(), tasks.get(2).getId()));
+    }
+
+    @Test
+    public void checkInTaskComesFirstWhereverItStands() {
+        List<TaskListBean> tasks = new ArrayList<>(Arrays.asList(task(1, 1), task(2, 1, 0)));
+        tasks.sort(TaskComparator.INSTANCE);
+        assertEquals(2, tasks.get(0).getId());
+        tasks = new ArrayList<>(Arrays.asList(task(1, 1), task(2, 1, 0)));
+        tasks.sort(com.prinovik.popGames.ui.home.mine.TaskComparator.INSTANCE);
+        assertEquals(2, tasks.get(0).getId());
     }
 }
