@@ -75,6 +75,15 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
         ActivityUtils.hideSoftInput(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
     // Not getUser(): Context.getUser() returns a UserHandle.
     public final UserBean getUserBean() {
         return user;
