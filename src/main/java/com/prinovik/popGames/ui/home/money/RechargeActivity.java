@@ -46,6 +46,7 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
     public HashMap _$_findViewCache;
     public IWXAPI wxApi;
     public UserBean user;
+    private boolean wxPayReceiverRegistered;
 
     // Not getUser(): Context.getUser() returns a UserHandle.
     public final UserBean getUserBean() {
@@ -117,6 +118,11 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
     }
 
     public final void registerWxPayReceiver() {
+
+        if (this.wxPayReceiverRegistered) {
+            return;
+        }
+        this.wxPayReceiverRegistered = true;
 
         // Plain observe, not sticky: only wxPay events posted after registration, while this
         // screen is active, are handled. wxApi must already be set, or the callback throws.

@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.bdtracker.CommonDialog;
 import com.prinovik.popGames.AppDriver;
 import com.prinovik.popGames.R;
+import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
 import com.prinovik.popGames.ui.index.LoginActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -140,8 +143,13 @@ public class MoneyFlowTest {
         recharge.findViewById(R.id.item1).performClick();
         AppDriver.settle();
         driver.server.markPaid(user);
+        // A user update while the screen is open, as a profile or coin change posts it.
+        LiveEventBus.get("UserBean", UserBean.class).post(recharge.getUserBean());
+        AppDriver.settle();
+        int toasts = ShadowToast.shownToastCount();
         AppDriver.launch(wechatPayResponse(0));
         assertEquals(1100L, recharge.getUserBean().getGold_coin());
+        assertEquals("the pay result is handled once", 1, ShadowToast.shownToastCount() - toasts);
 
         recharge.findViewById(R.id.attached_text).performClick();
         assertTrue(AppDriver.dump(AppDriver.next(recharge), "recharge_history").contains("X600"));
