@@ -62,8 +62,8 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
         GameApiClient.INSTANCE.getRechargeRecords(token).enqueue(new HttpCallback2<ArrayList<RechargeRecordBean>>() {
             @Override
             public void onSuccess(ArrayList<RechargeRecordBean> list) {
-                // A null or empty result counts as "no records". It only shows the placeholder,
-                // and any adapter set by an earlier call stays on the list.
+                // A null or empty result counts as "no records". It shows the placeholder and
+                // clears any adapter set by an earlier call.
                 if (list != null && list.size() >= 1) {
                     ActivityRechargeHistoryBinding binding = (ActivityRechargeHistoryBinding) RechargeHistoryActivity.this.getBinding();
                     ImageView nothing = binding.backImage;
@@ -102,6 +102,7 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
                     ImageView nothing = binding.backImage;
                     // show the empty-list placeholder
                     nothing.setVisibility(0);
+                    binding.historyList.setAdapter(null);
                 }
             }
         });

@@ -98,6 +98,10 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
                     ImageView nothing = (ImageView) activity._$_findCachedViewById(R.id.nothing);
                     // hide the empty-list placeholder
                     nothing.setVisibility(8);
+                } else {
+                    // No records: an earlier user's rows go and the placeholder shows.
+                    ((ActivityWithdrawRecordBinding) WithdrawRecordActivity.this.getBinding()).recordList.setAdapter(null);
+                    WithdrawRecordActivity.this._$_findCachedViewById(R.id.nothing).setVisibility(0);
                 }
             }
         });
