@@ -81,6 +81,7 @@ class WithdrawListFragment : BaseFragment<FragmentWithdrawListBinding>(),
 
     inner class Holder(binding: ItemWithdrawListBinding) : BaseViewHolder<ItemWithdrawListBinding>(binding) {
         var timer: CountdownTools? = null
+        var attachListener: View.OnAttachStateChangeListener? = null
     }
 
     override fun isInterceptBack(): Boolean {
@@ -209,7 +210,7 @@ class WithdrawListFragment : BaseFragment<FragmentWithdrawListBinding>(),
         }
         // Being sticky, the observer also gets the last posted UserBean at once; every new one
         // triggers a throttled reload.
-        LiveEventBus.get("UserBean", UserBean::class.java).observeSticky(this, Observer {
+        LiveEventBus.get("UserBean", UserBean::class.java).observeSticky(viewLifecycleOwner, Observer {
             userBean = it
             loadWithdrawList()
         })
@@ -270,9 +271,15 @@ class WithdrawListFragment : BaseFragment<FragmentWithdrawListBinding>(),
                     if (holder is Holder) {
                         holder.timer?.stop()
                         holder.timer = null
+                        holder.attachListener?.let { holder.binding.root.removeOnAttachStateChangeListener(it) }
+                        holder.attachListener = null
                     }
                     if (position == 0) {
-                        holder.binding.root.addOnAttachStateChangeListener(HolderAttachListener(this, holder))
+                        val listener = HolderAttachListener(this, holder)
+                        holder.binding.root.addOnAttachStateChangeListener(listener)
+                        if (holder is Holder) {
+                            holder.attachListener = listener
+                        }
                     }
                 }
 
@@ -400,11 +407,11 @@ class WithdrawListFragment : BaseFragment<FragmentWithdrawListBinding>(),
         if (!force && System.currentTimeMillis() - lastRefreshTime < lastSuccessTime) {
             return
         }
-        // The window starts before the request, so a failed request, or a call made with no user
-        // yet, also blocks refreshes for 60 s.
-        lastRefreshTime = System.currentTimeMillis()
+        // The window starts before the request, so a failed request also blocks refreshes for
+        // 60 s.
         val userBean2 = userBean
         if (userBean2 != null) {
+            lastRefreshTime = System.currentTimeMillis()
             val token = userBean2.token!!
             val map = hashMapOf("user_token" to token, "is_app" to "1")
             // The token and the is_app flag are sent as JSON, then Base64-encoded.
