@@ -96,6 +96,8 @@ class RedEnvelopePageAdapter(list: ArrayList<RedEnvelopeItem>, context: Context,
                         val receiveTime = item1.next_time - currentTime
 
                         viewHolder.binding.icon.setImageResource(R.drawable.icon_list_red_envelope_close)
+                        viewHolder.binding.tvRedEnvelopeStatus.background = null
+                        viewHolder.binding.icon.setOnClickListener(null)
 
                         // Broadcasts the seconds left to anyone observing "redEnvelopeHint".
                         // Status 3 posts 0 on the same key.
