@@ -123,6 +123,7 @@ class GiftActivity : BaseActivity<ActivityGiftBinding>() {
         }
         // With no user, nothing is sent and lastRequestTime stays unchanged, so the throttle
         // window does not start.
+        if (currentUser == null) binding.refreshLayout.c(true)
         currentUser?.let { user ->
             lastRequestTime = System.currentTimeMillis()
             TipDialog.api.getGiftList(toURLEncoded(Gson().toJson(hashMapOf(
