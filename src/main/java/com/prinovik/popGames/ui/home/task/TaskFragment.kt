@@ -136,6 +136,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
                     binding.icon.setImageResource(if (task.reward_type == 0) 2131231298 else 2131231290)
                     binding.integralNum.text = "X" + (if (task.reward_type == 0) task.gold_coin else task.debris)
                     binding.taskProgress.text = buildProgressText(this@TaskFragment.activity!!, task.complete_count, task.count)
+                    binding.flItemTask.visibility = View.VISIBLE
                     when (task.status) {
                         0 -> {
                             binding.taskBtn.setBackgroundResource(2131231200)
