@@ -59,6 +59,7 @@ public class MatchStar extends View {
 
     public void setCount2(int count2) {
         this.count2 = count2;
+        invalidate();
     }
 
     /**
