@@ -20,9 +20,9 @@ public final class WxLoginResponseHandler implements IWXAPIEventHandler {
         if (baseResp != null) {
             int errCode = baseResp.errCode;
             // -4 shows an authorization-failed toast and -2 an operation-cancelled toast.
-            if (errCode != -4) {
-                if (errCode != -2) {
-                    if (errCode == 0) {
+            if (errCode != BaseResp.ErrCode.ERR_AUTH_DENIED) {
+                if (errCode != BaseResp.ErrCode.ERR_USER_CANCEL) {
+                    if (errCode == BaseResp.ErrCode.ERR_OK) {
                         // Assumes a success response is a SendAuth.Resp; its code is passed to the
                         // login activity.
                         String code = ((SendAuth.Resp) baseResp).code;

@@ -3,6 +3,7 @@ package com.bytedance.bdtracker;
 import androidx.lifecycle.Lifecycle;
 
 import com.prinovik.popGames.ui.home.money.RechargeActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -32,10 +33,10 @@ public final class WxResponseHandler implements IWXAPIEventHandler {
         return;
       }
       int cmd = baseResp.getType();
-      // Only responses of type 5 are handled. errCode 0 counts as success, and any other code
+      // Only pay responses (type 5) are handled. errCode 0 counts as success, and any other code
       // shows the failure toast.
-      if (cmd == 5) {
-        if (baseResp.errCode == 0) {
+      if (cmd == ConstantsAPI.COMMAND_PAY_BY_WX) {
+        if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
           ToastUtils.show("充值成功，祝你游戏愉快!");
           RechargeActivity.reloadCoins(activityListener.activity);
         } else {
