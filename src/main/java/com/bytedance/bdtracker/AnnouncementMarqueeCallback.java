@@ -1,5 +1,6 @@
 package com.bytedance.bdtracker;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
@@ -42,7 +43,7 @@ public final class AnnouncementMarqueeCallback extends HttpCallback2 {
                 }
                 Intrinsics.checkExpressionValueIsNotNull(viewFlipper, "binding.marqueeView!!");
                 // 0 is View.VISIBLE.
-                viewFlipper.setVisibility(0);
+                viewFlipper.setVisibility(View.VISIBLE);
                 // The adapter is filled before the factory is attached, and flipping starts only
                 // after the listener and the factory are in place.
                 adapter.setData(broadcastBeans);
@@ -89,7 +90,7 @@ public final class AnnouncementMarqueeCallback extends HttpCallback2 {
             } else {
                 Intrinsics.checkExpressionValueIsNotNull(viewFlipper, "binding.marqueeView!!");
                 // 8 is View.GONE, so the hidden marquee takes no layout space.
-                viewFlipper.setVisibility(8);
+                viewFlipper.setVisibility(View.GONE);
             }
         }
     }

@@ -45,20 +45,20 @@ public final class RankDataCallback extends HttpCallback2 {
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "binding.contentLayout");
                 // 0 is View.VISIBLE. The content, the own-rank row and the header are shown, and
                 // the placeholder is hidden (8 is View.GONE).
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 ViewDataBinding viewDataBinding = ((FragmentRankBinding) this.fragment.getBinding()).iRankMy;
                 Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "binding.iRankMy");
                 View root = viewDataBinding.getRoot();
                 Intrinsics.checkExpressionValueIsNotNull(root, "binding.iRankMy.root");
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 ViewDataBinding viewDataBinding2 = ((FragmentRankBinding) this.fragment.getBinding()).head;
                 Intrinsics.checkExpressionValueIsNotNull(viewDataBinding2, "binding.head");
                 View root2 = viewDataBinding2.getRoot();
                 Intrinsics.checkExpressionValueIsNotNull(root2, "binding.head.root");
-                root2.setVisibility(0);
+                root2.setVisibility(View.VISIBLE);
                 ImageView imageView = ((FragmentRankBinding) this.fragment.getBinding()).nothing;
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.nothing");
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 RankAdapter rankAdapter = this.fragment.adapter;
                 // Throws if the fragment's adapter or user has not been assigned yet, the same way
                 // an uninitialized lateinit property does.
@@ -105,19 +105,19 @@ public final class RankDataCallback extends HttpCallback2 {
         // branch.
         LinearLayout linearLayout2 = ((FragmentRankBinding) this.fragment.getBinding()).contentLayout;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "binding.contentLayout");
-        linearLayout2.setVisibility(8);
+        linearLayout2.setVisibility(View.GONE);
         ViewDataBinding viewDataBinding3 = ((FragmentRankBinding) this.fragment.getBinding()).iRankMy;
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding3, "binding.iRankMy");
         View root3 = viewDataBinding3.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root3, "binding.iRankMy.root");
-        root3.setVisibility(8);
+        root3.setVisibility(View.GONE);
         ViewDataBinding viewDataBinding4 = ((FragmentRankBinding) this.fragment.getBinding()).head;
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding4, "binding.head");
         View root4 = viewDataBinding4.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root4, "binding.head.root");
-        root4.setVisibility(8);
+        root4.setVisibility(View.GONE);
         ImageView imageView2 = ((FragmentRankBinding) this.fragment.getBinding()).nothing;
         Intrinsics.checkExpressionValueIsNotNull(imageView2, "binding.nothing");
-        imageView2.setVisibility(0);
+        imageView2.setVisibility(View.VISIBLE);
     }
 }

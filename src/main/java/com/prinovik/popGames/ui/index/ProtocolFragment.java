@@ -23,7 +23,7 @@ public final class ProtocolFragment extends BaseFragment<FragmentProtocolBinding
         // the layout.
         View findViewById = getBinding().getRoot().findViewById(R.id.title_text);
         Intrinsics.checkNotNullExpressionValue(findViewById, "binding.root.findViewByI…extView>(R.id.title_text)");
-        ((TextView) findViewById).setVisibility(8);
+        ((TextView) findViewById).setVisibility(View.GONE);
         ((AppCompatImageView) getBinding().getRoot().findViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

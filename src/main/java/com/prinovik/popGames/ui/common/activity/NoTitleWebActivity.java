@@ -62,13 +62,13 @@ public final class NoTitleWebActivity extends BaseActivity<ActivityWebviewBindin
             Intrinsics.checkNotNullExpressionValue(titleBar, "binding.titleBar");
             View titleRoot = titleBar.getRoot();
             Intrinsics.checkNotNullExpressionValue(titleRoot, "binding.titleBar.root");
-            titleRoot.setVisibility(0);
+            titleRoot.setVisibility(View.VISIBLE);
         } else {
             ViewDataBinding titleBar = this.getBinding().appTitle;
             Intrinsics.checkNotNullExpressionValue(titleBar, "binding.titleBar");
             View titleRoot = titleBar.getRoot();
             Intrinsics.checkNotNullExpressionValue(titleRoot, "binding.titleBar.root");
-            titleRoot.setVisibility(8);
+            titleRoot.setVisibility(View.GONE);
         }
 
         WebView webView = this.getBinding().webView;

@@ -62,7 +62,7 @@ public final class IntegralTaskAdapter extends SimpleRecyclerAdapter<TaskListBea
         // Status 0 and 2 share one text color, status 1 uses another. Any status other than 0, 1
         // or 2 sets flItemTask to GONE (8).
         int status = taskListBean.getStatus();
-        baseViewHolder.getBinding().flItemTask.setVisibility(0);
+        baseViewHolder.getBinding().flItemTask.setVisibility(View.VISIBLE);
         if (status == 0) {
             baseViewHolder.getBinding().taskBtn.setBackgroundResource(2131231199);
             Button button = baseViewHolder.getBinding().taskBtn;
@@ -78,7 +78,7 @@ public final class IntegralTaskAdapter extends SimpleRecyclerAdapter<TaskListBea
         } else if (status != 2) {
             FrameLayout frameLayout = baseViewHolder.getBinding().flItemTask;
             Intrinsics.checkExpressionValueIsNotNull(frameLayout, "holder.binding.flItemTask");
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         } else {
             baseViewHolder.getBinding().taskBtn.setBackgroundResource(2131231197);
             Button button3 = baseViewHolder.getBinding().taskBtn;

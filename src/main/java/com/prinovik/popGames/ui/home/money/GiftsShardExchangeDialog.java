@@ -73,7 +73,7 @@ public final class GiftsShardExchangeDialog extends BaseDialog2 {
         ImageView imageView = this.header.closeIcon;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.btnDialogClose");
         // 8 is View.GONE.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         ArrayList arrayList = new ArrayList();
         // The items are the Integers 1 to 10, in order.
         for (int i = 1; i <= 10; i++) {

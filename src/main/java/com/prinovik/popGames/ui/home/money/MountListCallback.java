@@ -1,5 +1,7 @@
 package com.prinovik.popGames.ui.home.money;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +27,7 @@ public final class MountListCallback extends HttpCallback2<ArrayList<WithdrawLis
         if (list != null) {
             this.activity.setWithdrawList((WithdrawListBean) null);
             RecyclerView limitList = this.activity.getBinding().recordList;
-            limitList.setVisibility(4);
+            limitList.setVisibility(View.INVISIBLE);
             BaseRecyclerAdapter<WithdrawListBean, BaseViewHolder<ItemTixianMountBinding>> adapter =
                     new MountAdapter(list, list, this.activity, 2131493020, this);
             adapter.setListener(new ya0(this));

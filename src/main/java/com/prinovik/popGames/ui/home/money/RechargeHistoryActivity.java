@@ -68,7 +68,7 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
                     ActivityRechargeHistoryBinding binding = (ActivityRechargeHistoryBinding) RechargeHistoryActivity.this.getBinding();
                     ImageView nothing = binding.backImage;
                     // hide the empty-list placeholder
-                    nothing.setVisibility(8);
+                    nothing.setVisibility(View.GONE);
                     binding = (ActivityRechargeHistoryBinding) RechargeHistoryActivity.this.getBinding();
                     RecyclerView recordList = binding.historyList;
                     recordList.setAdapter(new SimpleRecyclerAdapter(list, RechargeHistoryActivity.this, R.layout.item_recharge_history) {
@@ -101,7 +101,7 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
                     ActivityRechargeHistoryBinding binding = (ActivityRechargeHistoryBinding) RechargeHistoryActivity.this.getBinding();
                     ImageView nothing = binding.backImage;
                     // show the empty-list placeholder
-                    nothing.setVisibility(0);
+                    nothing.setVisibility(View.VISIBLE);
                     binding.historyList.setAdapter(null);
                 }
             }

@@ -110,7 +110,7 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
         // attached_text is made visible and relabelled as the withdraw records link. Type 0 of
         // NavClickListener opens WithdrawRecordActivity from it.
         TextView attachedText = (TextView) this._$_findCachedViewById(R.id.attached_text);
-        attachedText.setVisibility(0);
+        attachedText.setVisibility(View.VISIBLE);
         TextView recordText = (TextView) this._$_findCachedViewById(R.id.attached_text);
         recordText.setText("提现记录");
         ((TextView) this._$_findCachedViewById(R.id.attached_text)).setOnClickListener(new NavClickListener(0, this));

@@ -68,7 +68,7 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
                 } else {
                     ImageView nothing = (ImageView) WithdrawRecordActivity.this._$_findCachedViewById(R.id.nothing);
                     // show the empty-list placeholder
-                    nothing.setVisibility(0);
+                    nothing.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -97,11 +97,11 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
 
                     ImageView nothing = (ImageView) activity._$_findCachedViewById(R.id.nothing);
                     // hide the empty-list placeholder
-                    nothing.setVisibility(8);
+                    nothing.setVisibility(View.GONE);
                 } else {
                     // No records: an earlier user's rows go and the placeholder shows.
                     ((ActivityWithdrawRecordBinding) WithdrawRecordActivity.this.getBinding()).recordList.setAdapter(null);
-                    WithdrawRecordActivity.this._$_findCachedViewById(R.id.nothing).setVisibility(0);
+                    WithdrawRecordActivity.this._$_findCachedViewById(R.id.nothing).setVisibility(View.VISIBLE);
                 }
             }
         });
