@@ -73,7 +73,7 @@ public final class ImageGuideActivity extends BaseActivity<FragmentImageGuideBin
             }
         );
 
-        IncludeAppTitleBinding titleBar = ((FragmentImageGuideBinding) this.getBinding()).appTitleBinding;
+        IncludeAppTitleBinding titleBar = this.getBinding().appTitleBinding;
         Intrinsics.checkNotNullExpressionValue(titleBar, "binding.titleBar");
         titleBar.setTitle(title);
 

@@ -54,9 +54,9 @@ public final class InvitePage_InviteHistoryFragment extends BaseFragment<Fragmen
                 marqueeTexts[1] = context2.getString(2131689610);
                 // copy the texts into a mutable list for the marquee
                 marqueeFactory.setData(marqueeTexts.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(marqueeTexts, true)));
-                ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView.setFlipAnimations(R.anim.in_bottom, R.anim.out_top);
-                ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView.setMarqueeFactory(marqueeFactory);
-                ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView.startFlipping();
+                getBinding().marqueeView.setFlipAnimations(R.anim.in_bottom, R.anim.out_top);
+                getBinding().marqueeView.setMarqueeFactory(marqueeFactory);
+                getBinding().marqueeView.startFlipping();
                 return;
             }
             Intrinsics.throwNpe();
@@ -100,10 +100,10 @@ public final class InvitePage_InviteHistoryFragment extends BaseFragment<Fragmen
         // flipping stops and no request is made.
         if (!z) {
             loadInviteHistory();
-            ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView.startFlipping();
+            getBinding().marqueeView.startFlipping();
             return;
         }
-        ((FragmentInvitePageInviteHistoryBinding) getBinding()).marqueeView.stopFlipping();
+        getBinding().marqueeView.stopFlipping();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class InvitePage_MoneyRaidersFragment extends BaseFragment<Fragment
                 InvitePage_MoneyRaidersFragment.this.setUser(bean);
             }
         });
-        ((FragmentInvitePageMoneyRaidersBinding) getBinding()).textView.setOnClickListener(new View.OnClickListener() {
+        getBinding().textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // empty share content, filled in below

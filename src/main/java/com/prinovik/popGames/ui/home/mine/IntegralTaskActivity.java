@@ -109,7 +109,7 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
      */
     public final void updateTaskList(TaskListResultBean taskListResultBean) {
         // The list's integral is the player's balance.
-        ((ActivityIntegralTaskBinding) getBinding()).tvTaskJf.setText(AppUtils.formatLargeNumber((float) taskListResultBean.getIntegral()));
+        getBinding().tvTaskJf.setText(AppUtils.formatLargeNumber((float) taskListResultBean.getIntegral()));
         ArrayList task_list = taskListResultBean.getTask_list();
         if (task_list != null) {
             // Drop the first finished reward task, unless a claimable task comes before it
@@ -125,12 +125,12 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
                 }
             }
             Collections.sort(task_list, TaskComparator.INSTANCE);
-            RecyclerView recyclerView = ((ActivityIntegralTaskBinding) getBinding()).tasklistRcv;
+            RecyclerView recyclerView = getBinding().tasklistRcv;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.tasklistRcv");
             // A new layout manager and adapter are set on every update rather than reusing the
             // current ones.
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            RecyclerView recyclerView2 = ((ActivityIntegralTaskBinding) getBinding()).tasklistRcv;
+            RecyclerView recyclerView2 = getBinding().tasklistRcv;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.tasklistRcv");
             // The same list is passed twice; only the second argument reaches the superclass.
             recyclerView2.setAdapter(new IntegralTaskAdapter(task_list, task_list, this, R.layout.item_task_list, this));
@@ -244,7 +244,7 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
                 IntegralTaskActivity.this.setUser(userBean);
             }
         });
-        IncludeAppTitleBinding includeAppTitleBinding = ((ActivityIntegralTaskBinding) getBinding()).titleBar;
+        IncludeAppTitleBinding includeAppTitleBinding = getBinding().titleBar;
         Intrinsics.checkExpressionValueIsNotNull(includeAppTitleBinding, "binding.titleBar");
         includeAppTitleBinding.setTitle("做任务领奖励");
         ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(new NavClickListener(0, this));

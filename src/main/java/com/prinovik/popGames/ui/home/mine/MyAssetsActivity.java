@@ -51,7 +51,7 @@ public final class MyAssetsActivity extends BaseActivity<ActivityMyAssetsBinding
                 MyAssetsActivity.this.getGoldHistory(it);
             }
         }));
-        ((ActivityMyAssetsBinding)this.getBinding()).titleText.setOnClickListener(new ActionClickListener(1, this));
+        this.getBinding().titleText.setOnClickListener(new ActionClickListener(1, this));
     }
 
     // the server sends seconds since the epoch

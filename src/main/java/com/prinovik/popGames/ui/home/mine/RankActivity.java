@@ -34,7 +34,7 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        IncludeAppTitleBinding titleBinding = ((ActivityRankIntegralRewardBinding)this.getBinding()).appTitle;
+        IncludeAppTitleBinding titleBinding = this.getBinding().appTitle;
         Intrinsics.checkNotNullExpressionValue(titleBinding, "binding.appTitle");
         titleBinding.setTitle(this.getResources().getString(2131689652));
         Intent intent = this.getIntent();
@@ -56,12 +56,12 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
         fragments.add(this.secondRankFragment);
         fragments.add(this.thirdRankFragment);
         fragments.add(this.fourthRankFragment);
-        ViewPager viewPager = ((ActivityRankIntegralRewardBinding)this.getBinding()).viewPager;
+        ViewPager viewPager = this.getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         viewPager.setAdapter(new GameRankActivity.PageAdapter(fragmentManager, fragments, titles));
-        ((ActivityRankIntegralRewardBinding)this.getBinding()).tabLayout.setupWithViewPager(((ActivityRankIntegralRewardBinding)this.getBinding()).viewPager);
+        this.getBinding().tabLayout.setupWithViewPager(this.getBinding().viewPager);
         // map the requested rank type to its tab position
         int pos = 0;
         // Maps the type passed to newInstance to its tab: 0 to 0, 4 to 1, 3 to 2, 5 to 3. Types 1,
@@ -85,7 +85,7 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
         }
 
         // Tabs exist only after setupWithViewPager. pos is always 0 to 3, within the four tabs.
-        TabLayout.Tab tab = ((ActivityRankIntegralRewardBinding)this.getBinding()).tabLayout.getTabAt(pos);
+        TabLayout.Tab tab = this.getBinding().tabLayout.getTabAt(pos);
         if (tab == null) {
             Intrinsics.throwNpe();
         }

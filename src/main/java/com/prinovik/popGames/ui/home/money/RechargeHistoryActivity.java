@@ -117,7 +117,7 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
                onBackPressed();
             }
         });
-        IncludeAppTitleBinding titleBar = ((ActivityRechargeHistoryBinding) this.getBinding()).appTitle;
+        IncludeAppTitleBinding titleBar = this.getBinding().appTitle;
         titleBar.setTitle("充值记录");
         // Sticky observation delivers the last posted UserBean even if it was posted before this
         // screen opened. Every later post reloads the history with that user's token.

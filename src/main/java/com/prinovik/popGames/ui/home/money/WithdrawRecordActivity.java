@@ -100,7 +100,7 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
                     nothing.setVisibility(View.GONE);
                 } else {
                     // No records: an earlier user's rows go and the placeholder shows.
-                    ((ActivityWithdrawRecordBinding) WithdrawRecordActivity.this.getBinding()).recordList.setAdapter(null);
+                    WithdrawRecordActivity.this.getBinding().recordList.setAdapter(null);
                     WithdrawRecordActivity.this._$_findCachedViewById(R.id.nothing).setVisibility(View.VISIBLE);
                 }
             }
@@ -121,7 +121,7 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
                 activity.loadWithdrawRecords();
             }
         });
-        IncludeAppTitleBinding titleBar = ((ActivityWithdrawRecordBinding) this.getBinding()).appTitle;
+        IncludeAppTitleBinding titleBar = this.getBinding().appTitle;
         titleBar.setTitle("提现记录");
         ((AppCompatImageView) this._$_findCachedViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
             @Override

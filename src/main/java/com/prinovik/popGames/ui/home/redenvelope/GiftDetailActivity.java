@@ -50,7 +50,7 @@ public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBin
             }
 
             binding.setGiftInfo(currentGift);
-            ((ActivityGiftDetailBinding)this.getBinding()).appTitle.backButton.setOnClickListener(new View.OnClickListener() {
+            this.getBinding().appTitle.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     GiftDetailActivity.this.onBackPressed();
@@ -73,7 +73,7 @@ public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBin
 
                 }
             });
-            ViewPager2 viewPager = ((ActivityGiftDetailBinding)this.getBinding()).viewPager;
+            ViewPager2 viewPager = this.getBinding().viewPager;
             Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.vpHeadImg");
             GiftInfoBean iconGift = this.gift;
             if (iconGift == null) {
@@ -107,10 +107,10 @@ public final class GiftDetailActivity extends BaseActivity<ActivityGiftDetailBin
                 AutoLoadImageView imageView = new AutoLoadImageView(this);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
                 imageView.setImageUrl((String)descUrl);
-                ((ActivityGiftDetailBinding)this.getBinding()).container.addView(imageView, params);
+                this.getBinding().container.addView(imageView, params);
             }
 
-            ((ActivityGiftDetailBinding)this.getBinding()).textView.setOnClickListener(new View.OnClickListener() {
+            this.getBinding().textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     GiftDetailActivity activity;

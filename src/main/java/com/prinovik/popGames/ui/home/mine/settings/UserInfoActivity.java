@@ -170,7 +170,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
 
         super.onCreate(bundle);
 
-        ((ActivityUserInfoBinding) getBinding()).titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().titleBar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
 
@@ -196,7 +196,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
                 UserInfoActivity.reloadUserInfo(UserInfoActivity.this);
             }
         });
-        ((ActivityUserInfoBinding) getBinding()).birthItem.setOnClickListener(new BirthdayPickClickListener(this));
+        getBinding().birthItem.setOnClickListener(new BirthdayPickClickListener(this));
     }
 
     @Override
