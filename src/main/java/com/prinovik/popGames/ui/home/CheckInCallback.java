@@ -51,7 +51,7 @@ public final class CheckInCallback extends HttpCallback2<CheckInInfoBean> {
                     } else {
                         hostActivity.getLifecycle()
                                 .addObserver(
-                                        new MainActivity$getCheckInInfo$$inlined$let$lambda$1$2(bean, this));
+                                        new CheckInResumeObserver(bean, this));
 
                     }
                 }

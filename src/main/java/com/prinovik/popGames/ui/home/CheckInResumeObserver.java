@@ -15,13 +15,13 @@ import com.prinovik.popGames.bean.UserBean;
  * Holds a check-in reply that arrived while the host was not resumed. It creates the check-in
  * dialog on the host's next ON_RESUME.
  */
-public final class MainActivity$getCheckInInfo$$inlined$let$lambda$1$2 implements LifecycleObserver {
+public final class CheckInResumeObserver implements LifecycleObserver {
     public final CheckInInfoBean bean;
 
     public final CheckInCallback checkInCallback;
 
 
-    public MainActivity$getCheckInInfo$$inlined$let$lambda$1$2(
+    public CheckInResumeObserver(
             CheckInInfoBean checkInInfoBean, CheckInCallback checkInCallback) {
         bean = checkInInfoBean;
         this.checkInCallback = checkInCallback;
