@@ -215,7 +215,7 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
                 }
             }
             // A fresh listener is built each call, bound to this activity and type.
-            activity.exchangeScrollListener = new ExchangeHistoryActivity$initListener$2(activity, type);
+            activity.exchangeScrollListener = new ExchangeListScrollListener(activity, type);
             RecyclerView recyclerView = (RecyclerView) activity.findCachedViewById(R.id.exchange_list);
             if (recyclerView != null) {
                 OnRcvScrollListener listener = activity.exchangeScrollListener;
@@ -237,7 +237,7 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
                     oldList.removeOnScrollListener(oldListener);
                 }
             }
-            activity.lotteryScrollListener = new ExchangeHistoryActivity$initListener$4(activity, type);
+            activity.lotteryScrollListener = new LotteryListScrollListener(activity, type);
             RecyclerView recyclerView = (RecyclerView) activity.findCachedViewById(R.id.lottery_list);
             if (recyclerView != null) {
                 OnRcvScrollListener listener = activity.lotteryScrollListener;

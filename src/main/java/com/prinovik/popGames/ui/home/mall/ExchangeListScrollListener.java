@@ -7,14 +7,14 @@ import com.prinovik.popGames.bean.HistoryExchangeItemBean;
 import com.prinovik.popGames.tools.OnRcvScrollListener;
 
 /**
- * Scroll listener for the lottery list. It always uses the lottery adapter and list, whatever type
- * it carries.
+ * Scroll listener for the exchange list. It always uses the exchange adapter and list, whatever
+ * type it carries.
  */
-public final class ExchangeHistoryActivity$initListener$4 extends OnRcvScrollListener {
+public final class ExchangeListScrollListener extends OnRcvScrollListener {
     public final ExchangeHistoryActivity activity;
     public final int type;
 
-    public ExchangeHistoryActivity$initListener$4(ExchangeHistoryActivity exchangeHistoryActivity, int i) {
+    public ExchangeListScrollListener(ExchangeHistoryActivity exchangeHistoryActivity, int i) {
         this.activity = exchangeHistoryActivity;
         this.type = i;
     }
@@ -22,15 +22,13 @@ public final class ExchangeHistoryActivity$initListener$4 extends OnRcvScrollLis
     @Override
     public void onScrolled(int i) {
         int i2 = 0;
-        // Any earlier loading row is dropped first, so at most one sits at the end. Nothing is
-        // appended to an empty list.
         ExchangeHistoryActivity.removeLoadingItem(this.activity, this.type);
-        HistoryNewAdapter lotteryAdapter = this.activity.getLotteryAdapter();
-        if (lotteryAdapter != null) {
-            i2 = lotteryAdapter.getItemCount();
+        HistoryNewAdapter exchangeAdapter = this.activity.getExchangeAdapter();
+        if (exchangeAdapter != null) {
+            i2 = exchangeAdapter.getItemCount();
         }
         if (i2 > 0) {
-            RecyclerView recyclerView = (RecyclerView) this.activity.findCachedViewById(R.id.lottery_list);
+            RecyclerView recyclerView = (RecyclerView) this.activity.findCachedViewById(R.id.exchange_list);
             if (recyclerView != null) {
                 // Posting defers the insert until the current scroll callback returns, since
                 // RecyclerView does not accept structural adapter changes during one.
@@ -42,11 +40,11 @@ public final class ExchangeHistoryActivity$initListener$4 extends OnRcvScrollLis
                         // The bean's fields stay empty. Only view type 1 matters, because the
                         // adapter renders it with the loading layout and binds nothing.
                         historyExchangeItemBean.setViewType(1);
-                        HistoryNewAdapter lotteryAdapter2 = ExchangeHistoryActivity$initListener$4.this.activity.getLotteryAdapter();
-                        if (lotteryAdapter2 != null) {
-                            lotteryAdapter2.addItem(historyExchangeItemBean);
+                        HistoryNewAdapter exchangeAdapter2 = ExchangeListScrollListener.this.activity.getExchangeAdapter();
+                        if (exchangeAdapter2 != null) {
+                            exchangeAdapter2.addItem(historyExchangeItemBean);
                         }
-                        ExchangeHistoryActivity$initListener$4.this.activity.loadHistory(ExchangeHistoryActivity$initListener$4.this.type);
+                        ExchangeListScrollListener.this.activity.loadHistory(ExchangeListScrollListener.this.type);
                     }
                 });
             }

@@ -7,14 +7,14 @@ import com.prinovik.popGames.bean.HistoryExchangeItemBean;
 import com.prinovik.popGames.tools.OnRcvScrollListener;
 
 /**
- * Scroll listener for the exchange list. It always uses the exchange adapter and list, whatever
- * type it carries.
+ * Scroll listener for the lottery list. It always uses the lottery adapter and list, whatever type
+ * it carries.
  */
-public final class ExchangeHistoryActivity$initListener$2 extends OnRcvScrollListener {
+public final class LotteryListScrollListener extends OnRcvScrollListener {
     public final ExchangeHistoryActivity activity;
     public final int type;
 
-    public ExchangeHistoryActivity$initListener$2(ExchangeHistoryActivity exchangeHistoryActivity, int i) {
+    public LotteryListScrollListener(ExchangeHistoryActivity exchangeHistoryActivity, int i) {
         this.activity = exchangeHistoryActivity;
         this.type = i;
     }
@@ -22,13 +22,15 @@ public final class ExchangeHistoryActivity$initListener$2 extends OnRcvScrollLis
     @Override
     public void onScrolled(int i) {
         int i2 = 0;
+        // Any earlier loading row is dropped first, so at most one sits at the end. Nothing is
+        // appended to an empty list.
         ExchangeHistoryActivity.removeLoadingItem(this.activity, this.type);
-        HistoryNewAdapter exchangeAdapter = this.activity.getExchangeAdapter();
-        if (exchangeAdapter != null) {
-            i2 = exchangeAdapter.getItemCount();
+        HistoryNewAdapter lotteryAdapter = this.activity.getLotteryAdapter();
+        if (lotteryAdapter != null) {
+            i2 = lotteryAdapter.getItemCount();
         }
         if (i2 > 0) {
-            RecyclerView recyclerView = (RecyclerView) this.activity.findCachedViewById(R.id.exchange_list);
+            RecyclerView recyclerView = (RecyclerView) this.activity.findCachedViewById(R.id.lottery_list);
             if (recyclerView != null) {
                 // Posting defers the insert until the current scroll callback returns, since
                 // RecyclerView does not accept structural adapter changes during one.
@@ -40,11 +42,11 @@ public final class ExchangeHistoryActivity$initListener$2 extends OnRcvScrollLis
                         // The bean's fields stay empty. Only view type 1 matters, because the
                         // adapter renders it with the loading layout and binds nothing.
                         historyExchangeItemBean.setViewType(1);
-                        HistoryNewAdapter exchangeAdapter2 = ExchangeHistoryActivity$initListener$2.this.activity.getExchangeAdapter();
-                        if (exchangeAdapter2 != null) {
-                            exchangeAdapter2.addItem(historyExchangeItemBean);
+                        HistoryNewAdapter lotteryAdapter2 = LotteryListScrollListener.this.activity.getLotteryAdapter();
+                        if (lotteryAdapter2 != null) {
+                            lotteryAdapter2.addItem(historyExchangeItemBean);
                         }
-                        ExchangeHistoryActivity$initListener$2.this.activity.loadHistory(ExchangeHistoryActivity$initListener$2.this.type);
+                        LotteryListScrollListener.this.activity.loadHistory(LotteryListScrollListener.this.type);
                     }
                 });
             }
