@@ -44,7 +44,7 @@ public final class InviteHistoryCallback extends HttpCallback2 {
                 // A null context here throws rather than leaving the list without an adapter.
                 if (context != null) {
                     Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-                    recyclerView2.setAdapter(new InvitePage_InviteHistoryFragment$getInviteHistory$$inlined$apply$lambda$1$1(arrayList, arrayList, context, 2131493000, this));
+                    recyclerView2.setAdapter(new InviteHistoryAdapter(arrayList, arrayList, context, 2131493000, this));
                     return;
                 }
                 Intrinsics.throwNpe();

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one invite-history entry into a list row: icon, total reward, today's reward and a click
  * handler.
  */
-public final class InvitePage_InviteHistoryFragment$getInviteHistory$$inlined$apply$lambda$1$1 extends SimpleRecyclerAdapter {
+public final class InviteHistoryAdapter extends SimpleRecyclerAdapter {
 
-    public InvitePage_InviteHistoryFragment$getInviteHistory$$inlined$apply$lambda$1$1(ArrayList arrayList, ArrayList arrayList2, Context context, int i, InviteHistoryCallback inviteHistoryCallback) {
+    public InviteHistoryAdapter(ArrayList arrayList, ArrayList arrayList2, Context context, int i, InviteHistoryCallback inviteHistoryCallback) {
         // Only the second list, the context and the layout id reach the superclass. The first list
         // and the callback are not kept.
         super(arrayList2, context, i);
