@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinovik.popGames.databinding.FragmentInvitePageMoneyHistoryBinding;
 import com.prinovik.popGames.ui.home.invite.InvitePage_MoneyHistoryFragment;
-import com.prinovik.popGames.ui.home.invite.InvitePage_MoneyHistoryFragment$onActivityCreated$1$1$onSuccess$$inlined$apply$lambda$1;
+import com.prinovik.popGames.ui.home.invite.CashLogAdapter;
 
 import java.util.ArrayList;
 
@@ -31,8 +31,7 @@ public final class MoneyHistoryCallback extends HttpCallback2 {
                 throw null;
             }
             Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-            rvContent.setAdapter(new InvitePage_MoneyHistoryFragment$onActivityCreated$1$1$onSuccess$$inlined$apply$lambda$1
-                    (list, list, context, 2131493001, this));
+            rvContent.setAdapter(new CashLogAdapter(list, list, context, 2131493001, this));
 
             InvitePage_MoneyHistoryFragment it = fragment;
             RecyclerView rvContent2 = ((FragmentInvitePageMoneyHistoryBinding)it.getBinding()).recyclerView;

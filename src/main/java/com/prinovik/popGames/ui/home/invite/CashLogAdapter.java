@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds one cash-log row with its name and cash amount.
  */
-public final class InvitePage_MoneyHistoryFragment$onActivityCreated$1$1$onSuccess$$inlined$apply$lambda$1 extends SimpleRecyclerAdapter {
+public final class CashLogAdapter extends SimpleRecyclerAdapter {
 
-    public InvitePage_MoneyHistoryFragment$onActivityCreated$1$1$onSuccess$$inlined$apply$lambda$1(ArrayList arrayList, ArrayList arrayList2, Context context, int i, MoneyHistoryCallback moneyHistoryCallback) {
+    public CashLogAdapter(ArrayList arrayList, ArrayList arrayList2, Context context, int i, MoneyHistoryCallback moneyHistoryCallback) {
         // Only the second list, the context and the layout id reach the superclass. The first list
         // and the callback are dropped.
         super(arrayList2, context, i);
