@@ -134,7 +134,7 @@ public final class WXShare implements SharePlatform {
     sharedFlag.element = false;
     // Without an AppCompatActivity, no observer is added and success is never reported.
     if (context instanceof AppCompatActivity) {
-      ((AppCompatActivity) context).getLifecycle().addObserver(new WXShare$doShare$1(sharedFlag, callback, context));
+      ((AppCompatActivity) context).getLifecycle().addObserver(new WXShareResumeObserver(sharedFlag, callback, context));
     }
 
     WXMediaMessage mediaMessage = new WXMediaMessage();

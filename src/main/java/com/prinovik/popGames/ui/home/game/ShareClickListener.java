@@ -32,7 +32,7 @@ import com.bytedance.bdtracker.ShareReporter;
 import com.bytedance.bdtracker.TencentClient;
 import com.bytedance.bdtracker.ToastUtils;
 import com.prinovik.popGames.bean.UserBean;
-import com.prinovik.popGames.share.QQFriendShare$doShare$1;
+import com.prinovik.popGames.share.QQShareResumeObserver;
 import com.prinovik.popGames.share.WXShare;
 import com.prinovik.popGames.R;
 
@@ -204,7 +204,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             // the same reference.
                             Ref.BooleanRef shared = new Ref.BooleanRef();
                             shared.element = false;
-                            activity.getLifecycle().addObserver(new QQFriendShare$doShare$1(shared, activity, activity));
+                            activity.getLifecycle().addObserver(new QQShareResumeObserver(shared, activity, activity));
                             bundle.putString("appName", activity.getString(R.string.app_name));
                             // With no client nothing is sent, but shared is still set true.
                             TencentClient tencent = QQShareHolder.tencent;

@@ -11,12 +11,12 @@ import com.bytedance.bdtracker.ShareCallback;
 
 import kotlin.jvm.internal.Ref;
 
-public final class WXShare$doShare$1 implements LifecycleObserver {
+public final class WXShareResumeObserver implements LifecycleObserver {
     public final Ref.BooleanRef sharedFlag;
     public final ShareCallback callback;
     public final Context context;
 
-    public WXShare$doShare$1(Ref.BooleanRef sharedFlag, ShareCallback callback, Context context) {
+    public WXShareResumeObserver(Ref.BooleanRef sharedFlag, ShareCallback callback, Context context) {
         this.sharedFlag = sharedFlag;
         this.callback = callback;
         this.context = context;

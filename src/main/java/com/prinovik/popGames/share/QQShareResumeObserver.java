@@ -11,12 +11,12 @@ import com.bytedance.bdtracker.ShareCallback;
 
 import kotlin.jvm.internal.Ref;
 
-public final class QQFriendShare$doShare$1 implements LifecycleObserver {
+public final class QQShareResumeObserver implements LifecycleObserver {
     public final Ref.BooleanRef sharedFlag;
     public final Context context;
     public final ShareCallback callback;
 
-    public QQFriendShare$doShare$1(Ref.BooleanRef sharedFlag, Context context, ShareCallback callback) {
+    public QQShareResumeObserver(Ref.BooleanRef sharedFlag, Context context, ShareCallback callback) {
         this.sharedFlag = sharedFlag;
         this.context = context;
         this.callback = callback;
