@@ -10,14 +10,14 @@ import com.prinovik.popGames.R;
 /**
  * Dispatches on id: 0 switches to change-number, 1 goes back, 2 requests a code, 3 submits.
  */
-public final class BindPhoneActivity$ClickHandler implements View.OnClickListener {
+public final class BindPhoneClickHandler implements View.OnClickListener {
     public final int id;
     /**
      * Always cast to BindPhoneActivity, so any other target throws ClassCastException on click.
      */
     public final Object target;
 
-    public BindPhoneActivity$ClickHandler(int i, Object obj) {
+    public BindPhoneClickHandler(int i, Object obj) {
         this.id = i;
         this.target = obj;
     }
