@@ -6,14 +6,14 @@ import com.prinovik.popGames.databinding.ItemRobotInGameBinding;
 import com.prinovik.popGames.ui.common.adapter.BaseViewHolder;
 import com.prinovik.popGames.ui.common.adapter.SimpleRecyclerAdapter;
 
-public final class GameRobotUserBar$showRobotList$$inlined$let$lambda$1 extends SimpleRecyclerAdapter {
+public final class RobotUserAdapter extends SimpleRecyclerAdapter {
     @Override
     public void onBindItem(BaseViewHolder baseViewHolder, int i, Object obj) {
         // Every item must be a RobotUserBean, or this cast throws.
         bindRobotUser(baseViewHolder, (RobotUserBean) obj);
     }
 
-    protected GameRobotUserBar$showRobotList$$inlined$let$lambda$1() {
+    protected RobotUserAdapter() {
         super(null, null, 0);
     }
 
