@@ -15,10 +15,10 @@ import java.util.List;
 /**
  * Adapter for the bean exchange options. Each item must be a String of the form shown below.
  */
-public final class BeansExchangeDialog$onCreate$$inlined$let$lambda$1 extends SimpleRecyclerAdapter<Object, ItemDialogBeansExchangeBinding> {
+public final class BeansExchangeAdapter extends SimpleRecyclerAdapter<Object, ItemDialogBeansExchangeBinding> {
     public ta0 callback;
 
-    protected BeansExchangeDialog$onCreate$$inlined$let$lambda$1() {
+    protected BeansExchangeAdapter() {
         super(null, null, 0);
     }
 
