@@ -75,12 +75,12 @@ public class ActivityMallBindingImpl extends ActivityMallBinding  {
         this.contentFrame.setTag(null);
         this.frameContainer = (android.widget.FrameLayout) bindings[0];
         this.frameContainer.setTag(null);
-        this.integralText = (android.widget.TextView) bindings[3];
-        this.integralText.setTag(null);
+        this.goldText = (android.widget.TextView) bindings[3];
+        this.goldText.setTag(null);
         this.topLayout = (android.widget.LinearLayout) bindings[1];
         this.topLayout.setTag(null);
-        this.goldText = (android.widget.TextView) bindings[4];
-        this.goldText.setTag(null);
+        this.integralText = (android.widget.TextView) bindings[4];
+        this.integralText.setTag(null);
         this.bottomLayout = (android.widget.LinearLayout) bindings[5];
         this.bottomLayout.setTag(null);
         this.footerText.setTag(null);
@@ -272,11 +272,11 @@ public class ActivityMallBindingImpl extends ActivityMallBinding  {
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integralText, userGoldCoinJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldText, userGoldCoinJavaLangString);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldText, userMember_integralJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integralText, userMember_integralJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, footerTextJavaLangString);
         }
         // Runs last, so the included announcement binds in the same pass as this layout.
