@@ -27,7 +27,7 @@ public abstract class ActivityMallBinding extends ViewDataBinding {
     @NonNull
     public final IncludeMainAnnouncementBinding includeMainAnnouncement;
     @NonNull
-    public final TextView titleText;
+    public final TextView cashText;
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class ActivityMallBinding extends ViewDataBinding {
     public ActivityMallBinding(Object _bindingComponent, View _root, int _localFieldCount
         , IncludeMainAnnouncementBinding announcement
         , ImageView backBtn
-        , TextView titleText
+        , TextView cashText
         , GridView exchangeGv
         , LinearLayout exchangeLayout
         , ImageView exchangeTab
@@ -53,7 +53,7 @@ public abstract class ActivityMallBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.announcement = announcement;
         this.includeMainAnnouncement = announcement;
-        this.titleText = titleText;
+        this.cashText = cashText;
         this.contentFrame = contentFrame;
         this.footerText = footerText;
         setContainedBinding(this.announcement);

@@ -71,7 +71,7 @@ public class ActivityMallBindingImpl extends ActivityMallBinding  {
             );
         // Clearing the tags that were used to find views during mapping leaves the view tags free
         // for other code.
-        this.titleText.setTag(null);
+        this.cashText.setTag(null);
         this.contentFrame.setTag(null);
         this.frameContainer = (android.widget.FrameLayout) bindings[0];
         this.frameContainer.setTag(null);
@@ -268,7 +268,7 @@ public class ActivityMallBindingImpl extends ActivityMallBinding  {
         // was recomputed in this pass.
         if ((dirtyFlags & 0x26L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, userCashJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashText, userCashJavaLangString);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
