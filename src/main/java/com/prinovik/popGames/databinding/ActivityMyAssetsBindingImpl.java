@@ -36,11 +36,11 @@ public class ActivityMyAssetsBindingImpl extends ActivityMyAssetsBinding  {
     @NonNull
     public final android.widget.TextView goldText;
     @NonNull
-    public final android.widget.TextView cashText;
+    public final android.widget.TextView goldCaptionText;
     @NonNull
     public final android.widget.LinearLayout balanceLayout;
     @NonNull
-    public final android.widget.TextView valueText;
+    public final android.widget.TextView cashText;
 
     public ActivityMyAssetsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -57,10 +57,10 @@ public class ActivityMyAssetsBindingImpl extends ActivityMyAssetsBinding  {
         this.balanceLayout.setTag(null);
         this.goldText = (android.widget.TextView) bindings[1];
         this.goldText.setTag(null);
-        this.cashText = (android.widget.TextView) bindings[2];
+        this.goldCaptionText = (android.widget.TextView) bindings[2];
+        this.goldCaptionText.setTag(null);
+        this.cashText = (android.widget.TextView) bindings[3];
         this.cashText.setTag(null);
-        this.valueText = (android.widget.TextView) bindings[3];
-        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -206,11 +206,11 @@ public class ActivityMyAssetsBindingImpl extends ActivityMyAssetsBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldText, userGoldCoinJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashText, userCashJavaLangStringGoldTextAndroidStringGold_coin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldCaptionText, userCashJavaLangStringGoldTextAndroidStringGold_coin);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, userCashJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashText, userCashJavaLangString);
         }
         // Runs after the title setters, so the included binding shows them in the same pass.
         executeBindingsOn(appTitle);
