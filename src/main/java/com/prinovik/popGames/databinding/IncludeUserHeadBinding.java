@@ -20,13 +20,13 @@ import com.prinovik.popGames.ui.widget.AutoLoadImageView;
  */
 public abstract class IncludeUserHeadBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView goldText;
 
   @NonNull
   public final ImageView avatarFrame;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView cashText;
 
   @NonNull
   public final AutoLoadImageView avatar;
@@ -45,13 +45,13 @@ public abstract class IncludeUserHeadBinding extends ViewDataBinding {
    * userBackImage and vipLayout are not reachable through this binding.
    */
   public IncludeUserHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bgShine, ImageView cup, TextView nameText, ImageView avatarFrame, ImageView topShine,
-      TextView levelText, AutoLoadImageView avatar, LinearLayout container,
+      ImageView bgShine, ImageView cup, TextView goldText, ImageView avatarFrame, ImageView topShine,
+      TextView cashText, AutoLoadImageView avatar, LinearLayout container,
       RelativeLayout shadow, LinearLayout userBackImage, RelativeLayout vipLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
+    this.goldText = goldText;
     this.avatarFrame = avatarFrame;
-    this.levelText = levelText;
+    this.cashText = cashText;
     this.avatar = avatar;
     this.container = container;
   }

@@ -68,8 +68,8 @@ public class IncludeUserHeadBindingImpl extends IncludeUserHeadBinding  {
             , (RelativeLayout) bindings[11]
             );
         // Clears the binding tags left on these views once they have been mapped.
-        this.nameText.setTag(null);
-        this.levelText.setTag(null);
+        this.goldText.setTag(null);
+        this.cashText.setTag(null);
         this.avatar.setTag(null);
         this.container.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
@@ -238,10 +238,10 @@ public class IncludeUserHeadBindingImpl extends IncludeUserHeadBinding  {
             TextViewBindingAdapter.setText(mboundView2, idToString);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, userGold_coinNameTextAndroidStringUserUserGold_coin);
+            TextViewBindingAdapter.setText(this.goldText, userGold_coinNameTextAndroidStringUserUserGold_coin);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.levelText, userCashLevelTextAndroidStringUserUserCash);
+            TextViewBindingAdapter.setText(this.cashText, userCashLevelTextAndroidStringUserUserCash);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.container.setVisibility(vipViewGONE);
