@@ -68,14 +68,14 @@ public final class ExchangeHistoryCallback extends HttpCallback2 {
                             layoutManager.scrollToPosition(0);
                         }
                     }
-                    ExchangeHistoryActivity.setExchangeLoading(activity, true);
+                    ExchangeHistoryActivity.setExchangeHasItems(activity, true);
                     LinearLayout nothing = (LinearLayout) activity.findCachedViewById(R.id.nothing);
                     Intrinsics.checkExpressionValueIsNotNull((Object) nothing, "nothing");
                     nothing.setVisibility(View.GONE);
                 } else {
                     // An empty or null first page shows the shared "nothing" view with
                     // exchange-specific text.
-                    ExchangeHistoryActivity.setExchangeLoading(activity, false);
+                    ExchangeHistoryActivity.setExchangeHasItems(activity, false);
                     LinearLayout nothing2 = (LinearLayout) activity.findCachedViewById(R.id.nothing);
                     Intrinsics.checkExpressionValueIsNotNull((Object) nothing2, "nothing");
                     nothing2.setVisibility(View.VISIBLE);
@@ -130,12 +130,12 @@ public final class ExchangeHistoryCallback extends HttpCallback2 {
                             layoutManager.scrollToPosition(0);
                         }
                     }
-                    ExchangeHistoryActivity.setLotteryLoading(activity, true);
+                    ExchangeHistoryActivity.setLotteryHasItems(activity, true);
                     LinearLayout nothing = (LinearLayout) activity.findCachedViewById(R.id.nothing);
                     Intrinsics.checkExpressionValueIsNotNull((Object) nothing, "nothing");
                     nothing.setVisibility(View.GONE);
                 } else {
-                    ExchangeHistoryActivity.setLotteryLoading(activity, false);
+                    ExchangeHistoryActivity.setLotteryHasItems(activity, false);
                     LinearLayout nothing2 = (LinearLayout) activity.findCachedViewById(R.id.nothing);
                     Intrinsics.checkExpressionValueIsNotNull((Object) nothing2, "nothing");
                     nothing2.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ public final class k implements View.OnClickListener {
             activity.firstLoad = false;
             activity.loadHistory(2);
         } else {
-            boolean hasItems = tab == 0 ? activity.exchangeLoading : activity.lotteryLoading;
+            boolean hasItems = tab == 0 ? activity.exchangeHasItems : activity.lotteryHasItems;
             activity.findCachedViewById(R.id.nothing).setVisibility(hasItems ? View.GONE : View.VISIBLE);
         }
     }

@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 /**
  * Screen with two paged history lists. Type 1 is the exchange list and any other type is the
- * lottery list. Each list keeps its own adapter, loading flag, scroll listener and page counter.
+ * lottery list. Each list keeps its own adapter, has-items flag, scroll listener and page counter.
  */
 public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchangeHistoryBinding> {
     /**
@@ -36,10 +36,10 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
      */
     public static final ExchangeHistoryLauncher launcher = new ExchangeHistoryLauncher(null);
     public HistoryNewAdapter exchangeAdapter;
-    public boolean exchangeLoading;
+    public boolean exchangeHasItems;
     public OnRcvScrollListener exchangeScrollListener;
     public HistoryNewAdapter lotteryAdapter;
-    public boolean lotteryLoading;
+    public boolean lotteryHasItems;
     public OnRcvScrollListener lotteryScrollListener;
     public UserBean user;
     /**
@@ -109,12 +109,12 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
         }
     }
 
-    public static final void setExchangeLoading(ExchangeHistoryActivity activity, boolean loading) {
-        activity.exchangeLoading = loading;
+    public static final void setExchangeHasItems(ExchangeHistoryActivity activity, boolean hasItems) {
+        activity.exchangeHasItems = hasItems;
     }
 
-    public static final void setLotteryLoading(ExchangeHistoryActivity activity, boolean loading) {
-        activity.lotteryLoading = loading;
+    public static final void setLotteryHasItems(ExchangeHistoryActivity activity, boolean hasItems) {
+        activity.lotteryHasItems = hasItems;
     }
 
     public final void setExchangePage(int i) {
