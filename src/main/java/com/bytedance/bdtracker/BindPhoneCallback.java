@@ -28,7 +28,7 @@ public final class BindPhoneCallback extends HttpCallback2<Object> {
         ((EditText) activity._$_findCachedViewById(R.id.et_phone_bd_number)).setText("");
         ((EditText) activity._$_findCachedViewById(R.id.et_phone_bd_verify)).setText("");
         TextView tvPhoneBdHint = (TextView) activity._$_findCachedViewById(R.id.tv_phone_bd_hint);
-        Intrinsics.checkExpressionValueIsNotNull((Object) tvPhoneBdHint, "tv_phone_bd_hint");
+        Intrinsics.checkExpressionValueIsNotNull(tvPhoneBdHint, "tv_phone_bd_hint");
         tvPhoneBdHint.setText("输入您需要更换的手机号");
         ((TextView) activity._$_findCachedViewById(R.id.tv_phone_bd_hint)).setTextColor(activity.getResources().getColor(2131099781));
     }

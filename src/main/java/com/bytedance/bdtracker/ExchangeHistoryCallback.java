@@ -70,17 +70,17 @@ public final class ExchangeHistoryCallback extends HttpCallback2 {
                     }
                     ExchangeHistoryActivity.setExchangeHasItems(activity, true);
                     LinearLayout nothing = (LinearLayout) activity.findCachedViewById(R.id.nothing);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) nothing, "nothing");
+                    Intrinsics.checkExpressionValueIsNotNull(nothing, "nothing");
                     nothing.setVisibility(View.GONE);
                 } else {
                     // An empty or null first page shows the shared "nothing" view with
                     // exchange-specific text.
                     ExchangeHistoryActivity.setExchangeHasItems(activity, false);
                     LinearLayout nothing2 = (LinearLayout) activity.findCachedViewById(R.id.nothing);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) nothing2, "nothing");
+                    Intrinsics.checkExpressionValueIsNotNull(nothing2, "nothing");
                     nothing2.setVisibility(View.VISIBLE);
                     TextView nothingText = (TextView) activity.findCachedViewById(R.id.nothing_text);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) nothingText, "nothing_text");
+                    Intrinsics.checkExpressionValueIsNotNull(nothingText, "nothing_text");
                     nothingText.setText("暂无兑换记录");
                 }
             } else {
@@ -132,15 +132,15 @@ public final class ExchangeHistoryCallback extends HttpCallback2 {
                     }
                     ExchangeHistoryActivity.setLotteryHasItems(activity, true);
                     LinearLayout nothing = (LinearLayout) activity.findCachedViewById(R.id.nothing);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) nothing, "nothing");
+                    Intrinsics.checkExpressionValueIsNotNull(nothing, "nothing");
                     nothing.setVisibility(View.GONE);
                 } else {
                     ExchangeHistoryActivity.setLotteryHasItems(activity, false);
                     LinearLayout nothing2 = (LinearLayout) activity.findCachedViewById(R.id.nothing);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) nothing2, "nothing");
+                    Intrinsics.checkExpressionValueIsNotNull(nothing2, "nothing");
                     nothing2.setVisibility(View.VISIBLE);
                     TextView nothingText = (TextView) activity.findCachedViewById(R.id.nothing_text);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) nothingText, "nothing_text");
+                    Intrinsics.checkExpressionValueIsNotNull(nothingText, "nothing_text");
                     nothingText.setText("暂无抽奖记录");
                 }
             } else {

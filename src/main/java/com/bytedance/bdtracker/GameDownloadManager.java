@@ -193,7 +193,7 @@ public final class GameDownloadManager extends DownloadListener {
         }
 
         String url = String.format(getGamesBaseUrl() + "GameCommon/%d/update.zip", gameId);
-        Intrinsics.checkExpressionValueIsNotNull((Object) url, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(url, "java.lang.String.format(format, *args)");
         ToastUtils.show("downloadUrl:" + url);
 
         String Ptah = getRootDir();
@@ -205,7 +205,7 @@ public final class GameDownloadManager extends DownloadListener {
             file.mkdirs();
         }
         String absolutePath = file.getAbsolutePath();
-        Intrinsics.checkExpressionValueIsNotNull((Object) absolutePath, "file.absolutePath");
+        Intrinsics.checkExpressionValueIsNotNull(absolutePath, "file.absolutePath");
         Uri uri = Uri.fromFile(new File(absolutePath));
 
 

@@ -26,7 +26,7 @@ public final class WxLoginResponseHandler implements IWXAPIEventHandler {
                         // Assumes a success response is a SendAuth.Resp; its code is passed to the
                         // login activity.
                         String code = ((SendAuth.Resp) baseResp).code;
-                        Intrinsics.checkNotNullExpressionValue((Object) code, "(p0 as SendAuth.Resp).code");
+                        Intrinsics.checkNotNullExpressionValue(code, "(p0 as SendAuth.Resp).code");
                         activity.loginWithWxCode(code);
                     }
                 } else {

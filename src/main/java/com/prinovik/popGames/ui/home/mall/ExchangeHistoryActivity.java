@@ -71,17 +71,17 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
                 Intrinsics.checkExpressionValueIsNotNull(userBean, "it");
                 ExchangeHistoryActivity.this.setUser(userBean);
                 TextView textView = (TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.exchange_text);
-                Intrinsics.checkExpressionValueIsNotNull((Object) textView, "exchange_text");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "exchange_text");
                 // The exchange tab starts selected, matching the loadHistory(1) call below.
                 textView.setSelected(true);
                 TextView textView2 = (TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.lottery_text);
-                Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "lottery_text");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "lottery_text");
                 textView2.setSelected(false);
                 RecyclerView recyclerView = (RecyclerView) ExchangeHistoryActivity.this.findCachedViewById(R.id.exchange_list);
-                Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "exchange_list");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "exchange_list");
                 recyclerView.setLayoutManager(new LinearLayoutManager(ExchangeHistoryActivity.this));
                 RecyclerView recyclerView2 = (RecyclerView) ExchangeHistoryActivity.this.findCachedViewById(R.id.lottery_list);
-                Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "lottery_list");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "lottery_list");
                 recyclerView2.setLayoutManager(new LinearLayoutManager(ExchangeHistoryActivity.this));
                 // Only the exchange list is requested here.
                 ExchangeHistoryActivity.this.loadHistory(1);

@@ -42,16 +42,16 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(view);
             if (view != null) {
                 View findViewById = view.findViewById(R.id.record_name);
-                Intrinsics.checkExpressionValueIsNotNull((Object) findViewById, "view.findViewById(R.id.record_name)");
+                Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.record_name)");
                 this.nameView = (TextView) findViewById;
                 View findViewById2 = view.findViewById(R.id.record_date);
-                Intrinsics.checkExpressionValueIsNotNull((Object) findViewById2, "view.findViewById(R.id.record_date)");
+                Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.record_date)");
                 this.dateView = (TextView) findViewById2;
                 View findViewById3 = view.findViewById(R.id.record_num);
-                Intrinsics.checkExpressionValueIsNotNull((Object) findViewById3, "view.findViewById(R.id.record_num)");
+                Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.record_num)");
                 this.numView = (TextView) findViewById3;
                 View findViewById4 = view.findViewById(R.id.see_detail_btn);
-                Intrinsics.checkExpressionValueIsNotNull((Object) findViewById4, "view.findViewById(R.id.see_detail_btn)");
+                Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.see_detail_btn)");
                 this.detailButton = (Button) findViewById4;
                 return;
             }
@@ -170,13 +170,13 @@ public final class HistoryNewAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         if (i == 0) {
             View inflate = LayoutInflater.from(this.context).inflate(2131492989, viewGroup, false);
-            Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "LayoutInflater.from(cont…e_history, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(cont…e_history, parent, false)");
             viewHolder = new ItemViewHolder(inflate);
         } else if (i != 1) {
             viewHolder = null;
         } else {
             View inflate2 = LayoutInflater.from(this.context).inflate(2131492995, viewGroup, false);
-            Intrinsics.checkExpressionValueIsNotNull((Object) inflate2, "LayoutInflater.from(cont…_history2, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull(inflate2, "LayoutInflater.from(cont…_history2, parent, false)");
             return new LoadingViewHolder(inflate2);
         }
         if (viewHolder != null) {

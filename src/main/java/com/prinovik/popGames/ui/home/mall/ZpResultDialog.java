@@ -41,7 +41,7 @@ public final class ZpResultDialog extends DialogFragment {
             Dialog dialog = new Dialog(activity, 2131755401);
             Activity activity2 = getActivity();
             if (activity2 != null) {
-                Intrinsics.checkExpressionValueIsNotNull((Object) activity2, "activity!!");
+                Intrinsics.checkExpressionValueIsNotNull(activity2, "activity!!");
                 View inflate = activity2.getLayoutInflater().inflate(2131493086, null);
                 // A tap anywhere on the content dismisses the dialog. Allowing state loss avoids
                 // an exception when this happens after the activity has saved its state.
@@ -73,7 +73,7 @@ public final class ZpResultDialog extends DialogFragment {
                         count = null;
                     }
                     this.value = String.valueOf(count);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) textView, "text");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "text");
                     textView.setText(Intrinsics.stringPlus(this.value, "个"));
                     imageView.setImageResource(2131231272);
                     imageView2.setImageResource(2131231383);
@@ -81,14 +81,14 @@ public final class ZpResultDialog extends DialogFragment {
                     Bundle arguments2 = getArguments();
                     // The amount string is shown unchanged, with no parsing.
                     this.value = arguments2 != null ? arguments2.getString("value") : null;
-                    Intrinsics.checkExpressionValueIsNotNull((Object) textView, "text");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "text");
                     textView.setText(Intrinsics.stringPlus(this.value, "元"));
                     imageView2.setImageResource(2131231383);
                     imageView.setImageResource(2131231273);
                 } else {
                     imageView.setImageResource(2131231382);
                     imageView2.setImageResource(2131231384);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) textView, "text");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "text");
                     textView.setText("谢谢参与");
                     Bundle arguments3 = getArguments();
                     // The value is stored here even though this branch does not display it.
@@ -158,7 +158,7 @@ public final class ZpResultDialog extends DialogFragment {
                 bundle.putString("value", str);
                 zpResultDialog.setArguments(bundle);
                 FragmentTransaction beginTransaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
-                Intrinsics.checkExpressionValueIsNotNull((Object) beginTransaction, "activity.supportFragmentManager.beginTransaction()");
+                Intrinsics.checkExpressionValueIsNotNull(beginTransaction, "activity.supportFragmentManager.beginTransaction()");
                 beginTransaction.add(zpResultDialog, "zpresult").commitAllowingStateLoss();
                 return zpResultDialog;
             } else {
