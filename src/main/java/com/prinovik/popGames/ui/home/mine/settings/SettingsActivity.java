@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.CommonDialog;
-import com.bytedance.bdtracker.a0;
-import com.bytedance.bdtracker.pa0;
-import com.bytedance.bdtracker.qa0;
-import com.bytedance.bdtracker.x;
+import com.bytedance.bdtracker.LogoutConfirmListener;
+import com.bytedance.bdtracker.MusicSwitchListener;
+import com.bytedance.bdtracker.PasswordComingSoonListener;
+import com.bytedance.bdtracker.SettingsClickListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
@@ -51,23 +51,23 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         });
 
         // 点击事件
-        ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(new a0(1, this)); // 返回按钮
+        ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(new SettingsClickListener(1, this)); // 返回按钮
         // Each listener gets a distinct id from 0 to 6 together with this activity, and the id
         // selects the action.
-        getBinding().logoutButton.setOnClickListener(new a0(2, this));
-        getBinding().layoutAccount.setOnClickListener(new a0(3, this));
-        getBinding().layoutAbout.setOnClickListener(new a0(4, this));
-        getBinding().layoutNotify.setOnClickListener(new a0(5, this));
-        getBinding().layoutPassword.setOnClickListener(qa0.a);
-        getBinding().bindStatusIcon.setOnClickListener(new a0(6, this));
+        getBinding().logoutButton.setOnClickListener(new SettingsClickListener(2, this));
+        getBinding().layoutAccount.setOnClickListener(new SettingsClickListener(3, this));
+        getBinding().layoutAbout.setOnClickListener(new SettingsClickListener(4, this));
+        getBinding().layoutNotify.setOnClickListener(new SettingsClickListener(5, this));
+        getBinding().layoutPassword.setOnClickListener(PasswordComingSoonListener.INSTANCE);
+        getBinding().bindStatusIcon.setOnClickListener(new SettingsClickListener(6, this));
         // 设置按钮状态
         getBinding().switchAppMusic.setChecked(AppPrefs.prefs.isAppMusic());
         getBinding().switchGameMusic.setChecked(AppPrefs.prefs.isGameMusic());
         // 开关监听
-        getBinding().switchAppMusic.setOnCheckedChangeListener(x.b);
-        getBinding().switchGameMusic.setOnCheckedChangeListener(x.c);
+        getBinding().switchAppMusic.setOnCheckedChangeListener(MusicSwitchListener.APP_MUSIC);
+        getBinding().switchGameMusic.setOnCheckedChangeListener(MusicSwitchListener.GAME_MUSIC);
 
-        getBinding().layoutPrivacy.setOnClickListener(new a0(0, this));
+        getBinding().layoutPrivacy.setOnClickListener(new SettingsClickListener(0, this));
     }
 
     /**
@@ -106,7 +106,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
     public static final void showLogoutDialog(SettingsActivity activity) {
         // Passed to the dialog as its checkbox text.
         String string = activity.getResources().getString(R.string.doNotRemindAgain);
-        pa0 listener = new pa0(activity);
+        LogoutConfirmListener listener = new LogoutConfirmListener(activity);
         CommonDialog commonDialog = new CommonDialog(activity);
         // The dialog can be dismissed with back. It carries only a confirm listener, and the
         // cancel action has none.

@@ -15,11 +15,11 @@ import com.prinovik.popGames.ui.home.mine.settings.UserInfoActivity;
  * Clicks on the settings page: 0 privacy, 1 back, 2 logout dialog, 3 account, 4 about,
  * 5 notification settings, 6 bind phone.
  */
-public final class a0 implements View.OnClickListener {
+public final class SettingsClickListener implements View.OnClickListener {
     public final int index;
     public final SettingsActivity activity;
 
-    public a0(int index, SettingsActivity activity) {
+    public SettingsClickListener(int index, SettingsActivity activity) {
         this.index = index;
         this.activity = activity;
     }
