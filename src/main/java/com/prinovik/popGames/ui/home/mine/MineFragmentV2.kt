@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.bytedance.bdtracker.GameApiClient
 import com.bytedance.bdtracker.HttpCallback2
-import com.bytedance.bdtracker.f
+import com.bytedance.bdtracker.MineClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.GameItemBean
@@ -36,19 +36,19 @@ class MineFragmentV2 : BaseFragment<FragmentMineV2Binding>() {
                     binding.setUser(userBean)
                     // A null message count shows as 0.
                     binding.setTabIndex(userBean.newSysMessageCount ?: 0)
-                    binding.messageIcon.setOnClickListener(f(4, this))
-                    binding.settingsIcon.setOnClickListener(f(5, this))
-                    requireView().findViewById<View>(R.id.userinfo_layout)!!.setOnClickListener(f(6, this))
-                    binding.topLayout.setOnClickListener(f(7, this))
-                    binding.couponLayout.setOnClickListener(f(8, this))
-                    binding.inviteLayout.setOnClickListener(f(9, this))
-                    binding.favoriteLayout.setOnClickListener(f(10, this))
-                    binding.historyLayout.setOnClickListener(f(11, this))
-                    binding.feedbackLayout.setOnClickListener(f(12, this))
-                    binding.aboutLayout.setOnClickListener(f(0, this))
-                    binding.addressLayout.setOnClickListener(f(1, this))
-                    binding.walletLayout.setOnClickListener(f(2, this))
-                    binding.serviceLayout.setOnClickListener(f(3, this))
+                    binding.messageIcon.setOnClickListener(MineClickListener(4, this))
+                    binding.settingsIcon.setOnClickListener(MineClickListener(5, this))
+                    requireView().findViewById<View>(R.id.userinfo_layout)!!.setOnClickListener(MineClickListener(6, this))
+                    binding.topLayout.setOnClickListener(MineClickListener(7, this))
+                    binding.couponLayout.setOnClickListener(MineClickListener(8, this))
+                    binding.inviteLayout.setOnClickListener(MineClickListener(9, this))
+                    binding.favoriteLayout.setOnClickListener(MineClickListener(10, this))
+                    binding.historyLayout.setOnClickListener(MineClickListener(11, this))
+                    binding.feedbackLayout.setOnClickListener(MineClickListener(12, this))
+                    binding.aboutLayout.setOnClickListener(MineClickListener(0, this))
+                    binding.addressLayout.setOnClickListener(MineClickListener(1, this))
+                    binding.walletLayout.setOnClickListener(MineClickListener(2, this))
+                    binding.serviceLayout.setOnClickListener(MineClickListener(3, this))
                     loadMineInfo()
                     loadGameList()
                     // This runs after user is assigned, so the !! cannot fail here. Each new post

@@ -20,11 +20,11 @@ import com.prinovik.popGames.ui.home.money.WithdrawActivity;
  * 4 messages, 5 settings, 6 user info, 7 game count (fl_userAssets), 8 to 11 the four recent
  * games, 12 gold coins (ll_userGold).
  */
-public final class f implements View.OnClickListener {
+public final class MineClickListener implements View.OnClickListener {
     public final int action;
     public final MineFragmentV2 fragment;
 
-    public f(int action, MineFragmentV2 fragment) {
+    public MineClickListener(int action, MineFragmentV2 fragment) {
         this.action = action;
         this.fragment = fragment;
     }
