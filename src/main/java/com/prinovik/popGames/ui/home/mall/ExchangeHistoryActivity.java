@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.ExchangeHistoryCallback;
+import com.bytedance.bdtracker.ExchangeHistoryTabListener;
 import com.bytedance.bdtracker.GameApiClient;
-import com.bytedance.bdtracker.k;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.HistoryExchangeItemBean;
@@ -85,8 +85,8 @@ public final class ExchangeHistoryActivity extends BaseActivity<ActivityExchange
                 recyclerView2.setLayoutManager(new LinearLayoutManager(ExchangeHistoryActivity.this));
                 // Only the exchange list is requested here.
                 ExchangeHistoryActivity.this.loadHistory(1);
-                ((TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.exchange_text)).setOnClickListener(new k(0, ExchangeHistoryActivity.this));
-                ((TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.lottery_text)).setOnClickListener(new k(1, ExchangeHistoryActivity.this));
+                ((TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.exchange_text)).setOnClickListener(new ExchangeHistoryTabListener(0, ExchangeHistoryActivity.this));
+                ((TextView) ExchangeHistoryActivity.this.findCachedViewById(R.id.lottery_text)).setOnClickListener(new ExchangeHistoryTabListener(1, ExchangeHistoryActivity.this));
             }
         });
         ((ImageView) findCachedViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {

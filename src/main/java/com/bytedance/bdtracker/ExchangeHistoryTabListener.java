@@ -9,11 +9,11 @@ import com.prinovik.popGames.ui.home.mall.ExchangeHistoryActivity;
  * The exchange history's two tabs: tab 0 shows the exchange list and tab 1 the lottery list, which
  * loads the first time it is shown. The shared "nothing" view follows the shown list.
  */
-public final class k implements View.OnClickListener {
+public final class ExchangeHistoryTabListener implements View.OnClickListener {
     public final int tab;
     public final ExchangeHistoryActivity activity;
 
-    public k(int tab, ExchangeHistoryActivity activity) {
+    public ExchangeHistoryTabListener(int tab, ExchangeHistoryActivity activity) {
         this.tab = tab;
         this.activity = activity;
     }
