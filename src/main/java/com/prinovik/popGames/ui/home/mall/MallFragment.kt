@@ -20,10 +20,10 @@ import com.bytedance.bdtracker.DialogButtonListener
 import com.bytedance.bdtracker.GameApiClient
 import com.bytedance.bdtracker.HttpCallback2
 import com.bytedance.bdtracker.MallConfigObserver
+import com.bytedance.bdtracker.MallExchangeCallback
+import com.bytedance.bdtracker.MallPageClickListener
 import com.bytedance.bdtracker.ToastUtils
-import com.bytedance.bdtracker.l
-import com.bytedance.bdtracker.u
-import com.bytedance.bdtracker.w90
+import com.bytedance.bdtracker.WheelDialogConfirmListener
 import com.bytedance.bdtracker.WheelResultAnimatorListener
 import com.bytedance.bdtracker.buildExchangeHint
 import com.bytedance.bdtracker.buildPointsHint
@@ -83,8 +83,8 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                 loadMallConfig()
                 exchange_tab.isSelected = true
                 lottery_tab.isSelected = false
-                exchange_tab.setOnClickListener(u(0, this@MallFragment))
-                lottery_tab.setOnClickListener(u(1, this@MallFragment))
+                exchange_tab.setOnClickListener(MallPageClickListener(0, this@MallFragment))
+                lottery_tab.setOnClickListener(MallPageClickListener(1, this@MallFragment))
                 // tabType is set to "zhuanpan" before this runs, so the lottery tab overrides the
                 // exchange selection made just above. Other values keep that selection without
                 // changing layouts.
@@ -92,10 +92,10 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                     "normal" -> showExchangeTab()
                     "zhuanpan" -> showLotteryTab()
                 }
-                imageView19.setOnClickListener(u(2, this@MallFragment))
-                lottery_layout.setOnClickListener(u(3, this@MallFragment))
-                withdraw_btn.setOnClickListener(u(4, this@MallFragment))
-                history_text.setOnClickListener(u(5, this@MallFragment))
+                imageView19.setOnClickListener(MallPageClickListener(2, this@MallFragment))
+                lottery_layout.setOnClickListener(MallPageClickListener(3, this@MallFragment))
+                withdraw_btn.setOnClickListener(MallPageClickListener(4, this@MallFragment))
+                history_text.setOnClickListener(MallPageClickListener(5, this@MallFragment))
             })
         // INVISIBLE keeps the button's space in the layout, unlike GONE.
         back_btn.visibility = View.INVISIBLE
@@ -160,7 +160,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
         val user = this.user
         if (user != null) {
             GameApiClient.exchange(user.token!!, event.id!!)
-                .enqueue(w90(true, this, event))
+                .enqueue(MallExchangeCallback(true, this, event))
         }
     }
 
@@ -417,7 +417,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                     reminderDialog.confirmBtnText = "知道了"
                     reminderDialog.cancelBtnText = "先不玩了"
                     reminderDialog.cancelListener = NoopDialogListener.noopListener
-                    reminderDialog.confirmListener = l(0, this)
+                    reminderDialog.confirmListener = WheelDialogConfirmListener(0, this)
                     reminderDialog.title = "温馨提示"
                     reminderDialog.showCheckbox = true
                     reminderDialog.checkboxText = " 下次不再提醒"
@@ -440,7 +440,7 @@ class MallFragment : BaseFragment<ActivityMallBinding>() {
                 tipDialog.confirmBtnText = "做任务"
                 tipDialog.cancelBtnText = "赚积分"
                 tipDialog.cancelListener = NoopDialogListener.noopListenerAlt
-                tipDialog.confirmListener = l(1, this)
+                tipDialog.confirmListener = WheelDialogConfirmListener(1, this)
                 tipDialog.title = "积分不足"
                 tipDialog.showCheckbox = false
                 tipDialog.checkboxText = checkboxText

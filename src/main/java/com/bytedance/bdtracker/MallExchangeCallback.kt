@@ -7,8 +7,11 @@ import com.prinovik.popGames.ui.home.mall.MallFragment
 /**
  * The mall's answer to an exchange the server accepted: the local balances follow it.
  */
-class w90(showProgress: Boolean, private val fragment: MallFragment, private val item: ExchangeListBean) :
-    HttpCallback2<ExchangeResultBean>(showProgress) {
+class MallExchangeCallback(
+    showProgress: Boolean,
+    private val fragment: MallFragment,
+    private val item: ExchangeListBean
+) : HttpCallback2<ExchangeResultBean>(showProgress) {
     override fun onSuccess(data: ExchangeResultBean?) {
         val user = fragment.user ?: return
         if (item.type == 1) {
