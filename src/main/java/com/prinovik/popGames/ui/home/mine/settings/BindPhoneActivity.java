@@ -18,11 +18,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bytedance.bdtracker.ActivityUtils;
 import com.bytedance.bdtracker.AppUtils;
 import com.bytedance.bdtracker.BindPhoneCallback;
+import com.bytedance.bdtracker.BindPhoneSuccessCallback;
+import com.bytedance.bdtracker.ChangePhoneCallback;
 import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.HttpCallback2;
 import com.bytedance.bdtracker.ToastUtils;
-import com.bytedance.bdtracker.ma0;
-import com.bytedance.bdtracker.na0;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
@@ -244,7 +244,7 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
                     Objects.requireNonNull(bindPhoneActivity.getUserBean().getToken()),
                     phone,
                     verifyView.getText().toString()
-            ).enqueue(new ma0(bindPhoneActivity, phone, true));
+            ).enqueue(new BindPhoneSuccessCallback(bindPhoneActivity, phone, true));
         } else {
             // 换绑模式
             if (bindPhoneActivity.changeNumberMode) {
@@ -269,7 +269,7 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
      * Used only in change-number mode, with the new number and its code.
      */
     private void changePhone(String newPhone, String smsCode) {
-        na0 callback = new na0(this, newPhone, true);
+        ChangePhoneCallback callback = new ChangePhoneCallback(this, newPhone, true);
         GameApiClient.INSTANCE.changePhone(Objects.requireNonNull(getUserBean().getToken()), newPhone, smsCode).enqueue(callback);
     }
 

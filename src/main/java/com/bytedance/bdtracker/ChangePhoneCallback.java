@@ -5,15 +5,15 @@ import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.ui.home.mine.settings.BindPhoneActivity;
 
 /**
- * Runs after a first phone binding succeeds: the number is recorded on the shared user, handed on
- * to the screens that show it, and in the prefs, and the screen closes.
+ * Runs after the bound number was changed to a new one: the new number is recorded on the shared
+ * user, handed on to the screens that show it, and in the prefs, and the screen closes.
  */
-public final class ma0 extends HttpCallback2<Object> {
+public final class ChangePhoneCallback extends HttpCallback2<Object> {
 
     public final BindPhoneActivity activity;
     public final String phone;
 
-    public ma0(BindPhoneActivity activity, String phone, boolean showErrorToast) {
+    public ChangePhoneCallback(BindPhoneActivity activity, String phone, boolean showErrorToast) {
         super(showErrorToast);
         this.activity = activity;
         this.phone = phone;
@@ -21,7 +21,7 @@ public final class ma0 extends HttpCallback2<Object> {
 
     @Override
     public void onSuccess(Object data) {
-        ToastUtils.show("绑定成功");
+        ToastUtils.show("手机号更换成功");
         // The changed user is handed on through the sticky "UserBean" event, so the screens that
         // show the number (settings) show the new one.
         UserBean user = activity.user;
