@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.HttpCallback2;
-import com.bytedance.bdtracker.ya0;
+import com.bytedance.bdtracker.MountSelectListener;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.WithdrawListBean;
 import com.prinovik.popGames.databinding.ItemTixianMountBinding;
@@ -30,7 +30,7 @@ public final class MountListCallback extends HttpCallback2<ArrayList<WithdrawLis
             limitList.setVisibility(View.INVISIBLE);
             BaseRecyclerAdapter<WithdrawListBean, BaseViewHolder<ItemTixianMountBinding>> adapter =
                     new MountAdapter(list, list, this.activity, 2131493020, this);
-            adapter.setListener(new ya0(this));
+            adapter.setListener(new MountSelectListener(this));
             RecyclerView gridView = (RecyclerView) this.activity._$_findCachedViewById(R.id.gridview);
             gridView.setAdapter(adapter);
         }

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.bdtracker.CommonDialog;
 import com.bytedance.bdtracker.EmptyRunnable;
-import com.bytedance.bdtracker.GameApiClient;
-import com.bytedance.bdtracker.g;
 import com.bytedance.bdtracker.g40;
+import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.i40;
 import com.bytedance.bdtracker.o40;
-import com.bytedance.bdtracker.wa0;
+import com.bytedance.bdtracker.WithdrawAdListener;
+import com.bytedance.bdtracker.WithdrawRequirementListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
@@ -242,7 +242,7 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                                             // displayed.
                                             o40 ad = adFactory.a(activity, adFactory.a(), i40.GAME_RESURRECTION);
                                             ad.loadAd();
-                                            ad.a(new wa0(activity));
+                                            ad.a(new WithdrawAdListener(activity));
                                             ad.show();
                                         } else {
                                             String checkText = activity.getResources().getString(2131689565);
@@ -304,7 +304,7 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                                                         throw null;
                                                     }
                                                     builder.setSubContent(progressWithCount.append(third.getTarget()).toString());
-                                                    g inviteListener = new g(0, activity);
+                                                    WithdrawRequirementListener inviteListener = new WithdrawRequirementListener(0, activity);
                                                     builder.confirmBtnText = "去邀请";
                                                     builder.confirmListener = inviteListener;
                                                     builder.setCancelButton("稍后邀请", null);
@@ -344,7 +344,7 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                                                     builder.setContent(text.append(first.getCash())
                                                             .append(" 元红包！").toString());
                                                     builder.subContentText = "您今日尚未充值哦";
-                                                    g rechargeListener = new g(1, activity);
+                                                    WithdrawRequirementListener rechargeListener = new WithdrawRequirementListener(1, activity);
                                                     builder.confirmBtnText = "立即充值";
                                                     builder.confirmListener = rechargeListener;
                                                     builder.setCancelButton("稍后充值", null);

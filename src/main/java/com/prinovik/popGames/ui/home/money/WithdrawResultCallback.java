@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.bdtracker.CommonDialog;
 import com.bytedance.bdtracker.HttpCallback2;
-import com.bytedance.bdtracker.za0;
+import com.bytedance.bdtracker.WithdrawSuccessDismissListener;
 import com.prinovik.popGames.bean.WithdrawResultBean;
 
 /**
@@ -43,7 +43,7 @@ public final class WithdrawResultCallback extends HttpCallback2<WithdrawResultBe
         dialog.subContentText = null;
         dialog.show();
         // The dismiss listener is set after show(), so it still fires when the dialog is closed.
-        dialog.setOnDismissListener(new za0(this));
+        dialog.setOnDismissListener(new WithdrawSuccessDismissListener(this));
     }
 
     public WithdrawResultCallback(LifecycleOwner owner, AppCompatActivity activity, boolean showLoading, WithdrawActivity target) {

@@ -8,11 +8,11 @@ import com.prinovik.popGames.ui.home.money.WithdrawActivity;
  * Positive button of the withdraw-requirement dialogs: type 0 opens the invite tab, type 1 opens
  * recharge.
  */
-public final class g implements DialogButtonListener {
+public final class WithdrawRequirementListener implements DialogButtonListener {
     public final int type;
     public final WithdrawActivity activity;
 
-    public g(int type, WithdrawActivity activity) {
+    public WithdrawRequirementListener(int type, WithdrawActivity activity) {
         this.type = type;
         this.activity = activity;
     }

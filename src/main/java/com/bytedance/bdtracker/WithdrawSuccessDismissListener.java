@@ -12,10 +12,10 @@ import com.prinovik.popGames.ui.home.money.WithdrawResultCallback;
  * After the withdraw-success dialog closes, a user still in the withdraw guide is shown the last
  * step: the overlay that points at the back button.
  */
-public final class za0 implements DialogInterface.OnDismissListener {
+public final class WithdrawSuccessDismissListener implements DialogInterface.OnDismissListener {
     public final WithdrawResultCallback callback;
 
-    public za0(WithdrawResultCallback callback) {
+    public WithdrawSuccessDismissListener(WithdrawResultCallback callback) {
         this.callback = callback;
     }
 

@@ -6,10 +6,10 @@ import com.prinovik.popGames.ui.home.money.WithdrawActivity;
  * Reward outcome of the video that unlocks a state-1 withdrawal: a finished video submits the
  * chosen tier, a skipped one submits nothing.
  */
-public final class wa0 implements m40 {
+public final class WithdrawAdListener implements m40 {
     public final WithdrawActivity activity;
 
-    public wa0(WithdrawActivity activity) {
+    public WithdrawAdListener(WithdrawActivity activity) {
         this.activity = activity;
     }
 

@@ -13,11 +13,11 @@ import com.prinovik.popGames.ui.home.money.WithdrawActivity;
  * Single choice among the withdraw tiers: the tapped tier becomes the activity's withdrawList, its
  * row is marked selected and the previous row unmarked, and its description shows as the tip.
  */
-public final class ya0 implements OnItemClickListener2<WithdrawListBean, BaseViewHolder<ItemTixianMountBinding>> {
+public final class MountSelectListener implements OnItemClickListener2<WithdrawListBean, BaseViewHolder<ItemTixianMountBinding>> {
     public final MountListCallback listCallback;
     public BaseViewHolder<ItemTixianMountBinding> selectedHolder;
 
-    public ya0(MountListCallback listCallback) {
+    public MountSelectListener(MountListCallback listCallback) {
         this.listCallback = listCallback;
     }
 
