@@ -14,13 +14,13 @@ import com.bytedance.bdtracker.AppPrefs
 import com.bytedance.bdtracker.CommonDialog
 import com.bytedance.bdtracker.DialogButtonListener
 import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.TaskAdListener
+import com.bytedance.bdtracker.TaskClickListener
+import com.bytedance.bdtracker.TaskCountdownListener
 import com.bytedance.bdtracker.TaskFragmentHolder
 import com.bytedance.bdtracker.buildProgressText
 import com.bytedance.bdtracker.g40
 import com.bytedance.bdtracker.i40
-import com.bytedance.bdtracker.jb0
-import com.bytedance.bdtracker.kb0
-import com.bytedance.bdtracker.nb0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.TaskListBean
@@ -146,7 +146,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
                             if (diff >= 0) {
                                 binding.taskBtn.text = "去完成"
                             } else {
-                                ActivityUtils.startCountdown(-diff, this@TaskFragment.lifecycle, jb0(this, holder))
+                                ActivityUtils.startCountdown(-diff, this@TaskFragment.lifecycle, TaskCountdownListener(this, holder))
                             }
                         }
                         1 -> {
@@ -159,7 +159,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
                         }
                         else -> binding.flItemTask.visibility = View.GONE
                     }
-                    binding.taskBtn.setOnClickListener(kb0(this@TaskFragment, task))
+                    binding.taskBtn.setOnClickListener(TaskClickListener(this@TaskFragment, task))
                 }
             }
         }
@@ -208,7 +208,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
             (fragment.activity as BaseActivity<*>).showLoading()
             val dialog = g40.a(fragment.activity!! as AppCompatActivity, i40.TASK_RECEIVE)
             dialog.loadAd()
-            dialog.a(nb0(fragment, task))
+            dialog.a(TaskAdListener(fragment, task))
             dialog.show()
         }
 

@@ -11,7 +11,7 @@ import com.prinovik.popGames.ui.home.task.TaskFragment
  * or else by playing, so it opens the game page; a finished one (status 1) is claimed; a claimed one
  * (2) does nothing.
  */
-class kb0(private val fragment: TaskFragment, private val task: TaskListBean) : View.OnClickListener {
+class TaskClickListener(private val fragment: TaskFragment, private val task: TaskListBean) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (task.status) {

@@ -9,7 +9,7 @@ import com.prinovik.popGames.ui.common.adapter.BaseViewHolder
  * Counts down a task that cannot be started yet: the button shows the time left, and when none is
  * left the row is bound again, which then offers "去完成".
  */
-class jb0(
+class TaskCountdownListener(
     private val adapter: RecyclerView.Adapter<*>,
     private val holder: BaseViewHolder<ItemTaskListBinding>
 ) : CountdownTools.CountdownListener {

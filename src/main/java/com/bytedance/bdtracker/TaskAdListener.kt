@@ -9,7 +9,7 @@ import com.prinovik.popGames.ui.home.task.TaskFragment
  * Outcome of the reward video an ad task is done by. Either way the loading indicator showTaskAd
  * raised is hidden; only a video watched to the end claims the reward.
  */
-class nb0(private val fragment: TaskFragment, private val task: TaskListBean) : m40 {
+class TaskAdListener(private val fragment: TaskFragment, private val task: TaskListBean) : m40 {
 
     override fun a() {
         (fragment.activity as? BaseActivity<*>)?.hideLoading()
