@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.bytedance.bdtracker.AppUtils;
 import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.IntegralCheckInCallback;
+import com.bytedance.bdtracker.IntegralTaskClaimCallback;
 import com.bytedance.bdtracker.ShareContent;
 import com.bytedance.bdtracker.ShareManager;
-import com.bytedance.bdtracker.fa0;
-import com.bytedance.bdtracker.ga0;
 import com.prinovik.popGames.bean.TaskListBean;
 import com.prinovik.popGames.bean.UserBean;
 import com.prinovik.popGames.databinding.ItemTaskListBinding;
@@ -112,7 +112,7 @@ public final class IntegralTaskAdapter extends SimpleRecyclerAdapter<TaskListBea
                         if (token == null) {
                             Intrinsics.throwNpe();
                         }
-                        GameApiClient.INSTANCE.getCheckInList(token).enqueue(new ga0(userBean, taskActivity, taskActivity));
+                        GameApiClient.INSTANCE.getCheckInList(token).enqueue(new IntegralCheckInCallback(userBean, taskActivity, taskActivity));
                     }
                 } else {
                     int taskStatus = taskListBean.getStatus();
@@ -126,7 +126,7 @@ public final class IntegralTaskAdapter extends SimpleRecyclerAdapter<TaskListBea
                                 if (token == null) {
                                     Intrinsics.throwNpe();
                                 }
-                                GameApiClient.INSTANCE.receiveReward(token, 1, task.getId()).enqueue(new fa0(taskActivity, taskActivity, true, taskActivity, task));
+                                GameApiClient.INSTANCE.receiveReward(token, 1, task.getId()).enqueue(new IntegralTaskClaimCallback(taskActivity, taskActivity, true, taskActivity, task));
                             }
                         }
                     } else {

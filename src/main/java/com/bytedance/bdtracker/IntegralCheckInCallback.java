@@ -10,11 +10,11 @@ import com.prinovik.popGames.ui.home.mine.IntegralTaskActivity;
  * The login-bonus list requested by an integral check-in task's button: it opens the check-in
  * dialog for the user.
  */
-public final class ga0 extends HttpCallback2<CheckInInfoBean> {
+public final class IntegralCheckInCallback extends HttpCallback2<CheckInInfoBean> {
     public final UserBean user;
     public final IntegralTaskActivity activity;
 
-    public ga0(UserBean user, LifecycleOwner owner, IntegralTaskActivity activity) {
+    public IntegralCheckInCallback(UserBean user, LifecycleOwner owner, IntegralTaskActivity activity) {
         super(owner);
         this.user = user;
         this.activity = activity;

@@ -12,11 +12,11 @@ import com.prinovik.popGames.ui.home.mine.IntegralTaskActivity;
  * The claim of a finished integral task: shows what the task pays (pao gold as kind 1, else
  * integral as kind 3), then refreshes the balances, which reloads the list.
  */
-public final class fa0 extends HttpCallback2<ReceiveRewardResultBean> {
+public final class IntegralTaskClaimCallback extends HttpCallback2<ReceiveRewardResultBean> {
     public final IntegralTaskActivity activity;
     public final TaskListBean task;
 
-    public fa0(LifecycleOwner owner, AppCompatActivity host, boolean showLoading, IntegralTaskActivity activity, TaskListBean task) {
+    public IntegralTaskClaimCallback(LifecycleOwner owner, AppCompatActivity host, boolean showLoading, IntegralTaskActivity activity, TaskListBean task) {
         super(owner, host, showLoading, false);
         this.activity = activity;
         this.task = task;
