@@ -15,10 +15,10 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 
 import com.bytedance.bdtracker.AppPrefs
+import com.bytedance.bdtracker.DeviceReportCallback
 import com.bytedance.bdtracker.GameApiClient
 import com.bytedance.bdtracker.HttpCallback2
-import com.bytedance.bdtracker.ob0
-import com.bytedance.bdtracker.pb0
+import com.bytedance.bdtracker.WxTokenRefreshCallback
 import com.bytedance.bdtracker.s40
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -133,15 +133,15 @@ class IndexActivity : BaseActivity<ActivityIndexBinding>() {
                     .append((getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo.macAddress)
                     .toString()
             GameApiClient.reportDevice(deviceInfo, 2, s40.a)
-                .enqueue(ob0())
+                .enqueue(DeviceReportCallback())
 
         }
 
         // An empty stored token goes straight to login. Otherwise the screen to open is
-        // decided by the callback built from pb0(this).
+        // decided by the callback built from WxTokenRefreshCallback(this).
         if (TextUtils.isEmpty(AppPrefs.getCurrentUser())) openLoginScreen()
         else {
-            GameApiClient.refreshWxToken(AppPrefs.getRefreshToken(), pb0(this))
+            GameApiClient.refreshWxToken(AppPrefs.getRefreshToken(), WxTokenRefreshCallback(this))
         }
 
     }

@@ -8,7 +8,7 @@ import com.prinovik.popGames.wxapi.WxResponse
  * request; a missing token, a WeChat error or a failed request sends the user to login. Results
  * that arrive after the screen is destroyed are dropped.
  */
-class pb0(private val activity: IndexActivity) : HttpCallback2<WxResponse?>(activity) {
+class WxTokenRefreshCallback(private val activity: IndexActivity) : HttpCallback2<WxResponse?>(activity) {
 
     override fun onSuccess(data: WxResponse?) {
         if (data == null || data.errcode != null) {

@@ -4,7 +4,7 @@ package com.bytedance.bdtracker
  * Result of IndexActivity's device report. The report is fire-and-forget: both outcomes are only
  * logged, and no error toast is shown.
  */
-class ob0 : HttpCallback2<Any>(false) {
+class DeviceReportCallback : HttpCallback2<Any>(false) {
 
     override fun onSuccess(data: Any?) {
         ToastUtils.log("device report done")
