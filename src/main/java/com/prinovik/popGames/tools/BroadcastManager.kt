@@ -7,8 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import com.bytedance.bdtracker.BroadcastListCallback
 import com.bytedance.bdtracker.GameApiClient
-import com.bytedance.bdtracker.h50
 import com.bytedance.bdtracker.z10
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.BroadcastInfoBean
@@ -111,7 +111,7 @@ class BroadcastManager(
                 // Throws if the user has no token.
                 announcementCall = GameApiClient.getBroadcastList(user.token!!)
                 announcementCall!!.enqueue(
-                    h50(this, lifecycleOwner, false)
+                    BroadcastListCallback(this, lifecycleOwner, false)
                 )
             }
         } else {

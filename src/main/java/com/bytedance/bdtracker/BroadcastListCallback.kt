@@ -10,7 +10,7 @@ import com.prinovik.popGames.tools.BroadcastManager
  * through the manager's adapter, and flipping starts if the owner is started (otherwise its
  * onStart does it). A null or empty answer or an error leaves the marquee empty.
  */
-class h50(
+class BroadcastListCallback(
     private val manager: BroadcastManager,
     private val owner: LifecycleOwner,
     showErrorToast: Boolean
