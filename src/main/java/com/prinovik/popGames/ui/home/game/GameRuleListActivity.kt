@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.bytedance.bdtracker.ActivityUtils
 import com.bytedance.bdtracker.GameApiClient
 import com.bytedance.bdtracker.OnItemClickListener2
-import com.bytedance.bdtracker.v80
+import com.bytedance.bdtracker.RuleGamesCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.GameItemBean
@@ -88,7 +88,7 @@ class GameRuleListActivity : BaseActivity<ActivityGameRuleBinding>(), OnItemClic
         LiveEventBus.get("UserBean", UserBean::class.java).observeSticky(this, object : Observer<UserBean> {
             override fun onChanged(user: UserBean?) {
                 user?.let {
-                    GameApiClient.getGameRuleList(it.token!!).enqueue(v80(this@GameRuleListActivity, this@GameRuleListActivity, true, true, this))
+                    GameApiClient.getGameRuleList(it.token!!).enqueue(RuleGamesCallback(this@GameRuleListActivity, this@GameRuleListActivity, true, true, this))
                 }
             }
         })

@@ -10,7 +10,7 @@ import com.prinovik.popGames.ui.home.game.GameRuleListActivity
  * Answer to the rules list's request: the server's games replace the full list, which the list
  * shows. observer is the user observer that made the request.
  */
-class v80(
+class RuleGamesCallback(
     owner: LifecycleOwner,
     val activity: GameRuleListActivity,
     showLoading: Boolean,
