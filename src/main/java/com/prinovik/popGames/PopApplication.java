@@ -6,13 +6,13 @@ import android.text.TextUtils;
 
 import com.bytedance.bdtracker.ActivityUtils;
 import com.bytedance.bdtracker.AppPrefs;
+import com.bytedance.bdtracker.ExternalScreenshotObserver;
+import com.bytedance.bdtracker.InternalScreenshotObserver;
 import com.bytedance.bdtracker.ManagerConfig;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.g40;
 import com.bytedance.bdtracker.h40;
-import com.bytedance.bdtracker.r50;
 import com.bytedance.bdtracker.s40;
-import com.bytedance.bdtracker.s50;
 import com.igexin.sdk.PushManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.service.PopPushIntentService;
@@ -116,9 +116,9 @@ class PopApplication extends Application {
             // The messages are cleared before both observers are created. Each is started right after
             // it is assigned.
             managerConfig.messages.clear();
-            managerConfig.primaryConfig = new r50(managerConfig.context, managerConfig);
+            managerConfig.primaryConfig = new InternalScreenshotObserver(managerConfig.context, managerConfig);
             managerConfig.primaryConfig.a();
-            managerConfig.fallbackConfig = new s50(managerConfig.context, managerConfig);
+            managerConfig.fallbackConfig = new ExternalScreenshotObserver(managerConfig.context, managerConfig);
             managerConfig.fallbackConfig.a();
         }
     }

@@ -6,9 +6,9 @@ import android.provider.MediaStore;
 /**
  * The screenshot manager's watcher on the external image store.
  */
-public class s50 extends ConfigHolder {
+public class ExternalScreenshotObserver extends ConfigHolder {
 
-    public s50(Context context, ManagerConfig manager) {
+    public ExternalScreenshotObserver(Context context, ManagerConfig manager) {
         super(context, manager, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
     }
 }

@@ -6,9 +6,9 @@ import android.provider.MediaStore;
 /**
  * The screenshot manager's watcher on the internal image store.
  */
-public class r50 extends ConfigHolder {
+public class InternalScreenshotObserver extends ConfigHolder {
 
-    public r50(Context context, ManagerConfig manager) {
+    public InternalScreenshotObserver(Context context, ManagerConfig manager) {
         super(context, manager, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
     }
 }
