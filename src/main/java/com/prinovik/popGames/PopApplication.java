@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.bytedance.bdtracker.ActivityUtils;
+import com.bytedance.bdtracker.AppChannel;
 import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.ExternalScreenshotObserver;
 import com.bytedance.bdtracker.InternalScreenshotObserver;
@@ -12,7 +13,6 @@ import com.bytedance.bdtracker.ManagerConfig;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.g40;
 import com.bytedance.bdtracker.h40;
-import com.bytedance.bdtracker.s40;
 import com.igexin.sdk.PushManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.service.PopPushIntentService;
@@ -51,28 +51,28 @@ class PopApplication extends Application {
         // Assigned first so that Companion.getInstance() works for anything that runs later in
         // onCreate.
         instance = this;
-        // Channel lookup order: a value already in s40.a, then the stored channel, then the manifest's, and
-        // finally the "PopGames" default.
-        if (!TextUtils.isEmpty(s40.a)) {
+        // Channel lookup order: a value already in AppChannel.name, then the stored channel, then the
+        // manifest's, and finally the "PopGames" default.
+        if (!TextUtils.isEmpty(AppChannel.name)) {
         } else {
-            s40.a(AppPrefs.prefs.getAppChannel());
+            AppChannel.set(AppPrefs.prefs.getAppChannel());
         }
         // The manifest is only consulted when the earlier lookups found nothing. A value found there is
         // written back to AppPrefs.
-        if (!TextUtils.isEmpty(s40.a) || TextUtils.isEmpty(ActivityUtils.getChannel(getApplicationContext()))) {
+        if (!TextUtils.isEmpty(AppChannel.name) || TextUtils.isEmpty(ActivityUtils.getChannel(getApplicationContext()))) {
         } else {
             String channel = ActivityUtils.getChannel(getApplicationContext());
-            s40.a = channel;
-            AppPrefs.prefs.setAppChannel(s40.a);
+            AppChannel.name = channel;
+            AppPrefs.prefs.setAppChannel(AppChannel.name);
         }
         // The default means UMConfigure.init below never receives an empty channel.
-        if (TextUtils.isEmpty(s40.a)) {
-            s40.a = "PopGames";
+        if (TextUtils.isEmpty(AppChannel.name)) {
+            AppChannel.name = "PopGames";
         }
-        ToastUtils.log(new StringBuilder("Channel is ").append(s40.a).toString());
+        ToastUtils.log(new StringBuilder("Channel is ").append(AppChannel.name).toString());
         LiveEventBus.config().lifecycleObserverAlwaysActive(true).setContext(this).autoClear(false);
         g40.c.a(this, h40.BYTEDANCE_CSJ);
-        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", s40.a, 1, "");
+        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", AppChannel.name, 1, "");
         UMConfigure.setLogEnabled(false);
         UMConfigure.setEncryptEnabled(true);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);

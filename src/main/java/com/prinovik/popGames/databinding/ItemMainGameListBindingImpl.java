@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bytedance.bdtracker.s40;
+import com.bytedance.bdtracker.AppChannel;
 import com.prinovik.popGames.bean.GameItemBean;
 import com.prinovik.popGames.ui.widget.AutoLoadImageView;
 import com.prinovik.popGames.ui.widget.DownloadLoadingView;
@@ -232,13 +232,13 @@ public class ItemMainGameListBindingImpl extends ItemMainGameListBinding  {
         // the row updates only when setGameItem is called again.
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null item, name and description stay null and the id stays 0. gameIconUrl is
-            // still taken from s40.a with that 0.
+            // still taken from AppChannel.gameIconUrl with that 0.
             if (gameItem != null) {
                 gameItemDesc = gameItem.getDesc();
                 gameItemName = gameItem.getName();
                 gameItemId = gameItem.getId();
             }
-            gameIconUrl = s40.a(gameItemId);
+            gameIconUrl = AppChannel.gameIconUrl(gameItemId);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Position -1 shows frameLayout only, and positions above 0 show containerLayout only.

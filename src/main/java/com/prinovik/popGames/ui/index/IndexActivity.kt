@@ -14,12 +14,12 @@ import android.text.TextUtils
 
 import androidx.core.content.ContextCompat
 
+import com.bytedance.bdtracker.AppChannel
 import com.bytedance.bdtracker.AppPrefs
 import com.bytedance.bdtracker.DeviceReportCallback
 import com.bytedance.bdtracker.GameApiClient
 import com.bytedance.bdtracker.HttpCallback2
 import com.bytedance.bdtracker.WxTokenRefreshCallback
-import com.bytedance.bdtracker.s40
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
@@ -41,11 +41,11 @@ class IndexActivity : BaseActivity<ActivityIndexBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The device-identifier block runs only when s40.a contains one of these three substrings.
-        // For any other value, only the login check below runs.
-        if (s40.a.contains("douyin") ||
-            s40.a.contains("kuaishou") ||
-            s40.a.contains("qutoutiao")
+        // The device-identifier block runs only when AppChannel.name contains one of these three
+        // substrings. For any other value, only the login check below runs.
+        if (AppChannel.name.contains("douyin") ||
+            AppChannel.name.contains("kuaishou") ||
+            AppChannel.name.contains("qutoutiao")
         ) {
             // 补充字段
             var mImei = ""
@@ -132,7 +132,7 @@ class IndexActivity : BaseActivity<ActivityIndexBinding>() {
                     .append(",")
                     .append((getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo.macAddress)
                     .toString()
-            GameApiClient.reportDevice(deviceInfo, 2, s40.a)
+            GameApiClient.reportDevice(deviceInfo, 2, AppChannel.name)
                 .enqueue(DeviceReportCallback())
 
         }
