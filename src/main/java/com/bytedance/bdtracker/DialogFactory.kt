@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle
  * The reward-video offers DialogFactory makes: title, message, confirm-button text and the ad
  * manager's scene for the video.
  */
-enum class DialogType(val title: String, val message: String, val confirmText: String, val scene: i40) {
-    TASK_CHECK_IN("双倍领取", "观看一段视频，即可领取双倍奖励", "看视频领双倍", i40.TASK_RECEIVE),
-    GAME_RESURRECTION("观看视频", "观看一段视频，即可领取奖励", "看视频领取", i40.GAME_RESURRECTION)
+enum class DialogType(val title: String, val message: String, val confirmText: String, val scene: AdScene) {
+    TASK_CHECK_IN("双倍领取", "观看一段视频，即可领取双倍奖励", "看视频领双倍", AdScene.TASK_RECEIVE),
+    GAME_RESURRECTION("观看视频", "观看一段视频，即可领取奖励", "看视频领取", AdScene.GAME_RESURRECTION)
 }
 
 /**

@@ -15,11 +15,11 @@ public final class g40 {
     public static final g40 c = new g40();
 
     public Context a;
-    public h40 b = h40.BYTEDANCE_CSJ;
+    public AdPlatform b = AdPlatform.BYTEDANCE_CSJ;
     /** Pangle's ad manager. */
     public final ex d = new mz();
 
-    public void a(Context context, h40 platform) {
+    public void a(Context context, AdPlatform platform) {
         a = context.getApplicationContext();
         b = platform;
     }
@@ -27,20 +27,20 @@ public final class g40 {
     /**
      * A reward video for the scene, served by the platform PopApplication chose.
      */
-    public static o40 a(Activity activity, i40 scene) {
+    public static o40 a(Activity activity, AdScene scene) {
         return c.a(activity, c.a(), scene);
     }
 
     /** The platform PopApplication chose. */
-    public h40 a() {
+    public AdPlatform a() {
         return b;
     }
 
     /**
      * A reward video for the scene, served by the given platform.
      */
-    public o40 a(Activity activity, h40 platform, i40 scene) {
+    public o40 a(Activity activity, AdPlatform platform, AdScene scene) {
         AppCompatActivity host = (AppCompatActivity) activity;
-        return platform == h40.TENCENT_GDT ? new YLHVideoAd(host, scene) : new CSJVideoAd(host, scene, d);
+        return platform == AdPlatform.TENCENT_GDT ? new YLHVideoAd(host, scene) : new CSJVideoAd(host, scene, d);
     }
 }

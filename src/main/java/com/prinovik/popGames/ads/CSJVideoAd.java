@@ -7,25 +7,25 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.bytedance.bdtracker.AdScene;
 import com.bytedance.bdtracker.bi;
 import com.bytedance.bdtracker.ci;
 import com.bytedance.bdtracker.ex;
 import com.bytedance.bdtracker.gx;
-import com.bytedance.bdtracker.i40;
 import com.bytedance.bdtracker.l40;
 import com.bytedance.bdtracker.lh;
 import com.bytedance.bdtracker.m40;
 import kotlin.jvm.internal.Intrinsics;
+import com.bytedance.bdtracker.LoadingDialog;
+import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.mz;
 import com.bytedance.bdtracker.nz;
 import com.bytedance.bdtracker.o40;
 import com.bytedance.bdtracker.p10;
-import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.pq;
 import com.bytedance.bdtracker.qx;
 import com.bytedance.bdtracker.tw;
 import com.bytedance.bdtracker.yh;
-import com.bytedance.bdtracker.LoadingDialog;
 
 /**
  * Rewarded video served through the ex slot loader. It watches the activity lifecycle so it can
@@ -49,7 +49,7 @@ class CSJVideoAd implements o40, LifecycleObserver {
      * Every argument must be non-null, or construction throws. The observer is registered here, so
      * onResume runs on every resume from now on.
      */
-    public CSJVideoAd(AppCompatActivity activity, i40 adType, ex adManager) {
+    public CSJVideoAd(AppCompatActivity activity, AdScene adType, ex adManager) {
         if (activity == null) {
             Intrinsics.checkParameterIsNotNull(activity, "context");
             throw null;

@@ -8,13 +8,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.bytedance.bdtracker.i40;
+import com.bytedance.bdtracker.AdScene;
 import com.bytedance.bdtracker.l40;
 import com.bytedance.bdtracker.m40;
 import kotlin.jvm.internal.Intrinsics;
-import com.bytedance.bdtracker.o40;
-import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.LoadingDialog;
+import com.bytedance.bdtracker.ToastUtils;
+import com.bytedance.bdtracker.o40;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
@@ -35,7 +35,7 @@ class YLHVideoAd implements o40, LifecycleObserver {
     public RewardVideoAD rewardVideoAd;
     public boolean shown;
 
-    public YLHVideoAd(AppCompatActivity activity, i40 adType) {
+    public YLHVideoAd(AppCompatActivity activity, AdScene adType) {
         if (activity == null) {
             Intrinsics.checkParameterIsNotNull(activity, "context");
             throw null;

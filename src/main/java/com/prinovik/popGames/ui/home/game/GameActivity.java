@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.bytedance.bdtracker.AdScene;
 import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.CommonDialog;
 import com.bytedance.bdtracker.DialogButtonListener;
@@ -22,7 +23,6 @@ import com.bytedance.bdtracker.PageCallback;
 import com.bytedance.bdtracker.ShareManager;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.g40;
-import com.bytedance.bdtracker.i40;
 import com.bytedance.bdtracker.m40;
 import com.bytedance.bdtracker.o40;
 import com.prinovik.layagame.BaseGameActivity;
@@ -433,7 +433,7 @@ public final class GameActivity extends BaseGameActivity {
      * (the not-enough dialog), else as the video the game asked for.
      */
     private void playRewardVideo(final boolean forBeans) {
-        o40 ad = g40.c.a(this, i40.GAME_RESURRECTION);
+        o40 ad = g40.c.a(this, AdScene.GAME_RESURRECTION);
         ad.a(new m40() {
             @Override
             public void a() {

@@ -12,12 +12,12 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.bdtracker.AdScene;
 import com.bytedance.bdtracker.AppUtils;
 import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.HttpCallback2;
 import com.bytedance.bdtracker.IntegralTaskObserver;
 import com.bytedance.bdtracker.g40;
-import com.bytedance.bdtracker.i40;
 import com.bytedance.bdtracker.m40;
 import com.bytedance.bdtracker.o40;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -169,7 +169,7 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
      * or token at that point throws inside the callback.
      */
     public final void showRewardAd() {
-        o40 ad = g40.c.a(this, i40.TASK_RECEIVE);
+        o40 ad = g40.c.a(this, AdScene.TASK_RECEIVE);
         ad.loadAd();
         ad.a(new m40() {
             @Override

@@ -14,14 +14,14 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.bdtracker.AdScene;
 import com.bytedance.bdtracker.CommonDialog;
 import com.bytedance.bdtracker.EmptyRunnable;
-import com.bytedance.bdtracker.g40;
 import com.bytedance.bdtracker.GameApiClient;
-import com.bytedance.bdtracker.i40;
-import com.bytedance.bdtracker.o40;
 import com.bytedance.bdtracker.WithdrawAdListener;
 import com.bytedance.bdtracker.WithdrawRequirementListener;
+import com.bytedance.bdtracker.g40;
+import com.bytedance.bdtracker.o40;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
@@ -240,7 +240,7 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                                             // The listener is attached before show(), so it is in
                                             // place for every callback the ad makes while it is
                                             // displayed.
-                                            o40 ad = adFactory.a(activity, adFactory.a(), i40.GAME_RESURRECTION);
+                                            o40 ad = adFactory.a(activity, adFactory.a(), AdScene.GAME_RESURRECTION);
                                             ad.loadAd();
                                             ad.a(new WithdrawAdListener(activity));
                                             ad.show();

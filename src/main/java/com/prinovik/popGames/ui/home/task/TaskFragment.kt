@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bytedance.bdtracker.ActivityUtils
+import com.bytedance.bdtracker.AdScene
 import com.bytedance.bdtracker.AppPrefs
 import com.bytedance.bdtracker.CommonDialog
 import com.bytedance.bdtracker.DialogButtonListener
@@ -20,7 +21,6 @@ import com.bytedance.bdtracker.TaskCountdownListener
 import com.bytedance.bdtracker.TaskFragmentHolder
 import com.bytedance.bdtracker.buildProgressText
 import com.bytedance.bdtracker.g40
-import com.bytedance.bdtracker.i40
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.TaskListBean
@@ -206,7 +206,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
 
         internal fun showTaskAd(fragment: TaskFragment, task: TaskListBean) {
             (fragment.activity as BaseActivity<*>).showLoading()
-            val dialog = g40.a(fragment.activity!! as AppCompatActivity, i40.TASK_RECEIVE)
+            val dialog = g40.a(fragment.activity!! as AppCompatActivity, AdScene.TASK_RECEIVE)
             dialog.loadAd()
             dialog.a(TaskAdListener(fragment, task))
             dialog.show()
