@@ -72,8 +72,8 @@ class DialogFactory private constructor(val activity: AppCompatActivity, val typ
     private fun playRewardVideo() {
         val ad = g40.a(activity, type.scene)
         ad.loadAd()
-        ad.a(object : m40 {
-            override fun a() {
+        ad.a(object : AdRewardListener {
+            override fun onRewarded() {
                 callback?.onConfirm()
             }
 

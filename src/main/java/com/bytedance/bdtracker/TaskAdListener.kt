@@ -9,9 +9,9 @@ import com.prinovik.popGames.ui.home.task.TaskFragment
  * Outcome of the reward video an ad task is done by. Either way the loading indicator showTaskAd
  * raised is hidden; only a video watched to the end claims the reward.
  */
-class TaskAdListener(private val fragment: TaskFragment, private val task: TaskListBean) : m40 {
+class TaskAdListener(private val fragment: TaskFragment, private val task: TaskListBean) : AdRewardListener {
 
-    override fun a() {
+    override fun onRewarded() {
         (fragment.activity as? BaseActivity<*>)?.hideLoading()
         claimTask(fragment, task)
     }

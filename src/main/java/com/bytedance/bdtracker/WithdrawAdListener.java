@@ -6,7 +6,7 @@ import com.prinovik.popGames.ui.home.money.WithdrawActivity;
  * Reward outcome of the video that unlocks a state-1 withdrawal: a finished video submits the
  * chosen tier, a skipped one submits nothing.
  */
-public final class WithdrawAdListener implements m40 {
+public final class WithdrawAdListener implements AdRewardListener {
     public final WithdrawActivity activity;
 
     public WithdrawAdListener(WithdrawActivity activity) {
@@ -14,7 +14,7 @@ public final class WithdrawAdListener implements m40 {
     }
 
     @Override
-    public void a() {
+    public void onRewarded() {
         this.activity.submitWithdraw();
     }
 

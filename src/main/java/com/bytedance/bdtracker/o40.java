@@ -2,7 +2,7 @@ package com.bytedance.bdtracker;
 
 /**
  * A reward video as the screens drive it: load, attach the listeners, show. The outcome reaches
- * the m40 listener on the first resume after the video was displayed.
+ * the AdRewardListener on the first resume after the video was displayed.
  */
 public interface o40 {
 
@@ -10,7 +10,7 @@ public interface o40 {
 
     void show();
 
-    o40 a(l40 loadListener);
+    o40 a(AdLoadListener loadListener);
 
-    o40 a(m40 rewardListener);
+    o40 a(AdRewardListener rewardListener);
 }

@@ -7,14 +7,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.bytedance.bdtracker.AdLoadListener;
+import com.bytedance.bdtracker.AdRewardListener;
 import com.bytedance.bdtracker.AdScene;
 import com.bytedance.bdtracker.bi;
 import com.bytedance.bdtracker.ci;
 import com.bytedance.bdtracker.ex;
 import com.bytedance.bdtracker.gx;
-import com.bytedance.bdtracker.l40;
 import com.bytedance.bdtracker.lh;
-import com.bytedance.bdtracker.m40;
 import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.LoadingDialog;
 import com.bytedance.bdtracker.ToastUtils;
@@ -39,10 +39,10 @@ class CSJVideoAd implements o40, LifecycleObserver {
     public boolean completed;
     public qx loadedAd;
     public boolean loadFailed;
-    public l40 adListener;
+    public AdLoadListener adListener;
     public LoadingDialog loadingDialog;
     public final qx.a interactionListener;
-    public m40 rewardListener;
+    public AdRewardListener rewardListener;
     public boolean shown;
 
     /**
@@ -103,20 +103,20 @@ class CSJVideoAd implements o40, LifecycleObserver {
     }
 
     /**
-     * Does nothing until show() has displayed the ad. The first resume after that calls a() if
-     * completed is set and onCancel() otherwise. It then unregisters, so the outcome is reported
-     * at most once.
+     * Does nothing until show() has displayed the ad. The first resume after that calls
+     * onRewarded() if completed is set and onCancel() otherwise. It then unregisters, so the
+     * outcome is reported at most once.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
-        m40 confirmCallback;
+        AdRewardListener confirmCallback;
         if (!this.shown) {
             return;
         }
         if (this.completed) {
-            m40 confirmCallback2 = this.rewardListener;
+            AdRewardListener confirmCallback2 = this.rewardListener;
             if (confirmCallback2 != null) {
-                confirmCallback2.a();
+                confirmCallback2.onRewarded();
             }
         } else if (!this.completed && (confirmCallback = this.rewardListener) != null) {
             confirmCallback.onCancel();
@@ -210,7 +210,7 @@ class CSJVideoAd implements o40, LifecycleObserver {
                 @Override
                 public void a() {
                     CSJVideoAd.this.setLoaded(true);
-                    l40 adLoadCallback = CSJVideoAd.this.adListener;
+                    AdLoadListener adLoadCallback = CSJVideoAd.this.adListener;
                     if (adLoadCallback != null) {
                         adLoadCallback.onLoadSuccess();
                     }
@@ -228,9 +228,9 @@ class CSJVideoAd implements o40, LifecycleObserver {
                     }
                     CSJVideoAd cSJVideoAd = CSJVideoAd.this;
                     cSJVideoAd.loadFailed = true;
-                    l40 adLoadCallback = cSJVideoAd.adListener;
+                    AdLoadListener adLoadCallback = cSJVideoAd.adListener;
                     if (adLoadCallback != null) {
-                        adLoadCallback.a(i, message);
+                        adLoadCallback.onLoadFailed(i, message);
                     }
                 }
             };
@@ -256,13 +256,13 @@ class CSJVideoAd implements o40, LifecycleObserver {
     }
 
     @Override
-    public CSJVideoAd a(l40 loadCallback) {
+    public CSJVideoAd a(AdLoadListener loadCallback) {
         this.adListener = loadCallback;
         return this;
     }
 
     @Override
-    public CSJVideoAd a(m40 confirmCallback) {
+    public CSJVideoAd a(AdRewardListener confirmCallback) {
         this.rewardListener = confirmCallback;
         return this;
     }

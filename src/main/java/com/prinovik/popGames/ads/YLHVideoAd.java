@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.bytedance.bdtracker.AdLoadListener;
+import com.bytedance.bdtracker.AdRewardListener;
 import com.bytedance.bdtracker.AdScene;
-import com.bytedance.bdtracker.l40;
-import com.bytedance.bdtracker.m40;
 import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.LoadingDialog;
 import com.bytedance.bdtracker.ToastUtils;
@@ -27,11 +27,11 @@ public final
 class YLHVideoAd implements o40, LifecycleObserver {
     public final AppCompatActivity activity;
     public AdError adError;
-    public l40 adListener;
+    public AdLoadListener adListener;
     public boolean completed;
     public boolean loaded;
     public LoadingDialog loadingDialog;
-    public m40 rewardListener;
+    public AdRewardListener rewardListener;
     public RewardVideoAD rewardVideoAd;
     public boolean shown;
 
@@ -88,14 +88,14 @@ class YLHVideoAd implements o40, LifecycleObserver {
                     ToastUtils.show("由于网络异常，广告加载失败，请重试。");
                     YLHVideoAd.this.setCompleted(true);
                 }
-                l40 adLoadCallback = YLHVideoAd.this.adListener;
+                AdLoadListener adLoadCallback = YLHVideoAd.this.adListener;
                 if (adLoadCallback != null) {
                     String message = null;
                     Integer valueOf = ylhAdError != null ? Integer.valueOf(ylhAdError.getErrorCode()) : null;
                     if (ylhAdError != null) {
                         message = ylhAdError.getErrorMsg();
                     }
-                    adLoadCallback.a(valueOf, message);
+                    adLoadCallback.onLoadFailed(valueOf, message);
                 }
                 StringBuilder append = new StringBuilder().append(ylhAdError);
                 ToastUtils.log(append.append("?.errorCode").toString());
@@ -106,7 +106,7 @@ class YLHVideoAd implements o40, LifecycleObserver {
             @Override
             public void onVideoCached() {
                 YLHVideoAd.this.setCached(true);
-                l40 adLoadCallback = YLHVideoAd.this.adListener;
+                AdLoadListener adLoadCallback = YLHVideoAd.this.adListener;
                 if (adLoadCallback != null) {
                     adLoadCallback.onLoadSuccess();
                 }
@@ -139,19 +139,19 @@ class YLHVideoAd implements o40, LifecycleObserver {
     }
 
     /**
-     * Same contract as the CSJ variant: nothing happens before display, then a() or onCancel() is
-     * called once and the observer is removed.
+     * Same contract as the CSJ variant: nothing happens before display, then onRewarded() or
+     * onCancel() is called once and the observer is removed.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
-        m40 confirmCallback;
+        AdRewardListener confirmCallback;
         if (!this.shown) {
             return;
         }
         if (this.completed) {
-            m40 confirmCallback2 = this.rewardListener;
+            AdRewardListener confirmCallback2 = this.rewardListener;
             if (confirmCallback2 != null) {
-                confirmCallback2.a();
+                confirmCallback2.onRewarded();
             }
         } else if (!this.completed && (confirmCallback = this.rewardListener) != null) {
             confirmCallback.onCancel();
@@ -193,9 +193,9 @@ class YLHVideoAd implements o40, LifecycleObserver {
         } else if (this.rewardVideoAd.hasShown()) {
             ToastUtils.show("由于网络异常，广告加载失败，请重试。");
             this.completed = true;
-            l40 adLoadCallback = this.adListener;
+            AdLoadListener adLoadCallback = this.adListener;
             if (adLoadCallback != null) {
-                adLoadCallback.a(-1, "");
+                adLoadCallback.onLoadFailed(-1, "");
             }
         } else if (SystemClock.elapsedRealtime() < this.rewardVideoAd.getExpireTimestamp() - 1000) {
             this.rewardVideoAd.showAD();
@@ -203,9 +203,9 @@ class YLHVideoAd implements o40, LifecycleObserver {
         } else {
             ToastUtils.show("由于网络异常，广告加载失败，请重试。");
             this.completed = true;
-            l40 adLoadCallback2 = this.adListener;
+            AdLoadListener adLoadCallback2 = this.adListener;
             if (adLoadCallback2 != null) {
-                adLoadCallback2.a(-1, "");
+                adLoadCallback2.onLoadFailed(-1, "");
             }
         }
     }
@@ -218,13 +218,13 @@ class YLHVideoAd implements o40, LifecycleObserver {
     }
 
     @Override
-    public YLHVideoAd a(l40 loadCallback) {
+    public YLHVideoAd a(AdLoadListener loadCallback) {
         this.adListener = loadCallback;
         return this;
     }
 
     @Override
-    public YLHVideoAd a(m40 confirmCallback) {
+    public YLHVideoAd a(AdRewardListener confirmCallback) {
         this.rewardListener = confirmCallback;
         return this;
     }

@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.bytedance.bdtracker.AdRewardListener;
 import com.bytedance.bdtracker.AdScene;
 import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.CommonDialog;
@@ -23,7 +24,6 @@ import com.bytedance.bdtracker.PageCallback;
 import com.bytedance.bdtracker.ShareManager;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.g40;
-import com.bytedance.bdtracker.m40;
 import com.bytedance.bdtracker.o40;
 import com.prinovik.layagame.BaseGameActivity;
 import com.prinovik.layagame.impl.ClientTaskType;
@@ -434,9 +434,9 @@ public final class GameActivity extends BaseGameActivity {
      */
     private void playRewardVideo(final boolean forBeans) {
         o40 ad = g40.c.a(this, AdScene.GAME_RESURRECTION);
-        ad.a(new m40() {
+        ad.a(new AdRewardListener() {
             @Override
-            public void a() {
+            public void onRewarded() {
                 if (forBeans) {
                     getGameEngine().onReceiveADReward(1);
                 } else {

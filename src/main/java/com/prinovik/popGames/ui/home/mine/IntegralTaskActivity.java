@@ -12,13 +12,13 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.bdtracker.AdRewardListener;
 import com.bytedance.bdtracker.AdScene;
 import com.bytedance.bdtracker.AppUtils;
 import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.HttpCallback2;
 import com.bytedance.bdtracker.IntegralTaskObserver;
 import com.bytedance.bdtracker.g40;
-import com.bytedance.bdtracker.m40;
 import com.bytedance.bdtracker.o40;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
@@ -165,15 +165,15 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
     }
 
     /**
-     * When the ad listener's a() fires, the reward is claimed with the user's token. A null user
-     * or token at that point throws inside the callback.
+     * When the ad listener's onRewarded() fires, the reward is claimed with the user's token. A
+     * null user or token at that point throws inside the callback.
      */
     public final void showRewardAd() {
         o40 ad = g40.c.a(this, AdScene.TASK_RECEIVE);
         ad.loadAd();
-        ad.a(new m40() {
+        ad.a(new AdRewardListener() {
             @Override
-            public void a() {
+            public void onRewarded() {
                 UserBean userBean = IntegralTaskActivity.this.getUserBean();
                 if (userBean == null) {
                     Intrinsics.throwNpe();

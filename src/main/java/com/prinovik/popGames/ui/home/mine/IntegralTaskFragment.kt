@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bytedance.bdtracker.AdRewardListener
 import com.bytedance.bdtracker.AdScene
 import com.bytedance.bdtracker.c50
 import com.bytedance.bdtracker.d50
@@ -16,7 +17,6 @@ import com.bytedance.bdtracker.g40
 import com.bytedance.bdtracker.ha0
 import com.bytedance.bdtracker.ia0
 import com.bytedance.bdtracker.ja0
-import com.bytedance.bdtracker.m40
 import com.bytedance.bdtracker.p10
 import com.bytedance.bdtracker.tb0
 import com.bytedance.bdtracker.v40
@@ -87,8 +87,8 @@ class IntegralTaskFragment : BaseFragment<ActivityIntegralTaskBinding>() {
         val rewardAd = g40.a(hostActivity as AppCompatActivity, AdScene.TASK_RECEIVE)
         rewardAd.loadAd()
         // Only a completed ad claims the reward. Cancelling claims nothing.
-        rewardAd.a(object : m40 {
-            override fun a() {
+        rewardAd.a(object : AdRewardListener {
+            override fun onRewarded() {
                 // This throws if user is null by the time the ad finishes.
                 val userBean = this@IntegralTaskFragment.user!!
                 v40.E(userBean.token!!).a(object : w40<RewardADReceiveBean>() {
