@@ -72,7 +72,7 @@ class DialogFactory private constructor(val activity: AppCompatActivity, val typ
     private fun playRewardVideo() {
         val ad = g40.a(activity, type.scene)
         ad.loadAd()
-        ad.a(object : AdRewardListener {
+        ad.setRewardListener(object : AdRewardListener {
             override fun onRewarded() {
                 callback?.onConfirm()
             }

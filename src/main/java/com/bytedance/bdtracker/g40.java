@@ -27,7 +27,7 @@ public final class g40 {
     /**
      * A reward video for the scene, served by the platform PopApplication chose.
      */
-    public static o40 a(Activity activity, AdScene scene) {
+    public static RewardVideoAd a(Activity activity, AdScene scene) {
         return c.a(activity, c.a(), scene);
     }
 
@@ -39,7 +39,7 @@ public final class g40 {
     /**
      * A reward video for the scene, served by the given platform.
      */
-    public o40 a(Activity activity, AdPlatform platform, AdScene scene) {
+    public RewardVideoAd a(Activity activity, AdPlatform platform, AdScene scene) {
         AppCompatActivity host = (AppCompatActivity) activity;
         return platform == AdPlatform.TENCENT_GDT ? new YLHVideoAd(host, scene) : new CSJVideoAd(host, scene, d);
     }

@@ -17,10 +17,10 @@ import com.bytedance.bdtracker.gx;
 import com.bytedance.bdtracker.lh;
 import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.LoadingDialog;
+import com.bytedance.bdtracker.RewardVideoAd;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.mz;
 import com.bytedance.bdtracker.nz;
-import com.bytedance.bdtracker.o40;
 import com.bytedance.bdtracker.p10;
 import com.bytedance.bdtracker.pq;
 import com.bytedance.bdtracker.qx;
@@ -32,7 +32,7 @@ import com.bytedance.bdtracker.yh;
  * report the outcome on the first resume after the ad was displayed.
  */
 public final 
-class CSJVideoAd implements o40, LifecycleObserver {
+class CSJVideoAd implements RewardVideoAd, LifecycleObserver {
     public final AppCompatActivity activity;
     public final ex adManager;
     public tw adSlot;
@@ -256,13 +256,13 @@ class CSJVideoAd implements o40, LifecycleObserver {
     }
 
     @Override
-    public CSJVideoAd a(AdLoadListener loadCallback) {
+    public CSJVideoAd setAdListener(AdLoadListener loadCallback) {
         this.adListener = loadCallback;
         return this;
     }
 
     @Override
-    public CSJVideoAd a(AdRewardListener confirmCallback) {
+    public CSJVideoAd setRewardListener(AdRewardListener confirmCallback) {
         this.rewardListener = confirmCallback;
         return this;
     }

@@ -13,8 +13,8 @@ import com.bytedance.bdtracker.AdRewardListener;
 import com.bytedance.bdtracker.AdScene;
 import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.bdtracker.LoadingDialog;
+import com.bytedance.bdtracker.RewardVideoAd;
 import com.bytedance.bdtracker.ToastUtils;
-import com.bytedance.bdtracker.o40;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
@@ -24,7 +24,7 @@ import com.qq.e.comm.util.AdError;
  * after the ad is displayed.
  */
 public final 
-class YLHVideoAd implements o40, LifecycleObserver {
+class YLHVideoAd implements RewardVideoAd, LifecycleObserver {
     public final AppCompatActivity activity;
     public AdError adError;
     public AdLoadListener adListener;
@@ -218,13 +218,13 @@ class YLHVideoAd implements o40, LifecycleObserver {
     }
 
     @Override
-    public YLHVideoAd a(AdLoadListener loadCallback) {
+    public YLHVideoAd setAdListener(AdLoadListener loadCallback) {
         this.adListener = loadCallback;
         return this;
     }
 
     @Override
-    public YLHVideoAd a(AdRewardListener confirmCallback) {
+    public YLHVideoAd setRewardListener(AdRewardListener confirmCallback) {
         this.rewardListener = confirmCallback;
         return this;
     }

@@ -21,10 +21,10 @@ import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.GameGoldCallback;
 import com.bytedance.bdtracker.GameLoadingView;
 import com.bytedance.bdtracker.PageCallback;
+import com.bytedance.bdtracker.RewardVideoAd;
 import com.bytedance.bdtracker.ShareManager;
 import com.bytedance.bdtracker.ToastUtils;
 import com.bytedance.bdtracker.g40;
-import com.bytedance.bdtracker.o40;
 import com.prinovik.layagame.BaseGameActivity;
 import com.prinovik.layagame.impl.ClientTaskType;
 import com.prinovik.layagame.impl.ILoadingView;
@@ -433,8 +433,8 @@ public final class GameActivity extends BaseGameActivity {
      * (the not-enough dialog), else as the video the game asked for.
      */
     private void playRewardVideo(final boolean forBeans) {
-        o40 ad = g40.c.a(this, AdScene.GAME_RESURRECTION);
-        ad.a(new AdRewardListener() {
+        RewardVideoAd ad = g40.c.a(this, AdScene.GAME_RESURRECTION);
+        ad.setRewardListener(new AdRewardListener() {
             @Override
             public void onRewarded() {
                 if (forBeans) {

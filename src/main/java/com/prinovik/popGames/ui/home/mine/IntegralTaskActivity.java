@@ -18,8 +18,8 @@ import com.bytedance.bdtracker.AppUtils;
 import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.HttpCallback2;
 import com.bytedance.bdtracker.IntegralTaskObserver;
+import com.bytedance.bdtracker.RewardVideoAd;
 import com.bytedance.bdtracker.g40;
-import com.bytedance.bdtracker.o40;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.RewardADReceiveBean;
@@ -169,9 +169,9 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
      * null user or token at that point throws inside the callback.
      */
     public final void showRewardAd() {
-        o40 ad = g40.c.a(this, AdScene.TASK_RECEIVE);
+        RewardVideoAd ad = g40.c.a(this, AdScene.TASK_RECEIVE);
         ad.loadAd();
-        ad.a(new AdRewardListener() {
+        ad.setRewardListener(new AdRewardListener() {
             @Override
             public void onRewarded() {
                 UserBean userBean = IntegralTaskActivity.this.getUserBean();

@@ -87,7 +87,7 @@ class IntegralTaskFragment : BaseFragment<ActivityIntegralTaskBinding>() {
         val rewardAd = g40.a(hostActivity as AppCompatActivity, AdScene.TASK_RECEIVE)
         rewardAd.loadAd()
         // Only a completed ad claims the reward. Cancelling claims nothing.
-        rewardAd.a(object : AdRewardListener {
+        rewardAd.setRewardListener(object : AdRewardListener {
             override fun onRewarded() {
                 // This throws if user is null by the time the ad finishes.
                 val userBean = this@IntegralTaskFragment.user!!

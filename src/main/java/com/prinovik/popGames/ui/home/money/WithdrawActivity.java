@@ -18,10 +18,10 @@ import com.bytedance.bdtracker.AdScene;
 import com.bytedance.bdtracker.CommonDialog;
 import com.bytedance.bdtracker.EmptyRunnable;
 import com.bytedance.bdtracker.GameApiClient;
+import com.bytedance.bdtracker.RewardVideoAd;
 import com.bytedance.bdtracker.WithdrawAdListener;
 import com.bytedance.bdtracker.WithdrawRequirementListener;
 import com.bytedance.bdtracker.g40;
-import com.bytedance.bdtracker.o40;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
@@ -240,9 +240,9 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                                             // The listener is attached before show(), so it is in
                                             // place for every callback the ad makes while it is
                                             // displayed.
-                                            o40 ad = adFactory.a(activity, adFactory.a(), AdScene.GAME_RESURRECTION);
+                                            RewardVideoAd ad = adFactory.a(activity, adFactory.a(), AdScene.GAME_RESURRECTION);
                                             ad.loadAd();
-                                            ad.a(new WithdrawAdListener(activity));
+                                            ad.setRewardListener(new WithdrawAdListener(activity));
                                             ad.show();
                                         } else {
                                             String checkText = activity.getResources().getString(2131689565);

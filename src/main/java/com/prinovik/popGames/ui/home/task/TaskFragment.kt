@@ -208,7 +208,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
             (fragment.activity as BaseActivity<*>).showLoading()
             val dialog = g40.a(fragment.activity!! as AppCompatActivity, AdScene.TASK_RECEIVE)
             dialog.loadAd()
-            dialog.a(TaskAdListener(fragment, task))
+            dialog.setRewardListener(TaskAdListener(fragment, task))
             dialog.show()
         }
 

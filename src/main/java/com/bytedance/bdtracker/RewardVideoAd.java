@@ -4,13 +4,13 @@ package com.bytedance.bdtracker;
  * A reward video as the screens drive it: load, attach the listeners, show. The outcome reaches
  * the AdRewardListener on the first resume after the video was displayed.
  */
-public interface o40 {
+public interface RewardVideoAd {
 
-    o40 loadAd();
+    RewardVideoAd loadAd();
 
     void show();
 
-    o40 a(AdLoadListener loadListener);
+    RewardVideoAd setAdListener(AdLoadListener loadListener);
 
-    o40 a(AdRewardListener rewardListener);
+    RewardVideoAd setRewardListener(AdRewardListener rewardListener);
 }
