@@ -66,11 +66,11 @@ class DialogFactory private constructor(val activity: AppCompatActivity, val typ
     }
 
     /**
-     * The ad manager (g40) plays the reward video for this offer's scene: watched to the end gives
-     * onConfirm, anything else onCancel.
+     * The ad manager (RewardVideoAdManager) plays the reward video for this offer's scene: watched to
+     * the end gives onConfirm, anything else onCancel.
      */
     private fun playRewardVideo() {
-        val ad = g40.a(activity, type.scene)
+        val ad = RewardVideoAdManager.createAd(activity, type.scene)
         ad.loadAd()
         ad.setRewardListener(object : AdRewardListener {
             override fun onRewarded() {

@@ -11,8 +11,8 @@ import com.bytedance.bdtracker.AppPrefs;
 import com.bytedance.bdtracker.ExternalScreenshotObserver;
 import com.bytedance.bdtracker.InternalScreenshotObserver;
 import com.bytedance.bdtracker.ManagerConfig;
+import com.bytedance.bdtracker.RewardVideoAdManager;
 import com.bytedance.bdtracker.ToastUtils;
-import com.bytedance.bdtracker.g40;
 import com.igexin.sdk.PushManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.service.PopPushIntentService;
@@ -71,7 +71,7 @@ class PopApplication extends Application {
         }
         ToastUtils.log(new StringBuilder("Channel is ").append(AppChannel.name).toString());
         LiveEventBus.config().lifecycleObserverAlwaysActive(true).setContext(this).autoClear(false);
-        g40.c.a(this, AdPlatform.BYTEDANCE_CSJ);
+        RewardVideoAdManager.INSTANCE.init(this, AdPlatform.BYTEDANCE_CSJ);
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", AppChannel.name, 1, "");
         UMConfigure.setLogEnabled(false);
         UMConfigure.setEncryptEnabled(true);

@@ -22,9 +22,9 @@ import com.bytedance.bdtracker.GameGoldCallback;
 import com.bytedance.bdtracker.GameLoadingView;
 import com.bytedance.bdtracker.PageCallback;
 import com.bytedance.bdtracker.RewardVideoAd;
+import com.bytedance.bdtracker.RewardVideoAdManager;
 import com.bytedance.bdtracker.ShareManager;
 import com.bytedance.bdtracker.ToastUtils;
-import com.bytedance.bdtracker.g40;
 import com.prinovik.layagame.BaseGameActivity;
 import com.prinovik.layagame.impl.ClientTaskType;
 import com.prinovik.layagame.impl.ILoadingView;
@@ -433,7 +433,7 @@ public final class GameActivity extends BaseGameActivity {
      * (the not-enough dialog), else as the video the game asked for.
      */
     private void playRewardVideo(final boolean forBeans) {
-        RewardVideoAd ad = g40.c.a(this, AdScene.GAME_RESURRECTION);
+        RewardVideoAd ad = RewardVideoAdManager.INSTANCE.createAd(this, AdScene.GAME_RESURRECTION);
         ad.setRewardListener(new AdRewardListener() {
             @Override
             public void onRewarded() {

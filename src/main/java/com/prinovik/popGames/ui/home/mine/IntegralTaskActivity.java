@@ -19,7 +19,7 @@ import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.HttpCallback2;
 import com.bytedance.bdtracker.IntegralTaskObserver;
 import com.bytedance.bdtracker.RewardVideoAd;
-import com.bytedance.bdtracker.g40;
+import com.bytedance.bdtracker.RewardVideoAdManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.RewardADReceiveBean;
@@ -169,7 +169,7 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
      * null user or token at that point throws inside the callback.
      */
     public final void showRewardAd() {
-        RewardVideoAd ad = g40.c.a(this, AdScene.TASK_RECEIVE);
+        RewardVideoAd ad = RewardVideoAdManager.INSTANCE.createAd(this, AdScene.TASK_RECEIVE);
         ad.loadAd();
         ad.setRewardListener(new AdRewardListener() {
             @Override

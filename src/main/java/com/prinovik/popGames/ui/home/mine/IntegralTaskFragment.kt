@@ -10,10 +10,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bytedance.bdtracker.AdRewardListener
 import com.bytedance.bdtracker.AdScene
+import com.bytedance.bdtracker.RewardVideoAdManager
 import com.bytedance.bdtracker.c50
 import com.bytedance.bdtracker.d50
 import com.bytedance.bdtracker.e50
-import com.bytedance.bdtracker.g40
 import com.bytedance.bdtracker.ha0
 import com.bytedance.bdtracker.ia0
 import com.bytedance.bdtracker.ja0
@@ -84,7 +84,7 @@ class IntegralTaskFragment : BaseFragment<ActivityIntegralTaskBinding>() {
 
     private fun showRewardAd() {
         val hostActivity = activity!!
-        val rewardAd = g40.a(hostActivity as AppCompatActivity, AdScene.TASK_RECEIVE)
+        val rewardAd = RewardVideoAdManager.createAd(hostActivity as AppCompatActivity, AdScene.TASK_RECEIVE)
         rewardAd.loadAd()
         // Only a completed ad claims the reward. Cancelling claims nothing.
         rewardAd.setRewardListener(object : AdRewardListener {

@@ -19,9 +19,9 @@ import com.bytedance.bdtracker.CommonDialog;
 import com.bytedance.bdtracker.EmptyRunnable;
 import com.bytedance.bdtracker.GameApiClient;
 import com.bytedance.bdtracker.RewardVideoAd;
+import com.bytedance.bdtracker.RewardVideoAdManager;
 import com.bytedance.bdtracker.WithdrawAdListener;
 import com.bytedance.bdtracker.WithdrawRequirementListener;
-import com.bytedance.bdtracker.g40;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prinovik.popGames.R;
 import com.prinovik.popGames.bean.UserBean;
@@ -236,11 +236,11 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                                         // dialog.
                                         if (item.getCount() - item.getHasWithdraw() > 0) {
                                             // Watch a video ad to unlock the withdrawal
-                                            g40 adFactory = g40.c;
+                                            RewardVideoAdManager adFactory = RewardVideoAdManager.INSTANCE;
                                             // The listener is attached before show(), so it is in
                                             // place for every callback the ad makes while it is
                                             // displayed.
-                                            RewardVideoAd ad = adFactory.a(activity, adFactory.a(), AdScene.GAME_RESURRECTION);
+                                            RewardVideoAd ad = adFactory.createAd(activity, adFactory.getPlatform(), AdScene.GAME_RESURRECTION);
                                             ad.loadAd();
                                             ad.setRewardListener(new WithdrawAdListener(activity));
                                             ad.show();

@@ -15,12 +15,12 @@ import com.bytedance.bdtracker.AppPrefs
 import com.bytedance.bdtracker.CommonDialog
 import com.bytedance.bdtracker.DialogButtonListener
 import com.bytedance.bdtracker.GameApiClient
+import com.bytedance.bdtracker.RewardVideoAdManager
 import com.bytedance.bdtracker.TaskAdListener
 import com.bytedance.bdtracker.TaskClickListener
 import com.bytedance.bdtracker.TaskCountdownListener
 import com.bytedance.bdtracker.TaskFragmentHolder
 import com.bytedance.bdtracker.buildProgressText
-import com.bytedance.bdtracker.g40
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prinovik.popGames.R
 import com.prinovik.popGames.bean.TaskListBean
@@ -206,7 +206,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
 
         internal fun showTaskAd(fragment: TaskFragment, task: TaskListBean) {
             (fragment.activity as BaseActivity<*>).showLoading()
-            val dialog = g40.a(fragment.activity!! as AppCompatActivity, AdScene.TASK_RECEIVE)
+            val dialog = RewardVideoAdManager.createAd(fragment.activity!! as AppCompatActivity, AdScene.TASK_RECEIVE)
             dialog.loadAd()
             dialog.setRewardListener(TaskAdListener(fragment, task))
             dialog.show()
