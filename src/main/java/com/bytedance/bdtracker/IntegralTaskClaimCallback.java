@@ -26,6 +26,6 @@ public final class IntegralTaskClaimCallback extends HttpCallback2<ReceiveReward
     public void onSuccess(ReceiveRewardResultBean result) {
         boolean gold = task.getPao_gold() > 0;
         ReceiveRewardDialog.Companion.showWithNumber(activity, gold ? 1 : 3, gold ? task.getPao_gold() : task.getIntegral());
-        IntegralTaskActivity.access$refreshCoins(activity);
+        activity.refreshCoins();
     }
 }

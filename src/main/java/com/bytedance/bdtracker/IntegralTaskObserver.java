@@ -22,7 +22,7 @@ public final class IntegralTaskObserver extends HttpCallback2 {
     public void onSuccess(Object resultBean) {
         TaskListResultBean taskListResultBean = (TaskListResultBean) resultBean;
         if (taskListResultBean != null) {
-            IntegralTaskActivity.access$updateTaskList(this.activity, taskListResultBean);
+            this.activity.updateTaskList(taskListResultBean);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class JoinMatchCallback extends HttpCallback2<ConfigListBean> {
     @Override
     public void onSuccess(ConfigListBean config) {
         if (config != null) {
-            GameMathChooseActivity.access$setupMatches(activity, config);
+            activity.setupMatches(config);
         }
     }
 }

@@ -72,13 +72,6 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
      */
     public final HashMap<LocalMatchListBean, BaseViewHolder<?>> holderByBean = new HashMap<>();
 
-    /**
-     * Static bridge so callback classes in other files can hand a loaded config to setupMatches.
-     */
-    public static final void access$setupMatches(GameMathChooseActivity activity, ConfigListBean config) {
-        activity.setupMatches(config);
-    }
-
     // "Not enough beans" dialog offering to recharge or to invite friends
     public static final void showInviteFriendDialog(GameMathChooseActivity activity) {
         String remindText = activity.getResources().getString(2131689565);
@@ -146,13 +139,6 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
         dialog.showCloseIcon = false;
         dialog.subContentText = null;
         dialog.show();
-    }
-
-    /**
-     * Static bridge so callback classes in other files can trigger a coin refresh.
-     */
-    public static final void access$refreshCoins(GameMathChooseActivity activity) {
-        activity.refreshCoins();
     }
 
     /**

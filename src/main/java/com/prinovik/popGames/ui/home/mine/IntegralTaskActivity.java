@@ -71,25 +71,6 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
     }
 
     /**
-     * Static bridges so listeners and the adapter can reach these instance methods.
-     */
-    public static final void access$updateTaskList(IntegralTaskActivity activity, TaskListResultBean taskListResultBean) {
-        activity.updateTaskList(taskListResultBean);
-    }
-
-    public static final void access$onTaskOpen(IntegralTaskActivity activity) {
-        activity.onTaskOpen();
-    }
-
-    public static final void access$showRewardAd(IntegralTaskActivity activity) {
-        activity.showRewardAd();
-    }
-
-    public static final void access$refreshCoins(IntegralTaskActivity activity) {
-        activity.refreshCoins();
-    }
-
-    /**
      * Does nothing until the sticky observer has set a user. A user with a null token throws.
      */
     public static final void loadUserInfo(IntegralTaskActivity activity) {
@@ -204,7 +185,7 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
                             IntegralTaskActivity.loadUserInfo(IntegralTaskActivity.this);
                             // The new_ fields are what was just paid, and the list brings back only
                             // the integral: the gold balance is fetched again too.
-                            IntegralTaskActivity.access$refreshCoins(IntegralTaskActivity.this);
+                            IntegralTaskActivity.this.refreshCoins();
                         }
                     }
                 });

@@ -137,7 +137,7 @@ public final class IntegralTaskAdapter extends SimpleRecyclerAdapter<TaskListBea
                             case 2:
                             case 3:
                             case 5:
-                                IntegralTaskActivity.access$onTaskOpen(IntegralTaskAdapter.this.activity);
+                                IntegralTaskAdapter.this.activity.onTaskOpen();
                                 break;
                             case 4: {
                                 ShareContent shareContent = new ShareContent();
@@ -150,7 +150,7 @@ public final class IntegralTaskAdapter extends SimpleRecyclerAdapter<TaskListBea
                                 break;
                             }
                             case 7:
-                                IntegralTaskActivity.access$showRewardAd(IntegralTaskAdapter.this.activity);
+                                IntegralTaskAdapter.this.activity.showRewardAd();
                                 break;
                             case 8:
                                 RechargeActivity.Companion.start(IntegralTaskAdapter.this.activity);
