@@ -63,8 +63,6 @@ class CSJVideoAd implements RewardVideoAd, LifecycleObserver {
             this.activity = activity;
             this.adManager = adManager;
             this.activity.getLifecycle().addObserver(this);
-            switch (adType) {
-            }
             // Reward video slot: one ad, deep link on, 1080x1920 images, reward amount 999, orientation 1
             tw slot = new tw(null);
             slot.a = "YOUR_CSJ_CODE_ID";
@@ -109,17 +107,15 @@ class CSJVideoAd implements RewardVideoAd, LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
-        AdRewardListener confirmCallback;
         if (!this.shown) {
             return;
         }
         if (this.completed) {
-            AdRewardListener confirmCallback2 = this.rewardListener;
-            if (confirmCallback2 != null) {
-                confirmCallback2.onRewarded();
+            if (this.rewardListener != null) {
+                this.rewardListener.onRewarded();
             }
-        } else if (!this.completed && (confirmCallback = this.rewardListener) != null) {
-            confirmCallback.onCancel();
+        } else if (this.rewardListener != null) {
+            this.rewardListener.onCancel();
         }
         this.activity.getLifecycle().removeObserver(this);
     }

@@ -45,8 +45,6 @@ class YLHVideoAd implements RewardVideoAd, LifecycleObserver {
         } else {
             this.activity = activity;
             this.activity.getLifecycle().addObserver(this);
-            switch (adType) {
-            }
             // One RewardVideoAD is built per instance. Each loadAd() call reloads this same
             // object.
             this.rewardVideoAd = new RewardVideoAD(this.activity, "YOUR_GDT_APP_ID", "YOUR_GDT_PLACEMENT_ID", new RewardVideoADListener() {
@@ -144,17 +142,15 @@ class YLHVideoAd implements RewardVideoAd, LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
-        AdRewardListener confirmCallback;
         if (!this.shown) {
             return;
         }
         if (this.completed) {
-            AdRewardListener confirmCallback2 = this.rewardListener;
-            if (confirmCallback2 != null) {
-                confirmCallback2.onRewarded();
+            if (this.rewardListener != null) {
+                this.rewardListener.onRewarded();
             }
-        } else if (!this.completed && (confirmCallback = this.rewardListener) != null) {
-            confirmCallback.onCancel();
+        } else if (this.rewardListener != null) {
+            this.rewardListener.onCancel();
         }
         this.activity.getLifecycle().removeObserver(this);
     }
