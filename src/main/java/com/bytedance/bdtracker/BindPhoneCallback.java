@@ -25,12 +25,12 @@ public final class BindPhoneCallback extends HttpCallback2<Object> {
     public void onSuccess(Object t) {
         ToastUtils.show("原手机号校验成功，请输入新手机号");
         activity.setChangeNumberMode(true);
-        ((EditText) activity._$_findCachedViewById(R.id.et_phone_bd_number)).setText("");
-        ((EditText) activity._$_findCachedViewById(R.id.et_phone_bd_verify)).setText("");
-        TextView tvPhoneBdHint = (TextView) activity._$_findCachedViewById(R.id.tv_phone_bd_hint);
+        ((EditText) activity.findCachedViewById(R.id.et_phone_bd_number)).setText("");
+        ((EditText) activity.findCachedViewById(R.id.et_phone_bd_verify)).setText("");
+        TextView tvPhoneBdHint = (TextView) activity.findCachedViewById(R.id.tv_phone_bd_hint);
         Intrinsics.checkExpressionValueIsNotNull(tvPhoneBdHint, "tv_phone_bd_hint");
         tvPhoneBdHint.setText("输入您需要更换的手机号");
-        ((TextView) activity._$_findCachedViewById(R.id.tv_phone_bd_hint)).setTextColor(activity.getResources().getColor(2131099781));
+        ((TextView) activity.findCachedViewById(R.id.tv_phone_bd_hint)).setTextColor(activity.getResources().getColor(2131099781));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class MountSelectListener implements OnItemClickListener2<WithdrawL
         this.selectedHolder = holder;
         holder.getBinding().getRoot().setSelected(true);
         activity.setWithdrawList(item);
-        TextView tip = (TextView) activity._$_findCachedViewById(R.id.tv_withdraw_tip);
+        TextView tip = (TextView) activity.findCachedViewById(R.id.tv_withdraw_tip);
         if (tip != null) {
             tip.setText(item.getDesc());
         }

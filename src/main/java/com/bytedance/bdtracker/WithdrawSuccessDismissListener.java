@@ -23,7 +23,7 @@ public final class WithdrawSuccessDismissListener implements DialogInterface.OnD
     public void onDismiss(DialogInterface dialog) {
         WithdrawActivity activity = this.callback.activity;
         UserBean user = activity.getUserBean();
-        View backButton = activity._$_findCachedViewById(R.id.back_btn);
+        View backButton = activity.findCachedViewById(R.id.back_btn);
         if (user != null && user.getWithdraw_guide() == 0 && backButton != null) {
             WithdrawGuide2 guide = new WithdrawGuide2(activity);
             guide.inflate2();

@@ -80,11 +80,11 @@ public final class ImageGuideActivity extends BaseActivity<FragmentImageGuideBin
         if (Intrinsics.areEqual("normal", type)) {
             // Each branch switches the same two views in opposite ways, so only one of them ends
             // up visible.
-            AutoLoadImageView bgImplant = (AutoLoadImageView) _$_findCachedViewById(R.id.bg_img_implant);
+            AutoLoadImageView bgImplant = (AutoLoadImageView) findCachedViewById(R.id.bg_img_implant);
             Intrinsics.checkNotNullExpressionValue(bgImplant, "bg_img_implant");
             bgImplant.setVisibility(View.GONE);
 
-            ScrollView scrollNormal = (ScrollView) _$_findCachedViewById(R.id.sv_img_normal);
+            ScrollView scrollNormal = (ScrollView) findCachedViewById(R.id.sv_img_normal);
             Intrinsics.checkNotNullExpressionValue(scrollNormal, "sv_img_normal");
             scrollNormal.setVisibility(View.VISIBLE);
 
@@ -92,18 +92,18 @@ public final class ImageGuideActivity extends BaseActivity<FragmentImageGuideBin
             // implant image gets no such values.
             Glide.with(this).load("https://res.game-assets.example/app/game/yaoqingjiangli.png")
                 .override(750, 3800)
-                .into((AutoLoadImageView) _$_findCachedViewById(R.id.bg_img_normal));
+                .into((AutoLoadImageView) findCachedViewById(R.id.bg_img_normal));
         } else if (Intrinsics.areEqual("implant", type)) {
-            AutoLoadImageView bgImgImplant = (AutoLoadImageView) _$_findCachedViewById(R.id.bg_img_implant);
+            AutoLoadImageView bgImgImplant = (AutoLoadImageView) findCachedViewById(R.id.bg_img_implant);
             Intrinsics.checkNotNullExpressionValue(bgImgImplant, "bg_img_implant");
             bgImgImplant.setVisibility(View.VISIBLE);
 
-            ScrollView scrollNormal = (ScrollView) _$_findCachedViewById(R.id.sv_img_normal);
+            ScrollView scrollNormal = (ScrollView) findCachedViewById(R.id.sv_img_normal);
             Intrinsics.checkNotNullExpressionValue(scrollNormal, "sv_img_normal");
             scrollNormal.setVisibility(View.GONE);
 
             Glide.with(this).load("https://res.game-assets.example/app/game/zhuanqiangonglve.png")
-                .into((AutoLoadImageView) _$_findCachedViewById(R.id.bg_img_implant));
+                .into((AutoLoadImageView) findCachedViewById(R.id.bg_img_implant));
         }
     }
 
@@ -113,7 +113,7 @@ public final class ImageGuideActivity extends BaseActivity<FragmentImageGuideBin
      * Caches findViewById results by id. A missing id stores null, so that lookup is repeated on
      * every later call.
      */
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }

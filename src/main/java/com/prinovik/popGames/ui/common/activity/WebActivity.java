@@ -69,7 +69,7 @@ public final class WebActivity extends BaseActivity<ActivityWebviewBinding> {
             titleBar.setTitle(title);
         }
 
-        AppCompatImageView backBtn = (AppCompatImageView) _$_findCachedViewById(R.id.back_btn);
+        AppCompatImageView backBtn = (AppCompatImageView) findCachedViewById(R.id.back_btn);
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -122,7 +122,7 @@ public final class WebActivity extends BaseActivity<ActivityWebviewBinding> {
     /**
      * Same cache as elsewhere: a missing id stores null and is looked up again on each call.
      */
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }

@@ -65,7 +65,7 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
     public GameItemBean gameItem;
     public ArrayList<LocalMatchListBean> specialMatches;
     public ArrayList<LocalMatchListBean> normalMatches;
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
     /**
      * Filled only when a head row is bound, keyed by the bean passed to put. Other row types are
      * never stored here.
@@ -187,21 +187,21 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
         getBinding().setItem(this.gameItem);
         getBinding().toolbar.setTitle(this.gameItem.getName());
 
-        ((AppCompatImageView)_$_findCachedViewById(R.id.back_btn)).setOnClickListener(new ActivityClickListener(0, this));
+        ((AppCompatImageView)findCachedViewById(R.id.back_btn)).setOnClickListener(new ActivityClickListener(0, this));
 
-        ((LinearLayout)_$_findCachedViewById(R.id.my_integral_layout)).setOnClickListener(new ActivityClickListener(1, this));
+        ((LinearLayout)findCachedViewById(R.id.my_integral_layout)).setOnClickListener(new ActivityClickListener(1, this));
 
-        ((LinearLayout)_$_findCachedViewById(R.id.my_gold_layout)).setOnClickListener(new ActivityClickListener(2, this));
+        ((LinearLayout)findCachedViewById(R.id.my_gold_layout)).setOnClickListener(new ActivityClickListener(2, this));
 
         // The tutorial image is shown and clickable only when a tutorial URL exists. Otherwise it
         // is GONE and gets no listener.
         if (!TextUtils.isEmpty(this.gameItem.getTutorial_url())) {
-            ImageView tutorialImage = (ImageView)_$_findCachedViewById(R.id.tutorial_image);
+            ImageView tutorialImage = (ImageView)findCachedViewById(R.id.tutorial_image);
             Intrinsics.checkExpressionValueIsNotNull(tutorialImage, "tutorial_image");
             tutorialImage.setVisibility(View.VISIBLE);
-            ((ImageView)_$_findCachedViewById(R.id.tutorial_image)).setOnClickListener(new ActivityClickListener(3, this));
+            ((ImageView)findCachedViewById(R.id.tutorial_image)).setOnClickListener(new ActivityClickListener(3, this));
         } else {
-            ImageView tutorialImage = (ImageView)_$_findCachedViewById(R.id.tutorial_image);
+            ImageView tutorialImage = (ImageView)findCachedViewById(R.id.tutorial_image);
             Intrinsics.checkExpressionValueIsNotNull(tutorialImage, "tutorial_image");
             tutorialImage.setVisibility(View.GONE);
         }
@@ -898,15 +898,15 @@ public final class GameMathChooseActivity extends com.prinovik.popGames.ui.commo
      * The cache is created lazily and keyed by view id. A missing view is stored as null, so the
      * next call looks it up again.
      */
-    public View _$_findCachedViewById(int viewId) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int viewId) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(viewId);
+        View view = (View)this.cachedViews.get(viewId);
         if (view == null) {
             view = this.findViewById(viewId);
-            this._$_findViewCache.put(viewId, view);
+            this.cachedViews.put(viewId, view);
         }
 
         return view;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * UserBean arrives and whenever the fragment becomes visible again.
  */
 public final class InvitePage_InviteHistoryFragment extends BaseFragment<FragmentInvitePageInviteHistoryBinding> {
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
     public UserBean user;
 
     @Override
@@ -117,7 +117,7 @@ public final class InvitePage_InviteHistoryFragment extends BaseFragment<Fragmen
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.cachedViews;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * so it can still be null in onHiddenChanged.
  */
 public final class InvitePage_MoneyHistoryFragment extends BaseFragment<FragmentInvitePageMoneyHistoryBinding> {
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
     public RecyclerViewAutoScroller ticker;
 
     @Override
@@ -92,7 +92,7 @@ public final class InvitePage_MoneyHistoryFragment extends BaseFragment<Fragment
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.cachedViews;
         if (hashMap != null) {
             hashMap.clear();
         }

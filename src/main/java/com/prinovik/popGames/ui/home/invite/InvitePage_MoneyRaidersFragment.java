@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the share.
  */
 public final class InvitePage_MoneyRaidersFragment extends BaseFragment<FragmentInvitePageMoneyRaidersBinding> {
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
     public UserBean user;
 
     @Override
@@ -84,7 +84,7 @@ public final class InvitePage_MoneyRaidersFragment extends BaseFragment<Fragment
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.cachedViews;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -118,7 +118,7 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
         }
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
@@ -228,8 +228,8 @@ public final class IntegralTaskActivity extends BaseActivity<ActivityIntegralTas
         IncludeAppTitleBinding includeAppTitleBinding = getBinding().titleBar;
         Intrinsics.checkExpressionValueIsNotNull(includeAppTitleBinding, "binding.titleBar");
         includeAppTitleBinding.setTitle("做任务领奖励");
-        ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(new NavClickListener(0, this));
-        ((ImageView) _$_findCachedViewById(R.id.go_to_zhuanpan)).setOnClickListener(new NavClickListener(1, this));
+        ((AppCompatImageView) findCachedViewById(R.id.back_btn)).setOnClickListener(new NavClickListener(0, this));
+        ((ImageView) findCachedViewById(R.id.go_to_zhuanpan)).setOnClickListener(new NavClickListener(1, this));
     }
 
     @Override

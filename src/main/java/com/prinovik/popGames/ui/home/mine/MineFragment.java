@@ -36,7 +36,7 @@ import java.util.HashMap;
  */
 public final class MineFragment extends BaseFragment<FragmentMineBinding> {
     public UserBean user;
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
                 ((FragmentMineBinding) MineFragment.this.getBinding()).setUser(it);
                 MineFragment.this.loadGameRecord();
                 ((FragmentMineBinding) MineFragment.this.getBinding()).ivSetting.setOnClickListener(new m(0, MineFragment.this));
-                ((LinearLayout) MineFragment.this._$_findCachedViewById(R.id.ll_record)).setOnClickListener(new m(1, MineFragment.this));
+                ((LinearLayout) MineFragment.this.findCachedViewById(R.id.ll_record)).setOnClickListener(new m(1, MineFragment.this));
                 ((FragmentMineBinding) MineFragment.this.getBinding()).assetsEntry.setOnClickListener(new m(2, MineFragment.this));
                 ((FragmentMineBinding) MineFragment.this.getBinding()).rankEntry.setOnClickListener(new m(3, MineFragment.this));
                 // Runs on every user event, so the marquee gets a new adapter and items each time.
@@ -300,9 +300,9 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
-        if (this._$_findViewCache != null) {
-            this._$_findViewCache.clear();
+    public void clearCachedViews() {
+        if (this.cachedViews != null) {
+            this.cachedViews.clear();
         }
 
     }
@@ -311,12 +311,12 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
      * Caches views by id. While the fragment has no view it returns null and caches nothing. A
      * null lookup result is stored, but reads as a miss, so the next call searches again.
      */
-    public View _$_findCachedViewById(int viewId) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int viewId) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(viewId);
+        View view = (View) this.cachedViews.get(viewId);
         if (view == null) {
             View root = this.getView();
             if (root == null) {
@@ -324,7 +324,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
             }
 
             view = root.findViewById(viewId);
-            this._$_findViewCache.put(viewId, view);
+            this.cachedViews.put(viewId, view);
         }
 
         return view;
@@ -335,7 +335,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
         super.onDestroyView();
         // Clearing here keeps views from a destroyed hierarchy from being returned once the view
         // is created again.
-        this._$_clearFindViewByIdCache();
+        this.clearCachedViews();
     }
 
     public final void setUser(UserBean user) {

@@ -36,13 +36,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists the user's gold coin history. It is opened through companion.start.
  */
 public final class MyAssetsActivity extends BaseActivity<ActivityMyAssetsBinding> {
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
     public static final MyAssetsActivity.MyAssetsCompanion companion = new MyAssetsActivity.MyAssetsCompanion((DefaultConstructorMarker)null);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppCompatImageView)this._$_findCachedViewById(R.id.back_btn)).setOnClickListener(new ActionClickListener(0, this));
+        ((AppCompatImageView)this.findCachedViewById(R.id.back_btn)).setOnClickListener(new ActionClickListener(0, this));
         // Each posted UserBean, including the sticky one on start, fetches the history again and
         // replaces the list.
         LiveEventBus.get("UserBean", UserBean.class).observeSticky(this, (Observer)(new Observer<UserBean>() {
@@ -126,15 +126,15 @@ public final class MyAssetsActivity extends BaseActivity<ActivityMyAssetsBinding
     /**
      * Unlike the fragment's cache, this one is never cleared.
      */
-    public View _$_findCachedViewById(int viewId) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int viewId) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(viewId);
+        View view = (View)this.cachedViews.get(viewId);
         if (view == null) {
             view = this.findViewById(viewId);
-            this._$_findViewCache.put(viewId, view);
+            this.cachedViews.put(viewId, view);
         }
 
         return view;

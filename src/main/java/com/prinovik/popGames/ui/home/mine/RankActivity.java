@@ -28,7 +28,7 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
     public RankFragment thirdRankFragment;
     public RankFragment fourthRankFragment;
     public int pageIndex;
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
     public static final RankCompanion companion = new RankCompanion(null);
 
     @Override
@@ -40,7 +40,7 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
         Intent intent = this.getIntent();
         // A missing extra means 0.
         this.pageIndex = intent.getIntExtra("page", 0);
-        ((AppCompatImageView)this._$_findCachedViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatImageView)this.findCachedViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 RankActivity.this.onBackPressed();
             }
@@ -93,15 +93,15 @@ public final class RankActivity extends BaseActivity<ActivityRankIntegralRewardB
         tab.select();
     }
 
-    public View _$_findCachedViewById(int viewId) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int viewId) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(viewId);
+        View view = (View)this.cachedViews.get(viewId);
         if (view == null) {
             view = this.findViewById(viewId);
-            this._$_findViewCache.put(viewId, view);
+            this.cachedViews.put(viewId, view);
         }
 
         return view;

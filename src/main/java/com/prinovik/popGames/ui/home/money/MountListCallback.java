@@ -31,7 +31,7 @@ public final class MountListCallback extends HttpCallback2<ArrayList<WithdrawLis
             BaseRecyclerAdapter<WithdrawListBean, BaseViewHolder<ItemTixianMountBinding>> adapter =
                     new MountAdapter(list, list, this.activity, 2131493020, this);
             adapter.setListener(new MountSelectListener(this));
-            RecyclerView gridView = (RecyclerView) this.activity._$_findCachedViewById(R.id.gridview);
+            RecyclerView gridView = (RecyclerView) this.activity.findCachedViewById(R.id.gridview);
             gridView.setAdapter(adapter);
         }
 

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding> {
 
     public static final Companion Companion = new Companion(null);
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
     public IWXAPI wxApi;
     public UserBean user;
     private boolean wxPayReceiverRegistered;
@@ -63,16 +63,16 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
     }
 
     // Caches findViewById results by view id
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
 
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this.cachedViews.get(i);
         if (view == null) {
 
             view = findViewById(i);
-            this._$_findViewCache.put(i, view);
+            this.cachedViews.put(i, view);
         }
         return view;
     }
@@ -314,23 +314,23 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
 
                     // attached_text and back_btn must exist in the layout. If either is missing,
                     // the handler throws before the receiver is registered or coins are loaded.
-                    TextView textView1 = (TextView) activity._$_findCachedViewById(R.id.attached_text);
+                    TextView textView1 = (TextView) activity.findCachedViewById(R.id.attached_text);
                     if (textView1 != null) {
                         textView1.setVisibility(View.VISIBLE);
                         textView1.setText("记录");
-                        ((TextView) activity._$_findCachedViewById(R.id.attached_text)).setOnClickListener(new RechargeClickListener(0, activity));
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) activity._$_findCachedViewById(R.id.back_btn);
+                        ((TextView) activity.findCachedViewById(R.id.attached_text)).setOnClickListener(new RechargeClickListener(0, activity));
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) activity.findCachedViewById(R.id.back_btn);
                         if (appCompatImageView != null) {
                             appCompatImageView.setOnClickListener(new RechargeClickListener(1, activity));
-                            ((ImageView) activity._$_findCachedViewById(R.id.item1).findViewById(R.id.icon)).setImageResource(2131231337);
-                            ((ImageView) activity._$_findCachedViewById(R.id.item2).findViewById(R.id.icon)).setImageResource(2131231338);
-                            ((ImageView) activity._$_findCachedViewById(R.id.item3).findViewById(R.id.icon)).setImageResource(2131231339);
-                            ((ImageView) activity._$_findCachedViewById(R.id.item4).findViewById(R.id.icon)).setImageResource(2131231340);
-                            ((ImageView) activity._$_findCachedViewById(R.id.item5).findViewById(R.id.icon)).setImageResource(2131231341);
-                            ((ImageView) activity._$_findCachedViewById(R.id.item6).findViewById(R.id.icon)).setImageResource(2131231342);
+                            ((ImageView) activity.findCachedViewById(R.id.item1).findViewById(R.id.icon)).setImageResource(2131231337);
+                            ((ImageView) activity.findCachedViewById(R.id.item2).findViewById(R.id.icon)).setImageResource(2131231338);
+                            ((ImageView) activity.findCachedViewById(R.id.item3).findViewById(R.id.icon)).setImageResource(2131231339);
+                            ((ImageView) activity.findCachedViewById(R.id.item4).findViewById(R.id.icon)).setImageResource(2131231340);
+                            ((ImageView) activity.findCachedViewById(R.id.item5).findViewById(R.id.icon)).setImageResource(2131231341);
+                            ((ImageView) activity.findCachedViewById(R.id.item6).findViewById(R.id.icon)).setImageResource(2131231342);
                             int[] items = {R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5, R.id.item6};
                             for (int i = 0; i < items.length; i++) {
-                                activity._$_findCachedViewById(items[i]).setOnClickListener(new RechargeItemClickListener(i, activity));
+                                activity.findCachedViewById(items[i]).setOnClickListener(new RechargeItemClickListener(i, activity));
                             }
                             RechargeActivity.this.loadItems();
                             // Both run only after the user, binding and title views are in place,

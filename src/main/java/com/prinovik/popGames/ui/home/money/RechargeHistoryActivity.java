@@ -111,7 +111,7 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppCompatImageView) this._$_findCachedViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatImageView) this.findCachedViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                onBackPressed();
@@ -136,7 +136,7 @@ public final class RechargeHistoryActivity extends BaseActivity<ActivityRecharge
      * Caches view lookups by id, creating the map on first use. An id that finds no view stores
      * null, which the next call treats as a miss and searches again.
      */
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }

@@ -46,7 +46,7 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
     public WithdrawListBean withdrawList;
     public UserBean user;
     public boolean dataLoaded;
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
 
     /**
      * Static entry points so helper classes in this package can reload the tier list or submit
@@ -109,12 +109,12 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
         titleBar.setTitle("红包提现");
         // attached_text is made visible and relabelled as the withdraw records link. Type 0 of
         // NavClickListener opens WithdrawRecordActivity from it.
-        TextView attachedText = (TextView) this._$_findCachedViewById(R.id.attached_text);
+        TextView attachedText = (TextView) this.findCachedViewById(R.id.attached_text);
         attachedText.setVisibility(View.VISIBLE);
-        TextView recordText = (TextView) this._$_findCachedViewById(R.id.attached_text);
+        TextView recordText = (TextView) this.findCachedViewById(R.id.attached_text);
         recordText.setText("提现记录");
-        ((TextView) this._$_findCachedViewById(R.id.attached_text)).setOnClickListener(new NavClickListener(0, this));
-        ((LinearLayout) this._$_findCachedViewById(R.id.btn_withdraw)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) this.findCachedViewById(R.id.attached_text)).setOnClickListener(new NavClickListener(0, this));
+        ((LinearLayout) this.findCachedViewById(R.id.btn_withdraw)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // Checks run in this order: a tier is chosen, a phone is bound, the balance covers
@@ -404,9 +404,9 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
                 }
             }
         });
-        ((TextView) this._$_findCachedViewById(R.id.to_strategy)).setOnClickListener(new NavClickListener(1, this));
-        ((TextView) this._$_findCachedViewById(R.id.to_invite)).setOnClickListener(new NavClickListener(2, this));
-        ((AppCompatImageView) this._$_findCachedViewById(R.id.back_btn)).setOnClickListener(new NavClickListener(3, this));
+        ((TextView) this.findCachedViewById(R.id.to_strategy)).setOnClickListener(new NavClickListener(1, this));
+        ((TextView) this.findCachedViewById(R.id.to_invite)).setOnClickListener(new NavClickListener(2, this));
+        ((AppCompatImageView) this.findCachedViewById(R.id.back_btn)).setOnClickListener(new NavClickListener(3, this));
         RecyclerView limitList = this.getBinding().recordList;
         // Orientation 0 is horizontal. MountListCallback hides this list whenever a tier list
         // arrives.
@@ -486,15 +486,15 @@ public final class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding
      * The id-to-View map is created on first use. A null lookup result counts as not cached, so an
      * id absent from the layout is searched again on every call.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
 
         View view;
-        if ((view = (View) this._$_findViewCache.get(id)) == null) {
+        if ((view = (View) this.cachedViews.get(id)) == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.cachedViews.put(id, view);
         }
 
         return view;

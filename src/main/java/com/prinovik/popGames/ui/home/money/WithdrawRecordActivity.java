@@ -66,7 +66,7 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
                 if (binding == null) {
                    throw  null;
                 } else {
-                    ImageView nothing = (ImageView) WithdrawRecordActivity.this._$_findCachedViewById(R.id.nothing);
+                    ImageView nothing = (ImageView) WithdrawRecordActivity.this.findCachedViewById(R.id.nothing);
                     // show the empty-list placeholder
                     nothing.setVisibility(View.VISIBLE);
                 }
@@ -95,13 +95,13 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
                        throw  null;
                     }
 
-                    ImageView nothing = (ImageView) activity._$_findCachedViewById(R.id.nothing);
+                    ImageView nothing = (ImageView) activity.findCachedViewById(R.id.nothing);
                     // hide the empty-list placeholder
                     nothing.setVisibility(View.GONE);
                 } else {
                     // No records: an earlier user's rows go and the placeholder shows.
                     WithdrawRecordActivity.this.getBinding().recordList.setAdapter(null);
-                    WithdrawRecordActivity.this._$_findCachedViewById(R.id.nothing).setVisibility(View.VISIBLE);
+                    WithdrawRecordActivity.this.findCachedViewById(R.id.nothing).setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -123,7 +123,7 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
         });
         IncludeAppTitleBinding titleBar = this.getBinding().appTitle;
         titleBar.setTitle("提现记录");
-        ((AppCompatImageView) this._$_findCachedViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatImageView) this.findCachedViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                onBackPressed();
@@ -135,7 +135,7 @@ public final class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawR
      * Caches view lookups by id, creating the map on first use. An id that finds no view stores
      * null, which the next call treats as a miss and searches again.
      */
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }

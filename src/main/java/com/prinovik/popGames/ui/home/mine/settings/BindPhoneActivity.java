@@ -41,7 +41,7 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
     public static final Companion Companion = new Companion(null);
     public VerifyCountdownTimer timer; // 验证码倒计时
     public UserBean user;
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
     /**
      * Starts false, so on an account that already has a number, submitBind sends the entered code
      * to verifyCode until setChangeNumberMode(true) is called.
@@ -108,33 +108,33 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
             // bound.
             if (TextUtils.isEmpty(getUserBean().getMobile())) {
                 //如果没有绑定手机
-                ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_hint)).setText("输入您需要绑定的手机号");
-                ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_hint)).setText("输入您需要绑定的手机号");
-                ((LinearLayout) _$_findCachedViewById(R.id.ll_phone_bd_verif)).setVisibility(View.VISIBLE);
-                ((LinearLayout) _$_findCachedViewById(R.id.ll_phone_bd_number)).setVisibility(View.GONE);
+                ((TextView) findCachedViewById(R.id.tv_phone_bd_hint)).setText("输入您需要绑定的手机号");
+                ((TextView) findCachedViewById(R.id.tv_phone_bd_hint)).setText("输入您需要绑定的手机号");
+                ((LinearLayout) findCachedViewById(R.id.ll_phone_bd_verif)).setVisibility(View.VISIBLE);
+                ((LinearLayout) findCachedViewById(R.id.ll_phone_bd_number)).setVisibility(View.GONE);
             } else {
                 showBoundNumber(this);
             }
         });
 
         // 点击更换手机号
-        ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_change_number)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findCachedViewById(R.id.tv_phone_bd_change_number)).setOnClickListener(new View.OnClickListener() {
             // Pre-fills the currently bound number, so a code requested next goes to the old phone
             // before any rebinding.
             @Override
             public final void onClick(View view) {
-                ((LinearLayout) _$_findCachedViewById(R.id.ll_phone_bd_verif)).setVisibility(View.VISIBLE);
-                ((LinearLayout) _$_findCachedViewById(R.id.ll_phone_bd_number)).setVisibility(View.GONE);
-                ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_hint)).setText("为了您的手机账号安全，请先验证原手机信息");
-                ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_hint)).setTextColor(getResources().getColor(2131099841));
-                ((EditText) _$_findCachedViewById(R.id.et_phone_bd_number)).setText(getUserBean().getMobile());
+                ((LinearLayout) findCachedViewById(R.id.ll_phone_bd_verif)).setVisibility(View.VISIBLE);
+                ((LinearLayout) findCachedViewById(R.id.ll_phone_bd_number)).setVisibility(View.GONE);
+                ((TextView) findCachedViewById(R.id.tv_phone_bd_hint)).setText("为了您的手机账号安全，请先验证原手机信息");
+                ((TextView) findCachedViewById(R.id.tv_phone_bd_hint)).setTextColor(getResources().getColor(2131099841));
+                ((EditText) findCachedViewById(R.id.et_phone_bd_number)).setText(getUserBean().getMobile());
             }
         });
 
         // 返回按钮
-        ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(v -> onBackPressed());
+        ((AppCompatImageView) findCachedViewById(R.id.back_btn)).setOnClickListener(v -> onBackPressed());
         // 监听输入变化
-        ((EditText) _$_findCachedViewById(R.id.et_phone_bd_verify)).addTextChangedListener(new TextWatcher() {
+        ((EditText) findCachedViewById(R.id.et_phone_bd_verify)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -147,10 +147,10 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
 
             @Override
             public void afterTextChanged(Editable editable) {
-                TextView bindView = (TextView) _$_findCachedViewById(R.id.tv_phone_bd_bind);
+                TextView bindView = (TextView) findCachedViewById(R.id.tv_phone_bd_bind);
                 // Four or more characters make the bind button clickable. Fewer characters disable
                 // it again, including after deleting text.
-                if (((EditText) _$_findCachedViewById(R.id.et_phone_bd_verify)).getText().length() >= 4) {
+                if (((EditText) findCachedViewById(R.id.et_phone_bd_verify)).getText().length() >= 4) {
                     bindView.setBackgroundResource(2131230962);
                     bindView.setClickable(true);
                     bindView.setText("验证");
@@ -163,10 +163,10 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
         });
 
         // 获取验证码
-        ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_get_verify)).setOnClickListener(v -> requestVerifyCode(this));
+        ((TextView) findCachedViewById(R.id.tv_phone_bd_get_verify)).setOnClickListener(v -> requestVerifyCode(this));
 
         // 绑定
-        ((TextView) _$_findCachedViewById(R.id.tv_phone_bd_bind)).setOnClickListener(v -> {
+        ((TextView) findCachedViewById(R.id.tv_phone_bd_bind)).setOnClickListener(v -> {
             submitBind(this);
         });
 
@@ -179,17 +179,17 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
      * 显示绑定的号码
      */
     public static final void showBoundNumber(BindPhoneActivity activity) {
-        ((LinearLayout) activity._$_findCachedViewById(R.id.ll_phone_bd_verif)).setVisibility(View.GONE);
-        ((LinearLayout) activity._$_findCachedViewById(R.id.ll_phone_bd_number)).setVisibility(View.VISIBLE);
+        ((LinearLayout) activity.findCachedViewById(R.id.ll_phone_bd_verif)).setVisibility(View.GONE);
+        ((LinearLayout) activity.findCachedViewById(R.id.ll_phone_bd_number)).setVisibility(View.VISIBLE);
         // The view lookup may return null, so the number is only shown when the view exists.
         TextView number_textView;
-        if ((number_textView = (TextView) activity._$_findCachedViewById(R.id.tv_phone_bd_number)) != null) {
+        if ((number_textView = (TextView) activity.findCachedViewById(R.id.tv_phone_bd_number)) != null) {
             number_textView.setText(activity.getUserBean().getMobile());
         }
     }
 
     public static final void requestVerifyCode(BindPhoneActivity bindPhoneActivity) {
-        EditText numberView = (EditText) bindPhoneActivity._$_findCachedViewById(R.id.et_phone_bd_number);
+        EditText numberView = (EditText) bindPhoneActivity.findCachedViewById(R.id.et_phone_bd_number);
         // A missing view gives the text "null" rather than an empty string, so the empty check
         // does not catch it.
         String phone = String.valueOf(numberView != null ? numberView.getText() : null);
@@ -218,8 +218,8 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
      * message and stops.
      */
     public static final void submitBind(BindPhoneActivity bindPhoneActivity) {
-        EditText numberView = (EditText) bindPhoneActivity._$_findCachedViewById(R.id.et_phone_bd_number);
-        EditText verifyView = (EditText) bindPhoneActivity._$_findCachedViewById(R.id.et_phone_bd_verify);
+        EditText numberView = (EditText) bindPhoneActivity.findCachedViewById(R.id.et_phone_bd_number);
+        EditText verifyView = (EditText) bindPhoneActivity.findCachedViewById(R.id.et_phone_bd_verify);
         if (TextUtils.isEmpty(numberView.getText().toString())) {
             ToastUtils.show("电话号码不能为空");
             return;
@@ -306,17 +306,17 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
     /**
      * 按 id 缓存查找到的视图
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         // The cache is created lazily on first lookup.
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap<>();
+        if (cachedViews == null) {
+            cachedViews = new HashMap<>();
         }
-        View view = (View) _$_findViewCache.get(i);
+        View view = (View) cachedViews.get(i);
         // A null result is cached too, but because get then returns null, findViewById runs again
         // on every call for that id.
         if (view == null) {
             view = findViewById(i);
-            _$_findViewCache.put(i, view);
+            cachedViews.put(i, view);
         }
         return view;
     }
@@ -331,7 +331,7 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
 
         @Override
         public void onTick(long millisUntilFinished) {
-            TextView getVerifyView = (TextView) _$_findCachedViewById(R.id.tv_phone_bd_get_verify);
+            TextView getVerifyView = (TextView) findCachedViewById(R.id.tv_phone_bd_get_verify);
             getVerifyView.setBackgroundResource(2131230964);
             getVerifyView.setClickable(false);
             // Shows whole seconds left. For example, 59000 ms shows "59S", and the button stays
@@ -342,7 +342,7 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
         @Override
         public void onFinish() {
             // Restores the label and clickability so a new code can be requested.
-            TextView getVerifyView = (TextView) _$_findCachedViewById(R.id.tv_phone_bd_get_verify);
+            TextView getVerifyView = (TextView) findCachedViewById(R.id.tv_phone_bd_get_verify);
             getVerifyView.setText("获取验证码");
             getVerifyView.setClickable(true);
             getVerifyView.setBackgroundResource(2131230965);

@@ -26,15 +26,15 @@ public final class BindPhoneClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.id;
         if (i == 0) {
-            LinearLayout ll_phone_bd_verif = (LinearLayout) ((BindPhoneActivity) this.target)._$_findCachedViewById(R.id.ll_phone_bd_verif);
+            LinearLayout ll_phone_bd_verif = (LinearLayout) ((BindPhoneActivity) this.target).findCachedViewById(R.id.ll_phone_bd_verif);
             // 0 is View.VISIBLE and 8 is View.GONE.
             ll_phone_bd_verif.setVisibility(0);
-            LinearLayout ll_phone_bd_number = (LinearLayout) ((BindPhoneActivity) this.target)._$_findCachedViewById(R.id.ll_phone_bd_number);
+            LinearLayout ll_phone_bd_number = (LinearLayout) ((BindPhoneActivity) this.target).findCachedViewById(R.id.ll_phone_bd_number);
             ll_phone_bd_number.setVisibility(8);
-            TextView tv_phone_bd_hint = (TextView) ((BindPhoneActivity) this.target)._$_findCachedViewById(R.id.tv_phone_bd_hint);
+            TextView tv_phone_bd_hint = (TextView) ((BindPhoneActivity) this.target).findCachedViewById(R.id.tv_phone_bd_hint);
             tv_phone_bd_hint.setText("为了您的手机账号安全，请先验证原手机信息");
-            ((TextView) ((BindPhoneActivity) this.target)._$_findCachedViewById(R.id.tv_phone_bd_hint)).setTextColor(((BindPhoneActivity) this.target).getResources().getColor(2131099841));
-            ((EditText) ((BindPhoneActivity) this.target)._$_findCachedViewById(R.id.et_phone_bd_number)).setText(((BindPhoneActivity) this.target).getUserBean().getMobile());
+            ((TextView) ((BindPhoneActivity) this.target).findCachedViewById(R.id.tv_phone_bd_hint)).setTextColor(((BindPhoneActivity) this.target).getResources().getColor(2131099841));
+            ((EditText) ((BindPhoneActivity) this.target).findCachedViewById(R.id.et_phone_bd_number)).setText(((BindPhoneActivity) this.target).getUserBean().getMobile());
         } else if (i != 1) {
             if (i == 2) {
                 BindPhoneActivity.requestVerifyCode((BindPhoneActivity) this.target);

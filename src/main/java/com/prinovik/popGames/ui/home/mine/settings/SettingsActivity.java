@@ -28,7 +28,7 @@ import java.util.HashMap;
  */
 public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
     public static final Companion Companion = new Companion(null);
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
 
     public static final class Companion {
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
@@ -51,7 +51,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         });
 
         // 点击事件
-        ((AppCompatImageView) _$_findCachedViewById(R.id.back_btn)).setOnClickListener(new SettingsClickListener(1, this)); // 返回按钮
+        ((AppCompatImageView) findCachedViewById(R.id.back_btn)).setOnClickListener(new SettingsClickListener(1, this)); // 返回按钮
         // Each listener gets a distinct id from 0 to 6 together with this activity, and the id
         // selects the action.
         getBinding().logoutButton.setOnClickListener(new SettingsClickListener(2, this));
@@ -129,16 +129,16 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
     /**
      * 按 id 缓存查找到的视图
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         // The cache is created lazily. As in BindPhoneActivity, null results are looked up again
         // on every call.
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap<>();
+        if (cachedViews == null) {
+            cachedViews = new HashMap<>();
         }
-        View view = (View) _$_findViewCache.get(i);
+        View view = (View) cachedViews.get(i);
         if (view == null) {
             view = findViewById(i);
-            _$_findViewCache.put(i, view);
+            cachedViews.put(i, view);
         }
         return view;
     }
