@@ -38,6 +38,11 @@ public final class LayaGameEngine implements ILayaGame, ILayaEventListener, Life
 
     public ILayaEventListener layaCallBack;
 
+    /**
+     * Default entry script, used until another game URL is set.
+     */
+    final public static String emptyGameUrl = "https://res.gamehost.example/1001/index.js";
+
     public String gameUrl;
 
     /**
@@ -51,7 +56,7 @@ public final class LayaGameEngine implements ILayaGame, ILayaEventListener, Life
         }
 
         // Starts from the default URL until setGameUrl or loadGame replaces it.
-        this.gameUrl = LayaGameEngineKt.emptyGameUrl;
+        this.gameUrl = emptyGameUrl;
         this.context = context;
         this.gameCore = new LayaConch5(context);
         this.context.getLifecycle().addObserver(this);
