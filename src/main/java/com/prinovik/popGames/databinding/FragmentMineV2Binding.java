@@ -25,7 +25,7 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
   public final IncludeMainAnnouncementBinding announcementBinding;
 
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout gameCountLayout;
 
   @NonNull
   public final ImageView settingsIcon;
@@ -34,34 +34,34 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
   public final ImageView messageIcon;
 
   @NonNull
-  public final LinearLayout walletLayout;
+  public final LinearLayout assetsLayout;
 
   @NonNull
-  public final LinearLayout orderLayout;
+  public final LinearLayout announcementLayout;
 
   @NonNull
-  public final LinearLayout addressLayout;
+  public final LinearLayout inviteCountLayout;
 
   @NonNull
-  public final LinearLayout couponLayout;
+  public final LinearLayout recentGame1Layout;
 
   @NonNull
-  public final LinearLayout inviteLayout;
+  public final LinearLayout recentGame2Layout;
 
   @NonNull
-  public final LinearLayout favoriteLayout;
+  public final LinearLayout recentGame3Layout;
 
   @NonNull
-  public final LinearLayout historyLayout;
+  public final LinearLayout recentGame4Layout;
 
   @NonNull
-  public final LinearLayout serviceLayout;
+  public final LinearLayout starCountLayout;
 
   @NonNull
-  public final LinearLayout feedbackLayout;
+  public final LinearLayout goldLayout;
 
   @NonNull
-  public final LinearLayout aboutLayout;
+  public final LinearLayout cashLayout;
 
   @NonNull
   public final TextView nameText;
@@ -82,30 +82,30 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
   public int mTabIndex;
 
   public FragmentMineV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeMainAnnouncementBinding announcementBinding, LinearLayout topLayout,
-      ImageView settingsIcon, ImageView messageIcon, LinearLayout walletLayout,
-      LinearLayout orderLayout, LinearLayout addressLayout, LinearLayout couponLayout,
-      LinearLayout inviteLayout, LinearLayout favoriteLayout, LinearLayout historyLayout,
-      LinearLayout serviceLayout, LinearLayout feedbackLayout, LinearLayout aboutLayout,
+      IncludeMainAnnouncementBinding announcementBinding, LinearLayout gameCountLayout,
+      ImageView settingsIcon, ImageView messageIcon, LinearLayout assetsLayout,
+      LinearLayout announcementLayout, LinearLayout inviteCountLayout, LinearLayout recentGame1Layout,
+      LinearLayout recentGame2Layout, LinearLayout recentGame3Layout, LinearLayout recentGame4Layout,
+      LinearLayout starCountLayout, LinearLayout goldLayout, LinearLayout cashLayout,
       TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.announcementBinding = announcementBinding;
     // Marks the announcement include as contained right after super, so this binding drives its
     // lifecycle and rebinds.
     setContainedBinding(this.announcementBinding);
-    this.topLayout = topLayout;
+    this.gameCountLayout = gameCountLayout;
     this.settingsIcon = settingsIcon;
     this.messageIcon = messageIcon;
-    this.walletLayout = walletLayout;
-    this.orderLayout = orderLayout;
-    this.addressLayout = addressLayout;
-    this.couponLayout = couponLayout;
-    this.inviteLayout = inviteLayout;
-    this.favoriteLayout = favoriteLayout;
-    this.historyLayout = historyLayout;
-    this.serviceLayout = serviceLayout;
-    this.feedbackLayout = feedbackLayout;
-    this.aboutLayout = aboutLayout;
+    this.assetsLayout = assetsLayout;
+    this.announcementLayout = announcementLayout;
+    this.inviteCountLayout = inviteCountLayout;
+    this.recentGame1Layout = recentGame1Layout;
+    this.recentGame2Layout = recentGame2Layout;
+    this.recentGame3Layout = recentGame3Layout;
+    this.recentGame4Layout = recentGame4Layout;
+    this.starCountLayout = starCountLayout;
+    this.goldLayout = goldLayout;
+    this.cashLayout = cashLayout;
     this.nameText = nameText;
   }
 

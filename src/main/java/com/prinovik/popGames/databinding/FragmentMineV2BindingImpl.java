@@ -156,11 +156,11 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding {
             );
         // mapBindings found the bound views through their tags, so the tags are cleared once every
         // view has been assigned.
-        this.orderLayout.setTag(null);
-        this.couponLayout.setTag(null);
-        this.inviteLayout.setTag(null);
-        this.favoriteLayout.setTag(null);
-        this.historyLayout.setTag(null);
+        this.announcementLayout.setTag(null);
+        this.recentGame1Layout.setTag(null);
+        this.recentGame2Layout.setTag(null);
+        this.recentGame3Layout.setTag(null);
+        this.recentGame4Layout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.secondGameText = (TextView) bindings[10];
@@ -708,10 +708,10 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding {
             fourthStarVisibility = 0;
         }
         if ((dirtyFlags & 0x90L) != 0L) {
-            this.couponLayout.setVisibility(firstLayoutVisibility);
-            this.inviteLayout.setVisibility(secondLayoutVisibility);
-            this.favoriteLayout.setVisibility(thirdLayoutVisibility);
-            this.historyLayout.setVisibility(fourthLayoutVisibility);
+            this.recentGame1Layout.setVisibility(firstLayoutVisibility);
+            this.recentGame2Layout.setVisibility(secondLayoutVisibility);
+            this.recentGame3Layout.setVisibility(thirdLayoutVisibility);
+            this.recentGame4Layout.setVisibility(fourthLayoutVisibility);
             // The divider and the list title share the first slot's visibility, so both disappear
             // when the list is empty.
             this.dividerView.setVisibility(firstLayoutVisibility);

@@ -110,7 +110,7 @@ public class InviteMineRankTest {
         MainActivity main = signIn("r1005");
         main.getBinding().tabPersonal.performClick();
         AppDriver.settle();
-        main.mineFragment.getBinding().topLayout.performClick();
+        main.mineFragment.getBinding().gameCountLayout.performClick();
         RankActivity rank = (RankActivity) AppDriver.next(main);
         laidOut();
         AppDriver.dump(rank, "rank");
@@ -163,7 +163,7 @@ public class InviteMineRankTest {
         }
 
         // the first recent game's row opens that game
-        main.mineFragment.getBinding().couponLayout.performClick();
+        main.mineFragment.getBinding().recentGame1Layout.performClick();
         Intent game = shadowOf(main).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(1002, ((GameItemBean) game.getSerializableExtra("gameItem")).getId());
