@@ -77,9 +77,9 @@ public final class ShareClickListener implements View.OnClickListener {
                         LinearLayout linearLayout = ((GameResultShareActivity) this.owner).getBinding().llShareRoot;
                         if (linearLayout.getVisibility() != 0) {
                             LinearLayout linearLayout2 = ((GameResultShareActivity) this.owner).getBinding().llShareRoot;
-                            linearLayout2.setVisibility(0);
+                            linearLayout2.setVisibility(View.VISIBLE);
                             LinearLayout linearLayout3 = ((GameResultShareActivity) this.owner).getBinding().llSaveRoot;
-                            linearLayout3.setVisibility(8);
+                            linearLayout3.setVisibility(View.GONE);
                             GameResultShareActivity.pulseViewOf((GameResultShareActivity) this.owner, ((GameResultShareActivity) this.owner).getBinding().btnShareWxFriend);
                         }
                         return;

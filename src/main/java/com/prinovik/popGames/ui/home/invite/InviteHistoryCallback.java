@@ -1,6 +1,7 @@
 package com.prinovik.popGames.ui.home.invite;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -34,10 +35,10 @@ public final class InviteHistoryCallback extends HttpCallback2 {
             if (arrayList.size() > 0) {
                 RecyclerView recyclerView = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).recyclerView;
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvContent");
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 ImageView imageView = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).imageView;
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.ivNothing");
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 RecyclerView recyclerView2 = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).recyclerView;
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.rvContent");
                 Context context = this.fragment.getContext();
@@ -54,10 +55,10 @@ public final class InviteHistoryCallback extends HttpCallback2 {
             // adapter stays attached to the hidden list.
             RecyclerView recyclerView3 = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).recyclerView;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "binding.rvContent");
-            recyclerView3.setVisibility(8);
+            recyclerView3.setVisibility(View.GONE);
             ImageView imageView2 = ((FragmentInvitePageInviteHistoryBinding) this.fragment.getBinding()).imageView;
             Intrinsics.checkExpressionValueIsNotNull(imageView2, "binding.ivNothing");
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         }
     }
 }

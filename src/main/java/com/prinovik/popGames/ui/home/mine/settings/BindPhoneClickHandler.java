@@ -28,9 +28,9 @@ public final class BindPhoneClickHandler implements View.OnClickListener {
         if (i == 0) {
             LinearLayout ll_phone_bd_verif = (LinearLayout) ((BindPhoneActivity) this.target).findCachedViewById(R.id.ll_phone_bd_verif);
             // 0 is View.VISIBLE and 8 is View.GONE.
-            ll_phone_bd_verif.setVisibility(0);
+            ll_phone_bd_verif.setVisibility(View.VISIBLE);
             LinearLayout ll_phone_bd_number = (LinearLayout) ((BindPhoneActivity) this.target).findCachedViewById(R.id.ll_phone_bd_number);
-            ll_phone_bd_number.setVisibility(8);
+            ll_phone_bd_number.setVisibility(View.GONE);
             TextView tv_phone_bd_hint = (TextView) ((BindPhoneActivity) this.target).findCachedViewById(R.id.tv_phone_bd_hint);
             tv_phone_bd_hint.setText("为了您的手机账号安全，请先验证原手机信息");
             ((TextView) ((BindPhoneActivity) this.target).findCachedViewById(R.id.tv_phone_bd_hint)).setTextColor(((BindPhoneActivity) this.target).getResources().getColor(2131099841));
