@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -43,9 +44,10 @@ import static org.robolectric.Shadows.shadowOf;
  * A user on a 360 x 740 dp phone: from the launcher through sign-in to the main screen, each tab,
  * and every screen or dialog one touch away from a tab. On each, every control and every word shown
  * must have a size, lie on the screen and (for the controls of the top window) take a touch at its
- * middle; the walk itself goes by such touches.
+ * middle; the walk itself goes by such touches. Native graphics measure the words as a phone does.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
 public class ScreenWalkTest {
 
