@@ -1,6 +1,7 @@
 package com.prinovik.popGames.ui.common.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -102,7 +103,11 @@ public final class NoTitleWebActivity extends BaseActivity<ActivityWebviewBindin
             throw null;
         }
         webView.loadUrl(urlBuilder.append(this.url).append(this.url.contains("?") ? "&" + query.substring(1) : query).toString());
-        webView.addJavascriptInterface(this, "android");
+        // The bridge hands out the session token, so only the app's own https pages get it.
+        Uri page = Uri.parse(this.url);
+        if ("https".equals(page.getScheme()) && "res.app.example".equals(page.getHost())) {
+            webView.addJavascriptInterface(this, "android");
+        }
     }
 
     @JavascriptInterface

@@ -242,6 +242,10 @@ public class AccountSettingsTest {
         Intent lottery = shadowOf(web).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), lottery.getComponent().getClassName());
         assertEquals(3, lottery.getIntExtra("page", -1));
+
+        NoTitleWebActivity.Launcher.start$default(NoTitleWebActivity.launcher, main, "https://pages.other.example/a.html", false, 0);
+        NoTitleWebActivity other = (NoTitleWebActivity) AppDriver.next(main);
+        assertNull("another site's script gets no bridge to the token", shadowOf(other.getBinding().webView).getJavascriptInterface("android"));
     }
 
     /** The system's media store as the screenshot watcher reads it: the newest image first. */
