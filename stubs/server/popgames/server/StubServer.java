@@ -925,13 +925,11 @@ public class StubServer {
             record.addProperty("status", 1);
         } else {
             user.integral -= item.get("integral").getAsInt();
-            // The exchange sends the contact only, so the saved location's address parts are empty.
+            // The contact and the address are kept as the location the next exchange starts from.
             user.lastAddress = new JsonObject();
-            for (String key : new String[] {"consignee_name", "phone"}) {
+            for (String key : new String[] {"consignee_name", "phone", "head_address", "tail_address"}) {
                 user.lastAddress.addProperty(key, str(params, key));
             }
-            user.lastAddress.addProperty("head_address", "");
-            user.lastAddress.addProperty("tail_address", "");
             record.addProperty("consignee_name", str(params, "consignee_name"));
             record.addProperty("phone", str(params, "phone"));
             record.addProperty("status", 0);

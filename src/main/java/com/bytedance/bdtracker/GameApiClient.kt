@@ -270,8 +270,9 @@ object GameApiClient {
     fun getExchangeInfo(token: String, exchangeId: Int): Call<HttpResponseBean<ExchangeInfoResultBean>> =
         api.exchangeInfo(params(token, "exchange_id" to exchangeId))
 
-    fun exchangeWithAddress(token: String, exchangeId: Int, name: String, phone: String): Call<HttpResponseBean<ExchangeResultBean>> =
-        api.change(form(params(token, "exchange_id" to exchangeId, "consignee_name" to name, "phone" to phone)))
+    fun exchangeWithAddress(token: String, exchangeId: Int, name: String, phone: String, headAddress: String, tailAddress: String): Call<HttpResponseBean<ExchangeResultBean>> =
+        api.change(form(params(token, "exchange_id" to exchangeId, "consignee_name" to name, "phone" to phone,
+            "head_address" to headAddress, "tail_address" to tailAddress)))
 
     /** type 1 exchanges, 2 wheel prizes; pages start at 1. */
     fun getExchangeHistory(token: String, type: Int, page: Int): Call<HttpResponseBean<ExchangeHistoryResultBean>> =

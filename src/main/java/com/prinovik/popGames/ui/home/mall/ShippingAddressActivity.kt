@@ -207,7 +207,9 @@ class ShippingAddressActivity : BaseActivity<ActivityShippingAddressBinding>() {
             user.token!!,
             exchangeInfo?.id!!,
             edit_name.text.toString(),
-            edit_phone.text.toString()
+            edit_phone.text.toString(),
+            choose_address_text.text.toString(),
+            edit_address_detail.text.toString()
         )
             .enqueue(object : HttpCallback2<ExchangeResultBean>(true) {
                 override fun onSuccess(result: ExchangeResultBean?) {

@@ -149,6 +149,8 @@ public class MallTest {
         AppDriver.settle();
         assertEquals("北京市朝阳区幸福路1号", ((TextView) form.findViewById(R.id.deliver_address)).getText().toString());
         assertEquals(100, user.integral);
+        assertEquals("the server gets the address", "北京市朝阳区幸福路1号",
+                user.lastAddress.get("head_address").getAsString() + user.lastAddress.get("tail_address").getAsString());
 
         mall.findViewById(R.id.history_text).performClick();
         Activity history = AppDriver.next(mall);
