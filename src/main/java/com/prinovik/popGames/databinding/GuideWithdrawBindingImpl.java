@@ -35,9 +35,9 @@ public class GuideWithdrawBindingImpl extends GuideWithdrawBinding  {
     private GuideWithdrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.prinovik.popGames.ui.widget.CopyView) bindings[1]
-            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         // The root's tag is only needed while mapBindings locates views, so it is cleared

@@ -33,9 +33,9 @@ public class GuideWithdrawSelectV2BindingImpl extends GuideWithdrawSelectV2Bindi
     private GuideWithdrawSelectV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.prinovik.popGames.ui.widget.CopyView) bindings[1]
-            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         // The tag was only needed to find the root while mapping, so it is cleared afterwards.
