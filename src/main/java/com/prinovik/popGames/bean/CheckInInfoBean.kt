@@ -4,7 +4,7 @@ import java.io.Serializable
 import java.util.ArrayList
 
 /**
- * Both lists default to null; serializing a non-empty checkInList needs serializable elements.
+ * Both lists default to null.
  */
 data class CheckInInfoBean(
     var sign_in_list: ArrayList<String>? = null,

@@ -1,5 +1,7 @@
 package com.prinovik.popGames.bean
 
+import java.io.Serializable
+
 /**
  * Every field has a default, so absent values read as zero.
  */
@@ -7,4 +9,4 @@ data class CheckInListBean(
     var gold: Long = 0L,
     var day: Int = 0,
     var money: Float = 0.0F
-)
+) : Serializable
