@@ -61,9 +61,11 @@ public class AutoLoadImageView extends AppCompatImageView {
             // Indices 0, 1 and 2 follow the attribute order in R.styleable.AutoLoadImageView and
             // must change with it.
             TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.AutoLoadImageView);
-            setImageUrl(obtainStyledAttributes.getString(0));
+            String url = obtainStyledAttributes.getString(0);
             this.roundAsCircle = obtainStyledAttributes.getBoolean(1, false);
             this.roundedCornerRadius = obtainStyledAttributes.getDimension(2, 0.0f);
+            // The flags are read first, so the load takes the XML's circle or corners.
+            setImageUrl(url);
             // The TypedArray is given back here and must not be read after this line.
             obtainStyledAttributes.recycle();
         }
