@@ -93,11 +93,10 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
 
     @Override
     public boolean canSetImage(Request request) {
-        // Only the full request may set the image, and only if the parent allows it and no
-        // resource is set here or above.
+        // The full request may always set the image, the thumbnail only while the full request has
+        // no resource; both only if the parent allows it.
         return parentCanSetImage()
-                && request.equals(fullRequest)
-                && !isAnyResourceSet();
+                && (request.equals(fullRequest) || !fullRequest.isResourceSet());
     }
 
     @Override
