@@ -7,7 +7,8 @@ import java.util.Comparator;
 public final class TaskComparator<T> implements Comparator {
     public static final TaskComparator INSTANCE = new TaskComparator<>();
 
-    // Statuses 0 and 1 swap places so claimable tasks sort first; reward tasks (type 1) sort first
+    // Reward tasks (type 1) go before all others; otherwise statuses 0 and 1 swap places so
+    // claimable tasks sort first
     @Override
     public int compare(Object o, Object o2) {
         TaskListBean taskListBean = (TaskListBean) o;
