@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -148,6 +149,9 @@ public class StubServer {
     }
 
     private HttpServer http;
+    /** Requests being answered now, and answered so far. */
+    public final AtomicInteger busy = new AtomicInteger();
+    public final AtomicInteger answered = new AtomicInteger();
 
     public StubServer() throws IOException {
         seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
@@ -157,7 +161,15 @@ public class StubServer {
     /** Starts on a free port of 127.0.0.1 and returns the address, e.g. http://127.0.0.1:PORT/. */
     public String start() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/", this::handle);
+        http.createContext("/", exchange -> {
+            busy.incrementAndGet();
+            try {
+                handle(exchange);
+            } finally {
+                busy.decrementAndGet();
+                answered.incrementAndGet();
+            }
+        });
         http.start();
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

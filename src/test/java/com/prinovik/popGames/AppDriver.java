@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,9 +40,12 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
 
     public final StubServer server;
+    /** The server of the test that runs now: settle() waits for the requests it answers. */
+    private static StubServer running;
 
     public AppDriver() throws IOException {
         server = new StubServer();
+        running = server;
         String base = server.start();
         System.setProperty("popgames.api", base + "ServiceCore/");
         System.setProperty("popgames.wx", base);
@@ -100,15 +104,23 @@ public final class AppDriver {
         LiveEventBus.config().setContext(RuntimeEnvironment.getApplication());
     }
 
-    /** Lets the network answers arrive and the main looper run what they posted. */
+    /**
+     * Lets the network answers arrive and the main looper run what they posted: a second at least,
+     * then until half a second goes by with no main-looper work and no request at the server.
+     */
     public static void settle() {
-        for (int i = 0; i < 40; i++) {
+        int seen = -1;
+        for (int i = 0, quiet = 0; i < 400 && (i < 40 || quiet < 20); i++) {
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            int answered = running.answered.get();
+            quiet = idle && answered == seen && running.busy.get() == 0 ? quiet + 1 : 0;
+            seen = answered;
         }
         ShadowLooper.idleMainLooper();
     }
